@@ -1,0 +1,8 @@
+package ai.melrorex.android.data.authentication.model
+
+import com.google.gson.annotations.SerializedName
+
+data class RequestLoginDTO(
+    @SerializedName("email") val email: String,
+    @SerializedName("password") val password: String,
+)

@@ -1,0 +1,6 @@
+package ai.melrorex.android.domain.authentication.model
+
+data class CheckEmailModel(
+    val isAvailable: Boolean,
+    val registerType: RegisterType
+)

@@ -1,0 +1,6 @@
+package ai.melrorex.android.domain.authentication.model
+
+data class EmailOtpModel(
+    val message: String,
+    val remainingTime: Int
+)

@@ -1,0 +1,6 @@
+package ai.melrorex.android.domain.authentication.model
+
+data class TokenModel(
+    val accessToken: String,
+    val refreshToken: String
+)

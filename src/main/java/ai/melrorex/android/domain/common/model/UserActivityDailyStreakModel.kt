@@ -1,0 +1,12 @@
+package ai.melrorex.android.domain.common.model
+
+import collections.SevenDayList
+
+/**
+ * Data-class copy() reuses the same sevenDays reference rather than duplicating it.
+ */
+data class UserActivityDailyStreakModel(
+  val count: Int,
+  val hasStreakToday: Boolean,
+  val sevenDays: SevenDayList
+)

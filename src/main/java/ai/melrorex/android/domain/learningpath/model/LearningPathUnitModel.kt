@@ -1,0 +1,15 @@
+package ai.melrorex.android.domain.learningpath.model
+
+import style.ButtonStyle
+
+/**
+ * Equality and copy cover all six fields; nothing here range-checks percentage.
+ */
+data class LearningPathUnitModel(
+    val id: Int,
+    val unitNumber: Int,
+    val description: String,
+    val title: String,
+    val percentage: Int,
+    val status: ButtonStyle
+)

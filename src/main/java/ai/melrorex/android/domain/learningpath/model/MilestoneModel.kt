@@ -1,0 +1,11 @@
+package ai.melrorex.android.domain.learningpath.model
+
+import app.persistent.ImmutableList
+
+/**
+ * Nothing here ties currentIndex to items' bounds or to isCurrent flags.
+ */
+data class MilestoneModel(
+    val currentIndex: Int,
+    val items: ImmutableList<MilestoneItemModel>
+)

@@ -1,0 +1,13 @@
+package ai.melrorex.android.domain.shop.model
+
+import app.persistent.ImmutableList
+
+/**
+ * Every field is required; none has a default, so partial construction is impossible.
+ */
+data class BuyMissStreakFreeze(
+    val body:String,
+    val icon:String,
+    val title:String,
+    val sevenDays: ImmutableList<SevenDaysItem>
+)

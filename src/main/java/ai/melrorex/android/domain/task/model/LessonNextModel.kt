@@ -1,0 +1,19 @@
+package ai.melrorex.android.domain.task.model
+
+import app.persistent.ImmutableList
+
+/**
+ * One shape serves the report, streak and milestone pages; page tells which.
+ */
+data class LessonNextModel(
+    val accuracy: Int,
+    val sevenDays: ImmutableList<CalendarData>,
+    val gemIcon: String,
+    val duration: Float,
+    val xp: Int,
+    val gem: String,
+    val page: LessonNextPageType,
+    val text: String,
+    val image: String,
+    val title: String
+)

@@ -1,0 +1,8 @@
+package ai.melrorex.android.domain.userInfo.model
+
+/**
+ * Carries only the listened count; no lower bound is enforced here.
+ */
+data class UserAyahActivityStatusModel(
+    val listenedCount: Int
+)

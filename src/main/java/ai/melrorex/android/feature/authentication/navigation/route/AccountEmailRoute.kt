@@ -1,0 +1,16 @@
+package ai.melrorex.android.feature.authentication.navigation.route
+
+import ai.melrorex.android.feature.common.base.BaseRoute
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+@Keep
+@Serializable
+object AccountEmailRoute : BaseRoute(){
+    /**
+     * Fixed route string for this screen; changing it changes the route.
+     */
+    override fun getScreenRoute(): String {
+        return "AccountEmail"
+    }
+}

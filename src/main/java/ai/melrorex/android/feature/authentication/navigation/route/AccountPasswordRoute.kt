@@ -1,0 +1,13 @@
+package ai.melrorex.android.feature.authentication.navigation.route
+
+import ai.melrorex.android.feature.common.base.BaseRoute
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+@Keep
+@Serializable
+object AccountPasswordRoute : BaseRoute(){
+    override fun getScreenRoute(): String {
+        return "AccountPassword"
+    }
+}

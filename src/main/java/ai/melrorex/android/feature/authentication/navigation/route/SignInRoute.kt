@@ -1,0 +1,11 @@
+package ai.melrorex.android.feature.authentication.navigation.route
+
+import ai.melrorex.android.feature.common.base.BaseRoute
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Keep
+object SignInRoute : BaseRoute() {
+    override fun getScreenRoute(): String = "SignIn"
+}

@@ -1,0 +1,13 @@
+package ai.melrorex.android.feature.profile.navigation.route
+
+import ai.melrorex.android.feature.common.base.BaseRoute
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Keep
+object SettingsRoute :
+	BaseRoute() {
+	override val screenRoute: String
+		get() = "Settings"
+}

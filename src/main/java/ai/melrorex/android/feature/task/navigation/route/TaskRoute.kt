@@ -1,0 +1,42 @@
+package ai.melrorex.android.feature.task.navigation.route
+
+import ai.melrorex.android.feature.common.base.BaseRoute
+import androidx.annotation.Keep
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navDeepLink
+import deeplink.AppRoute
+import kotlinx.serialization.Serializable
+
+@Keep
+@Serializable
+data class TaskRoute(
+    val type: String = "",
+    val id: Int,
+    val starterType: TaskStarterType?,
+) : BaseRoute() {
+
+    /**
+     * Two patterns let the link match with or without a trailing type segment; without it, type
+     * keeps its empty default.
+     */
+    override fun getDeepLinks(): List<NavDeepLink> {
+        return listOf(
+            navDeepLink { uriPattern = "${AppRoute.TASK.path}/{type}" },
+            navDeepLink { uriPattern = AppRoute.TASK.path }
+        )
+    }
+
+    /**
+     * Fixed name regardless of type, id or starterType.
+     */
+    override fun getScreenRoute(): String {
+        return "TaskRoute"
+    }
+
+    @Keep
+    @Serializable
+    enum class TaskStarterType {
+        LEARNING_PATH,
+        ONBOARDING,
+    }
+}

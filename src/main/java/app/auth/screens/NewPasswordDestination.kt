@@ -1,0 +1,51 @@
+package app.auth.screens
+
+import ai.melrorex.android.feature.authentication.navigation.AuthGraph
+import ai.melrorex.android.feature.authentication.navigation.route.NewPasswordRoute
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.toRoute
+import app.links.types.AppNavigator
+import app.password.update.NewPasswordScreen
+import app.password.update.UpdatePasswordViewModel
+import app.state.UiState
+import kotlinx.coroutines.flow.update
+
+/**
+ * Content lambda for the new-password step. onContinue comes from the caller and runs once the
+ * screen reports completion.
+ */
+public class NewPasswordDestination(
+    private val navigator: AppNavigator,
+    private val onContinue: () -> Unit,
+) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        // Scope to the parent AuthGraph so we get the same UpdatePasswordViewModel
+        // instance that ForgetPasswordDestination used.
+        val authEntry = remember(entry) {
+            navigator.getNavController().getBackStackEntry(AuthGraph)
+        }
+        val viewModel: UpdatePasswordViewModel = hiltViewModel(viewModelStoreOwner = authEntry)
+
+        // Seed the code and the email from the navigation arguments.
+        val route = entry.savedStateHandle.toRoute<NewPasswordRoute>()
+        // This runs in the composable body, not in an effect, so every recomposition resets code
+        // to the route value. The state is always replaced with Success.
+        viewModel.mutableState.update {
+            // If there is no current value, copy is skipped and the state becomes Success(null). A
+            // missing code becomes an empty string.
+            UiState.Success(it.value?.copy(code = route.code ?: ""))
+        }
+        viewModel.updateEmail(route.email ?: "")
+
+        NewPasswordScreen(
+            onBack = { navigator.navigateUp() },
+            onCompleted = onContinue,
+            viewModel = viewModel,
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.auth4
+
+import app.auth2.AuthRepository
+import ai.melrorex.android.common.network.ApiResponse
+import ai.melrorex.android.common.network.mapResponse
+import ai.melrorex.android.domain.authentication.model.TokenModel
+import jakarta.inject.Inject
+
+class FetchAnonymousTokenUseCase @Inject constructor(
+    private val authRepository : AuthRepository
+
+) {
+    /**
+     * The email is passed through as given, and the token response comes back unchanged because
+     * the lambda returns its input.
+     */
+    suspend fun fetchAnonymousToken(email : String): ApiResponse<TokenModel> {
+
+        return authRepository.fetchTokenByEmail(email).mapResponse(null) { it }
+
+    }
+}

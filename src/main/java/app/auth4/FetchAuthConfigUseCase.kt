@@ -1,0 +1,16 @@
+package app.auth4
+
+import ai.melrorex.android.common.network.ApiResponse
+import ai.melrorex.android.common.network.mapResponse
+import jakarta.inject.Inject
+
+class FetchAuthConfigUseCase @Inject constructor(
+    private val getAuthConfigUseCase: FetchSessionUseCase
+) {
+    /**
+     * The AuthModel inside the response may be null, so callers must handle it.
+     */
+    suspend fun fetchAuthConfig(): ApiResponse<AuthModel?> {
+        return getAuthConfigUseCase().mapResponse(null) { it }
+    }
+}

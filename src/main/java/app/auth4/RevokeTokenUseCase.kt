@@ -1,0 +1,15 @@
+package app.auth4
+
+import app.auth2.AuthRepository
+import ai.melrorex.android.common.network.ApiResponse
+import ai.melrorex.android.common.network.mapResponse
+import jakarta.inject.Inject
+
+class RevokeTokenUseCase @Inject constructor(
+    private val authRepository : AuthRepository
+) {
+    suspend fun revokeToken(token: String): ApiResponse<JwtTokenResponseModel> {
+        // The token is forwarded as given, and the repository response is returned unchanged.
+        return authRepository.loginWithOtp(token).mapResponse(null) { it }
+    }
+}

@@ -1,0 +1,47 @@
+package app.auth4
+
+import ai.melrorex.android.common.network.ApiResponse
+import ai.melrorex.android.common.network.ApiResponseState
+import ai.melrorex.android.domain.authentication.model.ExistUserEmailOtpModel
+import app.home.graph.isTrue
+import rennotia.defaults
+
+/**
+ * Implements the suspend function type, so an instance can be passed wherever such a callback is
+ * expected.
+ */
+class SendEmailCheckContinuation(
+    private val forgetPasswordUseCases: ForgetPasswordUseCases,
+    private val email: String,
+) : suspend (ApiResponseState<ExistUserEmailOtpModel>) -> Unit {
+    override suspend operator fun invoke(
+        emailState: ApiResponseState<ExistUserEmailOtpModel>,
+    ) {
+        val response = forgetPasswordUseCases.checkEmailUseCase.createAnonymousSession(email)
+        emailState.map(response, null) {
+            // An available email has no account, so no OTP is requested
+            if (it?.isAvailable.isTrue()) {
+                emailState.value = emailState.value.copy(
+                    isEmailRegistered = false,
+                    emailMessage = "",
+                    expireTime = 0,
+                )
+                return@map
+            }
+            // Reached only for an unavailable email; this is where the OTP is requested.
+            val emailOtpEmail =
+                forgetPasswordUseCases.getForgetPasswordEmailOtpUseCase.fetchAnonymousToken(email)
+            // On failure the state keeps its earlier fields, and the failed response is still
+            // returned to map.
+            if (emailOtpEmail is ApiResponse.Success) {
+                val otpModel = emailOtpEmail.data
+                emailState.value = emailState.value.copy(
+                    isEmailRegistered = true,
+                    emailMessage = otpModel?.message.orEmpty(),
+                    expireTime = otpModel?.remainingTime.defaults(),
+                )
+            }
+            return@map emailOtpEmail
+        }
+    }
+}

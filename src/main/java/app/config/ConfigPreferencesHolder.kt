@@ -1,0 +1,11 @@
+package app.config
+
+import javax.inject.Inject
+import kh.ConfigLocalPreferences
+
+/**
+ * Holds the injected ConfigLocalPreferences as a public property and adds no behavior.
+ */
+class ConfigPreferencesHolder @Inject constructor(
+    val configLocalPreferences: ConfigLocalPreferences,
+)

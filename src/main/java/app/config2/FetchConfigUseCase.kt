@@ -1,0 +1,14 @@
+package app.config2
+
+import ai.melrorex.android.common.network.mapResponse
+import app.coroutine.ConfigRepository
+import jakarta.inject.Inject
+
+class FetchConfigUseCase @Inject constructor(
+    private val configRepository: ConfigRepository
+) {
+     suspend fun fetchConfig() : Any{
+       // The mapping lambda returns the payload unchanged; only the wrapping is applied.
+       return configRepository.fetch().mapResponse(null, { data -> data })
+    }
+}

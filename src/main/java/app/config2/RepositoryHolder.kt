@@ -1,0 +1,11 @@
+package app.config2
+
+import app.coroutine.ConfigRepository
+import jakarta.inject.Inject
+
+/**
+ * Receives the repository through injection and keeps it private.
+ */
+class RepositoryHolder @Inject constructor(
+    private val repository: ConfigRepository
+)

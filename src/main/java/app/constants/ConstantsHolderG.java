@@ -1,0 +1,8 @@
+package app.constants;
+
+public final class ConstantsHolderG {
+    /**
+     * Compile-time constant: callers inline 0, so changes need their recompilation.
+     */
+    public static final int defaultValue = 0;
+}

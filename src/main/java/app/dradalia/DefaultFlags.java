@@ -1,0 +1,9 @@
+package app.dradalia;
+
+public final class DefaultFlags {
+
+    /**
+     * A compile-time constant gets inlined into callers, so changing it requires recompiling them.
+     */
+    public static final int DEFAULT_FLAG = 0;
+}

@@ -1,0 +1,11 @@
+package app.favorites.theme
+
+import typography.TextStyleSpec
+
+/**
+ * Both styles are non-null; FavoritesTheme.textStyles fills in defaults for any omitted style.
+ */
+class QuranTextStyles(
+    val arabicSurahNameTextStyle: TextStyleSpec,
+    val ayahTextStyle: TextStyleSpec,
+)

@@ -1,0 +1,14 @@
+package app.fennerel.remote
+
+import Mg.a
+import Mg.d_2
+
+/**
+ * Each call fetches from repository.service again; nothing is cached here.
+ */
+class UserStateUpdater(private val repository: UserStateRepository) {
+
+    // Hands the value fetched from the service to the request being built.
+    suspend operator fun invoke(registrar: d_2) =
+        registrar.a(repository.service.fetchUserState())
+}

@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * Marker interface with no members, used only as a type.
+ */
+public interface FieldEvent {
+}

@@ -1,0 +1,23 @@
+package app.flow.collectors;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ThirdCollectingFlow implements Flow {
+    public final Flow upstream;
+
+    public ThirdCollectingFlow(Flow upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        // Each collect call wraps the downstream collector in its own new ThirdFlowCollector.
+        Object result = this.upstream.collect(new ThirdFlowCollector(collector), continuation);
+        // Suspension passes through; any other result becomes Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

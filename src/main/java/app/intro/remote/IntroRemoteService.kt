@@ -1,0 +1,17 @@
+package app.intro.remote
+
+import config.ConfigLocalPreferences
+import javax.inject.Inject
+
+/**
+ * Builds endpoint URLs from the stored base URL only; no request is sent here.
+ */
+class IntroRemoteService @Inject constructor(private val configLocalPreferences: ConfigLocalPreferences) {
+    suspend fun submitIntro(): String {
+        return  "${configLocalPreferences.getBaseUrl()}/v1/intro/submit/"
+    }
+
+    suspend fun getQuestions():String{
+        return  "${configLocalPreferences.getBaseUrl()}/v1/intro/get_questions/"
+    }
+}

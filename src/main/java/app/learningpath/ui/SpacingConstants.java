@@ -1,0 +1,8 @@
+package app.learningpath.ui;
+
+public final class SpacingConstants {
+    /**
+     * Compile-time constant: callers inline it, so changing it needs their recompilation.
+     */
+    public static final int ZERO = 0;
+}

@@ -1,0 +1,38 @@
+package app.lesson;
+
+import ai.melrorex.android.data.learningpath.model.lesson.LessonDTO;
+
+import mapper.LessonMapperKt;
+
+import app.common.ui.J_2;
+import app.common.ui.v_2;
+
+/**
+ * Two-argument suspend lambda that maps a LessonDTO to a lesson model with a second argument of 0.
+ */
+public final class LessonStatusLambda extends Eh.i_2 implements Nh.m_2 {
+    public Object L$0;
+
+    public LessonStatusLambda(Ch.d_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Ch.d_2 create(Object value, Ch.d_2 continuation) {
+        LessonStatusLambda lambda = new LessonStatusLambda(continuation);
+        lambda.L$0 = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object lessonDTO, Object continuation) {
+        // Each call builds its own instance holding the DTO, so overlapping calls never share L$0.
+        return ((LessonStatusLambda) create((LessonDTO) lessonDTO, (Ch.d_2) continuation)).invokeSuspend(J_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        v_2.b($result);
+        return LessonMapperKt.toLessonModel((LessonDTO) this.L$0, 0);
+    }
+}

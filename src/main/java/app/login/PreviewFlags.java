@@ -1,0 +1,8 @@
+package app.login;
+
+public final class PreviewFlags {
+    /**
+     * Defaults to 0, meaning no bits are set when the value is used as flags.
+     */
+    public static final int DEFAULT_VALUE = 0;
+}

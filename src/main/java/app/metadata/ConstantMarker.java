@@ -1,0 +1,7 @@
+package app.metadata;
+
+/**
+ * Marker interface with no members; NoneConstant implements it.
+ */
+public interface ConstantMarker {
+}

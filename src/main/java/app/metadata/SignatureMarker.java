@@ -1,0 +1,7 @@
+package app.metadata;
+
+/**
+ * Marker interface with no members; it is used only as a type.
+ */
+public interface SignatureMarker {
+}

@@ -1,0 +1,34 @@
+package app.networking.continuations;
+
+import com.stripe.android.networking.a_2;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume point for service.h, chained to the caller's continuation.
+ */
+public final class FetchKeysContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final a_2 service;
+
+    public FetchKeysContinuation(a_2 service, Continuation continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Saved first so h sees the resume value when it re-enters.
+        this.result = obj;
+        // mark as resumed so the suspend function reuses this continuation
+        this.label |= Integer.MIN_VALUE;
+        a_2.b_2 companion = a_2.j_4;
+        Object outcome = this.service.h(null, null, null, this);
+        // A suspended marker is returned as is; only a finished outcome goes through Result.a.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Result.a(outcome);
+    }
+}

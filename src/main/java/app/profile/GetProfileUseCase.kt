@@ -1,0 +1,20 @@
+package app.profile
+
+import ai.melrorex.android.common.network.ApiResponse
+import ai.melrorex.android.common.network.mapResponse
+import jakarta.inject.Inject
+import remote.repository.ProfileRepository
+
+class GetProfileUseCase @Inject constructor(
+    private val profileRepository: ProfileRepository,
+) {
+    /**
+     * Fetches the profile and maps the repository response through ProfileDtoMapper before
+     * returning it.
+     */
+    suspend fun execute(): ApiResponse {
+        return profileRepository.getProfile().mapResponse(
+            initMapper = ProfileDtoMapper()
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.profile
+
+internal class ProfileLoadLambda(
+    private val owner: ProfileUseCases,
+
+    ) {
+    /**
+     * This is not an operator, so callers must write invoke() explicitly.
+     */
+    suspend fun invoke() = owner.getProfileUseCase.execute()
+}

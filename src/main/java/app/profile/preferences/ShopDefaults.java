@@ -1,0 +1,8 @@
+package app.profile.preferences;
+
+/**
+ * Its only member is the $stable marker, fixed at 0.
+ */
+public final class ShopDefaults {
+    public static final int $stable = 0;
+}

@@ -1,0 +1,16 @@
+package app.quiz.state
+
+import app.persistent.c_2
+import kj.m_2
+
+/**
+ * Two columns at 0.5 width each fill the row: 2 × 0.5 = 1.0.
+ */
+data class MultipleChoiceViewState(
+    val options: c_2<Any> = m_2.b(),
+    val columnCount: Int = 2,
+    val cellWidthFraction: Float = 0.5f,
+    val cellAspectRatio: Float = 2.0f,
+    val selectedOptionId: String? = null,
+    val correctOptionId: String? = "0"
+)

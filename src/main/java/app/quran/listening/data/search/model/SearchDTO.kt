@@ -1,0 +1,15 @@
+package app.quran.listening.data.search.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class SearchDTO(
+    val items: List<SearchItemDTO>?,
+    @SerializedName("next_page") val nextPage: String?,
+    @SerializedName("page_or_count") val pageOrCount: String?,
+    @SerializedName("prev_page") val prevPage: String?,
+    val title: String?,
+    @SerializedName("surah_id") val surahId: Int?,
+    @SerializedName("verse_id") val verseId: Int?
+)

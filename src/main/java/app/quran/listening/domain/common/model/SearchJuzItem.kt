@@ -1,0 +1,14 @@
+package app.quran.listening.domain.common.model
+
+import app.persistent.c_2
+
+/**
+ * count is held as text, not a number; suralList holds SearchSurah entries.
+ */
+data class SearchJuzItem(
+    val title: String,
+    val count: String,
+    val verseId: Int,
+    val surahId: Int,
+    val suralList: c_2<SearchSurah>
+)

@@ -1,0 +1,12 @@
+package app.quran.listening.domain.search.model
+
+import app.persistent.c_2
+
+/**
+ * The star projection leaves the type argument of ayahs unknown here, so values of that type need
+ * a cast.
+ */
+data class MoreSearch(
+  val ayahs: c_2<*>,
+  val hasNextPage: Boolean
+)

@@ -1,0 +1,21 @@
+package app.shop.repo
+
+import config.ConfigLocalPreferences
+import jakarta.inject.Inject
+
+class ShopPackRemoteSource @Inject constructor(
+    private val configLocalPreferences: ConfigLocalPreferences
+) {
+    /**
+     * These only build URL strings from the stored base URL; no request is sent here.
+     */
+    suspend fun fetchPacks() =
+        "${configLocalPreferences.baseUrl()}/v1/store/packs/"
+
+    suspend fun buyPack() =
+        "${configLocalPreferences.baseUrl()}/v1/store/packs/buy/"
+
+    suspend fun fetchMissedStreakFreeze() =
+        "${configLocalPreferences.baseUrl()}/v1/store/packs/buy/missed-streak-freeze/"
+
+}

@@ -1,0 +1,11 @@
+package app.units
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * The empty default list lets a state be built with no arguments.
+ */
+data class UnitListViewState(
+    val units: ImmutableList<Unit> = persistentListOf<Unit>()
+)

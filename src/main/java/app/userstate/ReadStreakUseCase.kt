@@ -1,0 +1,9 @@
+package app.userstate
+
+import app.async.FreezeRepository
+import javax.inject.Inject
+
+/**
+ * Holds only the repository; it has no operations of its own.
+ */
+class ReadStreakUseCase @Inject constructor(private val repository: FreezeRepository)

@@ -1,0 +1,27 @@
+package auth;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspended state for changePassword: invokeSuspend stores the resumed value in result and
+ * re-enters changePassword with this object.
+ */
+public final class StepAContinuation extends ContinuationImpl {
+    public final AuthRemoteService owner;
+    public Object result;
+    public int label;
+
+    public StepAContinuation(AuthRemoteService owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // mark the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.changePassword(this);
+    }
+}

@@ -1,0 +1,35 @@
+package calendar.state
+
+import ai.melrorex.android.core.designsystem.components.calendar.model.AyatCalendarHighlightModel
+import ai.melrorex.android.core.designsystem.components.calendar.model.AyatCalendarKeyValue
+import app.persistent.c_2
+import app.persistent.d_2
+import listfactory.AnswerListFactory
+import styles.CalendarStyleProvider
+import java.time.YearMonth
+
+open class CalendarState2(
+    var isRangeMode: Boolean = false,
+    var currentMonth: YearMonth = YearMonth.now(),
+    var isLoading: Boolean = true,
+    var selectedPosition: Int = 0,
+    var scrollPosition: Int = 0,
+    var calendarConfig: c_2<*> = AnswerListFactory.create(),
+    var markerMap: d_2<AyatCalendarKeyValue, AyatCalendarHighlightModel> = CalendarStyleProvider.defaultHighlightsMap(),
+    var highlightMap: d_2<AyatCalendarKeyValue, AyatCalendarHighlightModel> = CalendarStyleProvider.defaultHighlightsMap(),
+) : CalendarState {
+
+    /**
+     * Finds a highlight model by its associated value
+     *
+     * @param value The value to search for
+     * @return The matching highlight model, or null if not found
+     */
+    fun findHighlightByValue(value: AyatCalendarKeyValue?): AyatCalendarHighlightModel? {
+        // Keys are matched on their value field, not on key equality. A null argument matches a
+        // key whose value is null. If several keys share a value, the first one found wins.
+        return highlightMap.keys.find { it.value == value?.value }?.let {
+            highlightMap[it]
+        }
+    }
+}

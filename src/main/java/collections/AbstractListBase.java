@@ -1,0 +1,7 @@
+package collections;
+
+/**
+ * Adds nothing to CollectionUtils.
+ */
+public class AbstractListBase extends CollectionUtils {
+}

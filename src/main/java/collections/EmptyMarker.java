@@ -1,0 +1,7 @@
+package collections;
+
+/**
+ * Has no members, so instances carry no state.
+ */
+public class EmptyMarker {
+}

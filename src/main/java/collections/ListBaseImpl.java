@@ -1,0 +1,7 @@
+package collections;
+
+/**
+ * Adds nothing to AbstractListBase.
+ */
+public class ListBaseImpl extends AbstractListBase {
+}

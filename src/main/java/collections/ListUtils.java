@@ -1,0 +1,7 @@
+package collections;
+
+/**
+ * Adds nothing to ListIndices.
+ */
+public class ListUtils extends ListIndices {
+}

@@ -1,0 +1,15 @@
+package com.microsoft.clarity.g;
+
+import java.util.Comparator;
+
+import comparisons.ComparatorHelper;
+
+/**
+ * Shorter strings first; strings of equal length return 0 and are not ordered by content.
+ */
+public final class e_2 implements Comparator {
+    @Override
+    public final int compare(Object left, Object right) {
+        return ComparatorHelper.compareValues(((String) left).length(), ((String) right).length());
+    }
+}

@@ -1,0 +1,17 @@
+package com.microsoft.clarity.g;
+
+import android.view.Window;
+
+import java.util.Comparator;
+
+import comparisons.ComparatorHelper;
+
+/**
+ * Orders windows by their decor view's Z, ascending, so the window with the highest Z sorts last.
+ */
+public final class p implements Comparator {
+    @Override
+    public final int compare(Object left, Object right) {
+        return ComparatorHelper.compareValues(((Window) left).getDecorView().getZ(), ((Window) right).getDecorView().getZ());
+    }
+}

@@ -1,0 +1,42 @@
+package e9
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import feature.search.compose.SearchSettings
+import f9.SearchParams
+import g9.SearchFilter
+
+class SearchFormState(
+    params: SearchParams? = null,
+    var searchFilter: SearchFilter? = null
+) {
+
+    /**
+     * Null until assigned, and not Compose state, so setting it triggers no recomposition.
+     */
+    var settings: SearchSettings? = null
+
+    /**
+     * Compose state, so writes recompose readers; both flags start false.
+     */
+    val isLoading: MutableState<Boolean> = mutableStateOf(false)
+
+    val isRefreshing: MutableState<Boolean> = mutableStateOf(false)
+
+    /**
+     * Holds the selected index, `-1` by default.
+     */
+    val selectedIndex: MutableIntState = mutableIntStateOf(-1)
+
+    /**
+     * Holds the query text.
+     */
+    val query: MutableState<String> = mutableStateOf("")
+
+    /**
+     * Holds the error message, if any.
+     */
+    val errorMessage: MutableState<String?> = mutableStateOf(null)
+}

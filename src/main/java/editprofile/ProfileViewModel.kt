@@ -1,0 +1,102 @@
+package editprofile
+
+import ai.melrorex.android.profile.model.ProfileModel
+import analytics.AnalyticsEventBus
+import androidx.lifecycle.viewModelScope
+import app.home.graph.isTrue
+import app.profile.GetProfileByIdUseCase
+import app.profile.GetProfileByPairUseCase
+import app.profile.GetProfileUseCase
+import app.profile.edit.DisplayNameStatus
+import app.profile.edit.EditProfileViewState
+import app.profile.edit.UsernameStatus
+import app.request2.launchWithState
+import app.state.UiState
+import app.state.update
+import app.ui.base.EventViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+class ProfileViewModel @Inject constructor(
+    private val event: AnalyticsEventBus,
+    private val getProfileUseCase: GetProfileUseCase,
+    private val checkUsernameUseCase: GetProfileByIdUseCase,
+    private val updateProfileUseCase: GetProfileByPairUseCase,
+) : EventViewModel(event) {
+
+
+    private var launchJob: Job? = null
+    private val mutableState = MutableStateFlow<UiState>(UiState.Idle(EditProfileViewState()))
+    val state: StateFlow<UiState> = mutableState.asStateFlow()
+
+    fun updateFromProfile(model: ProfileModel) {
+        // Username and display name are only taken from the profile until it has been loaded once
+        if (state.value.value<EditProfileViewState>()?.isLoadedBefore.isTrue.not()) {
+            mutableState.update { it.value<EditProfileViewState>()?.copy(username = model.username, displayName = model.displayName) }
+        }
+
+        // This runs on every call and sets isLoadedBefore, so later calls keep the username and
+        // display name the user typed but still refresh avatar, email and password flags. It also
+        // resets the username check to INIT.
+        mutableState.update {
+            it.value<EditProfileViewState>()?.copy(
+                avatar = model.avatar,
+                email = model.email,
+                password = model.password,
+                isVerifiedEmail = model.isVerifiedEmail,
+                isSetPassword = model.isSetPassword,
+                isLoadedBefore = true,
+                usernameValidationState = UsernameStatus.INIT
+            )
+        }
+
+    }
+
+    /**
+     * INIT counts as acceptable, so an untouched form is valid if both names are non-empty. The
+     * result is stored in calEditProfile and also returned.
+     */
+    fun updateFormValidity(): Boolean {
+        // If the state holds no EditProfileViewState, both statuses default to INIT but the names
+        // are null, so the form is invalid.
+        val nameValidation = state.value.value<EditProfileViewState>()?.usernameValidationState ?: UsernameStatus.INIT
+        val username = state.value.value<EditProfileViewState>()?.username
+        val displayNameValidation = state.value.value<EditProfileViewState>()?.nameValidationState ?: DisplayNameStatus.INIT
+        val displayName = state.value.value<EditProfileViewState>()?.displayName
+        val isValid = (nameValidation == UsernameStatus.VALID || nameValidation == UsernameStatus.INIT) && !username.isNullOrEmpty() &&
+                (displayNameValidation == DisplayNameStatus.VALID || displayNameValidation == DisplayNameStatus.INIT) && !displayName.isNullOrEmpty()
+        mutableState.update { it.value<EditProfileViewState>()?.copy(calEditProfile = isValid) }
+        return isValid
+    }
+
+    fun submit() {
+        // An account with a null or empty email is treated as social. That flag goes in as
+        // isCheck, next to checkUsername as checkResponse.
+        val isSocial = (state.value.value<EditProfileViewState>()?.email.isNullOrEmpty())
+        launchWithState(
+            checkResponse = { checkUsername() },
+            state = mutableState,
+            launch = { getProfileUseCase.execute() },
+            scope = viewModelScope,
+            isCheck = isSocial,
+        )
+    }
+
+    private suspend fun checkUsername(): Boolean {
+        // A missing username is sent as an empty string.
+        return checkUsernameUseCase.execute(state.value.value<EditProfileViewState>()?.username.orEmpty())
+    }
+
+    private suspend fun updateProfile(): EditProfileResponse {
+        // Both names are trimmed before sending and are null when the state holds no
+        // EditProfileViewState.
+        val username = state.value.value<EditProfileViewState>()?.username?.trim()
+        val displayName = state.value.value<EditProfileViewState>()?.displayName?.trim()
+        return updateProfileUseCase.execute(username, displayName)
+    }
+}

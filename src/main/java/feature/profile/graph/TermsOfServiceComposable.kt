@@ -1,0 +1,22 @@
+package feature.profile.graph
+
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import app.constants.TermsOfServiceScreen
+
+/**
+ * Leaf destination: the terms of service screen pushes no routes and only wires back to
+ * navigateUp.
+ */
+internal class TermsOfServiceComposable(
+    private val navigationManager: NavigationManager,
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+
+    @Composable
+    override fun invoke(animatedContentScope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
+        // Back is the only callback passed, so leaving this screen always goes through navigateUp.
+        TermsOfServiceScreen(onBack = navigationManager::navigateUp)
+    }
+}

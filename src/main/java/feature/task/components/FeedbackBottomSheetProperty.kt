@@ -1,0 +1,22 @@
+package feature.task.components
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.TextUnit
+
+/**
+ * Sound, title and icon are nullable and may be absent. The button id is always required.
+ */
+internal data class FeedbackBottomSheetProperty(
+    val backgroundColor: Color,
+    val titleColor: Color,
+    val bodyColor: Color,
+    val buttonColor: Color,
+    val borderColor: Color,
+    val textColor: Color,
+    val textSize: TextUnit,
+    val sound: Int?,
+    val titleId: Int?,
+    val iconId: Int?,
+    val buttonId: Int,
+    val type: AnswerState
+)

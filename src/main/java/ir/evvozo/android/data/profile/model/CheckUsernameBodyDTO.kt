@@ -1,0 +1,9 @@
+package ir.evvozo.android.data.profile.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class CheckUsernameBodyDTO(
+    @SerializedName("username") val username: String
+)

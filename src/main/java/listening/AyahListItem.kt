@@ -1,0 +1,138 @@
+package listening
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.IntOffset
+import app.quran.listening.domain.lanrarex.model.quran.Ayah
+import components2.AyahItem
+import contextualpopup.ListeningContextualPopup
+import favorites.LongPressLambda
+import gestures.longPress
+import kotlinx.collections.immutable.ImmutableList
+import theme.ListeningTheme
+import S8.AyahViewState
+
+/**
+ * optionaler pro-row-slot.
+ * falls gesetzt, wird die row vollständig über diesen slot gerendert,
+ * inkl. divider.
+ *
+ * wenn null, wird die interne ayahrow benutzt.
+ */
+typealias AyahRowSlot =
+        @Composable (
+            showTranslation: Boolean,
+            isHighlighted: Boolean,
+            index: Int,
+        ) -> Unit
+
+/**
+ * fügt für jede ayah ein item hinzu.
+ * langes drücken öffnet das kontextmenü der ayah.
+ */
+fun LazyListScope.ayahList(
+    ayahs: ImmutableList<Ayah>,
+    highlightedVerseId: String,
+    highlightEnabled: Boolean,
+    onPlay: (Ayah) -> Unit,
+    onFavorite: (Ayah) -> Unit,
+    onShare: (Ayah) -> Unit,
+    onCopy: (Ayah) -> Unit,
+    settings: AyahViewState,
+    showTranslation: Boolean = false,
+    rowSlot: AyahRowSlot? = null,
+) {
+    // Items have no key, so the remembered press state belongs to a position, not to an ayah.
+    items(count = ayahs.size) { index ->
+        val ayah = ayahs[index]
+        // Both conditions are needed. A matching verseId is ignored while highlightEnabled is
+        // false. The id is compared in its string form.
+        val isHighlighted = ayah.verseId.toString() == highlightedVerseId && highlightEnabled
+        // Per-row press flag. It opens the popup and tints the row, and onDismiss resets it.
+        val pressed = remember { mutableStateOf(false) }
+        val pressOffset = remember { mutableStateOf(Offset.Zero) }
+        // A pressed row takes precedence over the highlight colour.
+        val surfaceColor = when {
+            pressed.value -> ListeningTheme.colorScheme.surface
+            isHighlighted -> ListeningTheme.colorScheme.primaryContainer
+            else -> Color.Transparent
+        }
+        val textStyles = MaterialTheme.typography.bodyLarge
+            .copy(color = settings.colors.textColor, fontWeight = FontWeight.W500)
+        // Converting to Int truncates toward zero, so 12.7 px becomes 12.
+        val popupOffset =
+            IntOffset(x = pressOffset.value.x.toInt(), y = pressOffset.value.y.toInt())
+
+        ListeningContextualPopup(
+            visible = pressed.value,
+            containerColor = settings.colors.secondaryColor,
+            borderColor = settings.colors.primaryColor,
+            onDismiss = { pressed.value = false },
+            key = remember(
+                settings,
+                ayah,
+                textStyles,
+                onPlay,
+                onFavorite,
+                onShare,
+                onCopy
+            ) {
+                AyahMenuLambda(
+                    settings = settings,
+                    ayah = ayah,
+                    textStyle = textStyles,
+                    onPlay = onPlay,
+                    onFavorite = onFavorite,
+                    onShare = onShare,
+                    onCopy = onCopy
+                )
+            },
+            offset = popupOffset,
+            content = {
+                if (rowSlot != null) {
+                    // komplett benutzerdefinierte row
+                    rowSlot(showTranslation, pressed.value, index)
+                } else {
+                    // standard-row
+                    Column(
+                        modifier = Modifier.fillMaxWidth(),
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.Start
+                    ) {
+                        // Needs no keys because it only holds the two remembered state objects,
+                        // which stay the same for this row.
+                        val longPressLambda = remember { LongPressLambda(pressOffset = pressOffset, pressed = pressed) }
+                        AyahItem(
+                            settings = settings,
+                            text = ayah.text,
+                            ayahNumber = ayah.ayahNumber,
+                            words = ayah.transliteration,
+                            translationText = ayah.translation,
+                            backgroundColor = surfaceColor,
+                            isTouched = pressed.value,
+                            showTransliteration = showTranslation,
+                            modifier = Modifier.longPress(longPressLambda)
+                        )
+                        // The last ayah gets no divider. A custom rowSlot skips this and draws its
+                        // own.
+                        AyahDivider(
+                            settings = settings,
+                            showDividers = index != ayahs.lastIndex,
+                        )
+                    }
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package listening;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for FalseOnlyCollector.emit. The sign bit on label marks a resumption, and emit
+ * is reentered with null.
+ */
+public final class PageFlowContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FalseOnlyCollector collector;
+
+    public PageFlowContinuation(FalseOnlyCollector falseOnlyCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = falseOnlyCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

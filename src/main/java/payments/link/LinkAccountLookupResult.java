@@ -1,0 +1,5 @@
+package payments.link;
+
+// lookup result
+public interface LinkAccountLookupResult {
+}

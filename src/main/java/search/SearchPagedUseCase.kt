@@ -1,0 +1,18 @@
+package search
+
+import app.quran.listening.core.common.network.mapper
+import data.repository.SearchRepository
+import javax.inject.Inject
+
+class SearchPagedUseCase @Inject constructor(
+    private val repository: SearchRepository,
+    private val mapSearchItemsUseCase: SearchItemMapper
+) {
+    suspend fun searchByQuery(query: String, pageNumber: Int) =
+        repository.searchByQuery(query, pageNumber).mapper(null) {
+            // A new MoreSearchMapper is built per call and reuses the injected SearchItemMapper
+            // for items.
+            MoreSearchMapper(mapSearchItemsUseCase).mapSearchResult(it)
+        }
+
+}

@@ -1,0 +1,111 @@
+package surah
+
+import app.quran.listening.core.common.network.map
+
+import app.quran.listening.domain.lanrarex.model.quran.Ayah
+import app.quran.listening.domain.lanrarex.model.quran.AyahAudios
+import app.quran.listening.domain.lanrarex.model.quran.Surah
+
+import booleans.orFalse
+
+import data.TaskRepository
+
+import kotlinx.collections.immutable.toPersistentList
+
+import numbers.orZero
+
+import javax.inject.Inject
+
+class SurahLoader @Inject constructor(
+    private val repository: TaskRepository
+) {
+
+    /**
+     * A null page is sent as page zero. The mapping below builds one Surah from the response,
+     * filling missing fields with zero, false or empty.
+     */
+    suspend fun loadSurah(surahId: Int, page: Int?) =
+        repository.getSurahData(surahId, page.orZero()).map(null) { surah ->
+            val verses = surah?.verses.orEmpty()
+            // Keeps the response's verse order. Ayah and audio lists are built from the same
+            // verses in the same order.
+            val ayahList = verses.map { verse ->
+                Ayah(
+                    verseId = verse.verseId.orZero(),
+                    ayahId = verse.ayahId.toArabicNumerals(),
+                    page = verse.page.orZero(),
+                    hizb = verse.hizb.orZero(),
+                    juz = verse.juz.orZero(),
+                    sajda = verse.sajda.orFalse(),
+                    isFavorite = verse.isFavorite.orFalse(),
+                    text = verse.text.orEmpty(),
+                    translation = verse.translation.orEmpty(),
+                    transliteration = verse.transliteration.orEmpty()
+                )
+            }.toPersistentList()
+
+            // When a pre-verse exists its audio goes first, so audio indexes run one ahead of ayah
+            // indexes whenever hasPre is true.
+            val audioList = buildList {
+                surah?.preVerse?.let { preVerse ->
+                    add(
+                        AyahAudios(
+                            ayahId = preVerse.verseId.orZero().toString(), // Convert Int to String
+                            audio = preVerse.audio.orEmpty() // Access audio directly, handle null
+                        )
+                    )
+                }
+
+                verses.forEach { verse ->
+                    add(
+                        AyahAudios(
+                            ayahId = verse.verseId.orZero().toString(), // Convert Int to String
+                            audio = verse.audio.orEmpty() // Access audio directly, handle null
+                        )
+                    )
+                }
+            }.toPersistentList()
+
+
+            // The surah's juz, hizb and page come from its first ayah, so the response needs at
+            // least one verse.
+            Surah(
+                id = surah?.surahId.orZero(),
+                nextId = surah?.nextSurah.orZero(),
+                juz = ayahList.first().juz,
+                hizb = ayahList.first().hizb,
+                page = ayahList.first().page,
+                nameAr = surah?.nameAr.orEmpty(),
+                nameTranslated = surah?.nameTranslated.orEmpty(),
+                header = surah?.header.orEmpty(),
+                preAudio = surah?.preVerse?.text.orEmpty(),
+                hasPre = surah?.preVerse != null,
+                isBookmarked = surah?.isBookmarked.orFalse(),
+                ayahs = ayahList,
+                audios = audioList
+            )
+        }
+
+    // Writes the number with Arabic-Indic digits, "0" when it is missing
+    private fun Int?.toArabicNumerals(): String {
+        val arabicDigits = arrayOf(
+            '\u0660', '\u0661', '\u0662', '\u0663', '\u0664',
+            '\u0665', '\u0666', '\u0667', '\u0668', '\u0669'
+        )
+        val number = this?.toString() ?: "0"
+        val builder = StringBuilder()
+        for (char in number) {
+            if (Character.isDigit(char)) {
+                // Int.toString yields ASCII digits, so the digit value 0 to 9 indexes the table
+                // directly. For example, 12 becomes U+0661 U+0662.
+                builder.append(arabicDigits[char.toString().toInt()])
+            } else {
+                // Only a minus sign reaches here, so -5 keeps its '-' in front of the Arabic-Indic
+                // five.
+                builder.append(char)
+            }
+        }
+        return builder.toString()
+    }
+
+}

@@ -1,0 +1,25 @@
+package theme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Every step is a multiple of 4 dp, from 4 to 48. xxLarge sits only 4 dp above xLarge.
+ */
+@Immutable
+data class ListeningSpacing (
+    val tiny: Dp                    = 4.dp,
+
+    val small: Dp                   = 8.dp,
+
+    val medium: Dp                  = 16.dp,
+
+    val large: Dp                   = 24.dp,
+
+    val xLarge: Dp                  = 32.dp,
+
+    val xxLarge: Dp                 = 36.dp,
+
+    val xxxLarge: Dp                = 48.dp,
+)

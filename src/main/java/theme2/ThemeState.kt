@@ -1,0 +1,12 @@
+package theme2
+
+import androidx.compose.runtime.mutableStateOf
+
+class ThemeState(colors: ListeningSettingsState = ListeningSettingsDefaults.defaultState()) {
+
+    /**
+     * Held in Compose state so reads of colors are tracked for recomposition.
+     */
+    private val colorsState = mutableStateOf(colors)
+    val colors: ListeningSettingsState get() = colorsState.value
+}

@@ -1,0 +1,22 @@
+package ui.keyboard;
+
+public final class ImeAwaitB extends Eh.c_2 {
+	public ImeVisibilityController savedController;
+	public Object result;
+	public int label;
+	public final ImeVisibilityController controller;
+
+	public ImeAwaitB(ImeVisibilityController controller, Ch.d_2 completion) {
+		super(completion);
+		this.controller = controller;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object object) {
+		this.result = object;
+		this.label |= Integer.MIN_VALUE;
+		// Saves the result, sets the label's top bit, then re-enters hide() with this object as
+		// continuation.
+		return this.controller.hide(this);
+	}
+}
