@@ -43,13 +43,13 @@ class NetworkRequestExecutor @Inject constructor(private val httpClient: HttpCli
         } catch (httpException: ClientRequestException) {
             val response = httpException.response
             // For a 4xx response, the body text becomes the message and the request URL goes into
-            // requestBody.
+            // url.
             val errorMessage = response.bodyAsText(Charsets.UTF_8)
 
             ApiResponse.Error(
                 message = errorMessage,
-                requestBody = semiProductData,
-                statusCode = response.status.value
+                url = semiProductData,
+                status = response.status.value
             )
 
         } catch (serverEx: ServerResponseException) {
@@ -57,30 +57,30 @@ class NetworkRequestExecutor @Inject constructor(private val httpClient: HttpCli
             val errBody = response.bodyAsText(Charsets.UTF_8)
             ApiResponse.Error(
                 message = errBody,
-                requestBody = semiProductData,
-                statusCode = response.status.value
+                url = semiProductData,
+                status = response.status.value
             )
         } catch (e: IOException) {
             // Status 0 marks a failure where no HTTP response arrived.
             ApiResponse.Error(
                 message = "Network error",
-                requestBody = semiProductData,
-                statusCode = 0,
+                url = semiProductData,
+                status = 0,
             )
 
         } catch (e: CancellationException) {
             // Cancellation becomes an Error with status -2 rather than propagating to the caller.
             ApiResponse.Error(
                 message = "Coroutine cancellation error",
-                requestBody = semiProductData,
-                statusCode = -2,
+                url = semiProductData,
+                status = -2,
             )
 
         } catch (e: Exception) {
-            // No statusCode is passed, so ApiResponse.Error's default applies.
+            // No status is passed, so ApiResponse.Error's default applies.
             ApiResponse.Error(
                 message = "Un excepted error",
-                requestBody = semiProductData,
+                url = semiProductData,
             )
         }
     }

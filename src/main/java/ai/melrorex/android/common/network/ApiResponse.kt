@@ -6,17 +6,17 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps JSON into these classes; only BaseWithMetaData renames a key.
  */
-sealed class ApiResponse {
+sealed class ApiResponse<out T> {
     data class Success<T>(
         val data: T,
         val message: String? = null,
         val metaData: MetaDataDTO? = null
-    ) : ApiResponse()
+    ) : ApiResponse<T>()
 
     data class Base<T>(
         val data: T,
         val message: String?
-    ) : ApiResponse()
+    ) : ApiResponse<T>()
 
     /**
      * Gson fills metaData from the JSON key "meta_data".
@@ -25,7 +25,7 @@ sealed class ApiResponse {
         val data: T,
         val message: String?,
         @SerializedName("meta_data") val metaData: MetaDataDTO? = null
-    ) : ApiResponse()
+    ) : ApiResponse<T>()
 
     /**
      * status is -1 when the caller gives none.
@@ -36,5 +36,5 @@ sealed class ApiResponse {
         val url: String?,
         val status: Int = -1,
         val metaData: MetaDataDTO? = null
-    ) : ApiResponse()
+    ) : ApiResponse<T>()
 }

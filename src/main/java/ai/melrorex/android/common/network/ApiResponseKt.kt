@@ -1,8 +1,7 @@
 package ai.melrorex.android.common.network
 
 import ai.melrorex.android.common.model.MetaDataDTO
-import apicall.ApiCallExecutor
-import app.intro2.IntroInfoMapper
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Only Error triggers onError; Error and other states are cast, not rebuilt, so their fields pass
@@ -22,7 +21,7 @@ suspend fun <I, O> ApiResponse<I>.mapper(
 
 suspend fun <I, O> ApiResponse<I>.mapperWithMeta(
     onError: (suspend (String, Int, MetaDataDTO?) -> Unit)?,
-    transform: IntroInfoMapper
+    transform: suspend (I, MetaDataDTO?) -> O
 ): ApiResponse<O> {
     return when (this) {
         is ApiResponse.Success -> {
@@ -44,7 +43,7 @@ suspend fun <T> apiCall(
     secondCall: suspend () -> ApiResponse<Unit>,
     onFailure: (suspend (message: String?, code: Int?) -> Unit)?,
 ): ApiResponse<T> {
-    return ApiCallExecutor.execute {
+    return coroutineScope {
         val response = firstCall()
         when (response) {
             is ApiResponse.Success -> {

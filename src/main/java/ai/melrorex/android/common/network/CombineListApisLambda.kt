@@ -8,10 +8,10 @@ import kotlinx.coroutines.awaitAll
  * Results keep array order, so index i of combiner's array holds request i's data. An empty array
  * yields Success of combiner(emptyArray).
  */
-suspend fun <R> Array<suspend () -> ApiResponse>.combineAllApis(
+suspend fun <R> Array<suspend () -> ApiResponse<*>>.combineAllApis(
     scope: CoroutineScope,
     combiner: (Array<Any?>) -> R
-): ApiResponse {
+): ApiResponse<R> {
     val deferredResults = map { func ->
         scope.async { func() }
     }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.awaitAll
 @Suppress("UNCHECKED_CAST")
 suspend fun <T1, T2, T3, R> asyncCombineApis(
     scope: CoroutineScope,
-    firstRequest: suspend () -> ApiResponse,
-    secondRequest: suspend () -> ApiResponse,
-    thirdRequest: suspend () -> ApiResponse,
+    firstRequest: suspend () -> ApiResponse<*>,
+    secondRequest: suspend () -> ApiResponse<*>,
+    thirdRequest: suspend () -> ApiResponse<*>,
     combiner: (T1, T2, T3) -> R,
     onError: (suspend (String, Int, String?) -> Unit)?,
-): ApiResponse {
+): ApiResponse<R> {
 
     // Launch all three API calls in parallel
     val first = scope.async { firstRequest() }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.awaitAll
 @Suppress("UNCHECKED_CAST")
 suspend fun <T1, T2, R> asyncCombineApis(
     scope: CoroutineScope,
-    firstRequest: suspend () -> ApiResponse,
-    secondRequest: suspend () -> ApiResponse,
+    firstRequest: suspend () -> ApiResponse<*>,
+    secondRequest: suspend () -> ApiResponse<*>,
     combiner: (T1, T2) -> R
-): ApiResponse {
+): ApiResponse<R> {
     // Start both API calls in parallel
     val first = scope.async { firstRequest() }
     val second = scope.async { secondRequest() }

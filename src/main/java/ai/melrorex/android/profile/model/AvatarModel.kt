@@ -1,6 +1,6 @@
 package ai.melrorex.android.profile.model
 
-import app.persistent.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Nothing here keeps currentIndex or currentAvatar consistent with avatars.

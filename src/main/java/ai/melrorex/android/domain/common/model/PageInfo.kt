@@ -1,7 +1,5 @@
 package ai.melrorex.android.domain.common.model
 
-import page.PageType
-
 /**
  * Every field is non-null, so absent values need defaults before construction.
  */

@@ -1,6 +1,6 @@
 package ai.melrorex.android.domain.common.model
 
-import collections.SevenDayList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Data-class copy() reuses the same sevenDays reference rather than duplicating it.
@@ -8,5 +8,5 @@ import collections.SevenDayList
 data class UserActivityDailyStreakModel(
   val count: Int,
   val hasStreakToday: Boolean,
-  val sevenDays: SevenDayList
+  val sevenDays: ImmutableList<UserActivityDailyStreakSevenDayItemModel>
 )

@@ -1,8 +1,8 @@
 package ai.melrorex.android.domain.intro.model
 
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Page entries may be null, unlike question entries; readers must handle absent pages.
  */
-data class IntroInfo(val questions: ItemList<IntroQuestionItem>, val pages: ItemList<String?>)
+data class IntroInfo(val questions: ImmutableList<IntroQuestionItem>, val pages: ImmutableList<String?>)

@@ -1,6 +1,6 @@
 package ai.melrorex.android.domain.intro.model
 
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Answers are nested per question rather than held in one flat list.
@@ -10,5 +10,5 @@ data class IntroQuestionItem(
     val name: String,
     val title: String,
     val image: String,
-    val answerList: ItemList<IntroAnswerItem>,
+    val answerList: ImmutableList<IntroAnswerItem>,
 )

@@ -1,13 +1,13 @@
 package ai.melrorex.android.domain.lanrarex.model
 
-import yj.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Donation prompt settings; failure and success hold text for each payment outcome.
  */
 data class DonationConfig(
     val defaultAmount: Float,
-    val presetAmounts: c_2,
+    val presetAmounts: ImmutableList<Int>,
     val description: String,
     val title: String,
     val image: String,

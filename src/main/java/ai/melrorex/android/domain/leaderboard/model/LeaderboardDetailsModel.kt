@@ -1,15 +1,14 @@
 package ai.melrorex.android.domain.leaderboard.model
 
-import app.persistent.ImmutableList
-import y0.InputState
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Equality and copy() cover every field, including status. Only previousLeague may be null, so
  * every other field must be supplied when the model is built.
  */
 data class LeaderboardDetailsModel(
-    val status: InputState,
-    val leagues: ImmutableList,
+    val status: LeaderboardStatus,
+    val leagues: ImmutableList<LeaderboardLeagueListItemModel>,
     val fullName: String,
     val previousLeague: LeaderboardPreviousLeagueInfoModel?,
     val userId: String,

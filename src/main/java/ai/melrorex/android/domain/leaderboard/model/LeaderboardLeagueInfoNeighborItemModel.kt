@@ -1,7 +1,5 @@
 package ai.melrorex.android.domain.leaderboard.model
 
-import leaderboard.LeaderboardZone
-
 /**
  * Data class, so two entries are equal only when all six fields, including status, match.
  */

@@ -1,16 +1,15 @@
 package ai.melrorex.android.domain.leaderboard.model
 
-import listing.AnswerListFactory
-import input.InputState
-import app.persistent.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field takes part in the generated equals and copy. previousLeague is the only nullable
  * field, so the placeholder state has no previous league.
  */
 data class LeaderboardModel(
-    val status: InputState,
-    val leagues: ImmutableList<*>,
+    val status: LeaderboardStatus,
+    val leagues: ImmutableList<LeaderboardLeagueListItemModel>,
     val fullName: String,
     val previousLeague: LeaderboardPreviousLeagueInfoModel?,
     val userId: String,
@@ -33,9 +32,9 @@ data class LeaderboardModel(
     val number: Int,
     val rank: Int,
     val xp: Int,
-    val promotedList: ImmutableList<*>,
-    val relegatedList: ImmutableList<*>,
-    val stayedList: ImmutableList<*>
+    val promotedList: ImmutableList<LeaderboardUserGroupItemModel>,
+    val relegatedList: ImmutableList<LeaderboardUserGroupItemModel>,
+    val stayedList: ImmutableList<LeaderboardUserGroupItemModel>
 ) {
     companion object {
         /**
@@ -44,8 +43,8 @@ data class LeaderboardModel(
          * empty lists and userId "0".
          */
         fun getInstance() = LeaderboardModel(
-            InputState.UNPARTICIPATED,
-            AnswerListFactory.empty(),
+            LeaderboardStatus.UNPARTICIPATED,
+            persistentListOf(),
             "",
             null,
             "0",
@@ -68,9 +67,9 @@ data class LeaderboardModel(
             0,
             0,
             0,
-            AnswerListFactory.empty(),
-            AnswerListFactory.empty(),
-            AnswerListFactory.empty()
+            persistentListOf(),
+            persistentListOf(),
+            persistentListOf()
         )
     }
 }

@@ -1,7 +1,6 @@
 package ai.melrorex.android.domain.leaderboard.model
 
-import league.LeaderboardZone
-import app.persistent.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Held as LeaderboardUserInfoModel.previousLeague; its status is a LeaderboardZone, not the
@@ -18,5 +17,5 @@ data class LeaderboardPreviousLeagueInfoModel(
     val number: Int,
     val rank: Int,
     val xp: Int,
-    val neighbors: ImmutableList<LeaderboardNeighborItemModel>,
+    val neighbors: ImmutableList<LeaderboardLeagueInfoNeighborItemModel>,
 )

@@ -1,6 +1,6 @@
 package ai.melrorex.android.domain.leaderboard.model
 
-import app.persistent.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Zone is given by which list holds an item; the item itself has no zone field.

@@ -1,13 +1,11 @@
 package ai.melrorex.android.domain.leaderboard.model
 
-import league.InputState
-
 /**
  * previousLeague is nullable and must be checked before use; many other fields mirror
  * LeaderboardPreviousLeagueInfoModel's, plus messages and user identity.
  */
 data class LeaderboardUserInfoModel(
-    val status: InputState,
+    val status: LeaderboardStatus,
     val fullName: String,
     val previousLeague: LeaderboardPreviousLeagueInfoModel?,
     val userId: String,

@@ -1,6 +1,6 @@
 package ai.melrorex.android.domain.learningpath.model
 
-import app.persistent.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * currentLevelIndex is a plain Int, and nothing here checks it against the size of items.
@@ -11,5 +11,5 @@ data class ActiveLearningPathModel(
     val currentLevelIndex: Int,
     val isCompleted: Boolean,
     val transitionShown: Boolean,
-    val items: c_2<ActiveLearningPathItemModel>,
+    val items: ImmutableList<ActiveLearningPathItemModel>,
 )

@@ -1,6 +1,6 @@
 package ai.melrorex.android.domain.learningpath.model
 
-import app.persistent.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * type is free text rather than an enum, and time is a bare Int with no unit shown.
@@ -9,6 +9,6 @@ data class CoreConfigModel(
     val desc: String,
     val image: String,
     val time: Int,
-    val titles: c_2<String>,
+    val titles: ImmutableList<String>,
     val type: String,
 )

@@ -1,6 +1,6 @@
 package ai.melrorex.android.domain.learningpath.model
 
-import app.persistent.c_2
+import kotlinx.collections.immutable.ImmutableList
 import java.time.YearMonth
 
 /**
@@ -8,6 +8,6 @@ import java.time.YearMonth
  */
 data class DailyStreakCalendarModel(
     val yearMonth: YearMonth,
-    val daysState: c_2<DailyStreakDateModel>,
+    val daysState: ImmutableList<DailyStreakDateModel>,
     val messages: DailyStreakCalendarMessages,
 )

@@ -1,6 +1,6 @@
 package ai.melrorex.android.domain.learningpath.model
 
-import app.persistent.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * lessonCount and completedLessonCount are stored apart from lessons, so nothing here keeps them

@@ -1,7 +1,5 @@
 package ai.melrorex.android.domain.learningpath.model
 
-import style.ButtonStyle
-
 /**
  * Equality and copy cover all six fields; nothing here range-checks percentage.
  */

@@ -1,6 +1,6 @@
 package ai.melrorex.android.domain.learningpath.model
 
-import app.persistent.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Nothing here ties currentIndex to items' bounds or to isCurrent flags.

@@ -1,6 +1,7 @@
 package ai.melrorex.android.domain.shop.model
 
-import app.persistent.ImmutableList
+import ai.melrorex.android.domain.common.model.UserActivityDailyStreakSevenDayItemModel
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field is required; none has a default, so partial construction is impossible.
@@ -9,5 +10,5 @@ data class BuyMissStreakFreeze(
     val body:String,
     val icon:String,
     val title:String,
-    val sevenDays: ImmutableList<SevenDaysItem>
+    val sevenDays: ImmutableList<UserActivityDailyStreakSevenDayItemModel>
 )

@@ -1,14 +1,14 @@
 package ai.melrorex.android.domain.shop.model
 
-import app.persistent.ImmutableList
-import persistent.AnswerListFactory
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 data class ShopEnergyModel(
     val gem: Int,
     val energy: Int,
     val maxEnergy: Int,
     val fullChargeEnergyTime: String,
-    val energies: ImmutableList<ShopEnergyItemModel>,
+    val energies: ImmutableList<ShopItemModel>,
     val energyBuyMoreGem: Boolean,
     ) {
 
@@ -23,7 +23,7 @@ data class ShopEnergyModel(
                 0,
                 0,
                 "",
-                AnswerListFactory.emptyList(),
+                persistentListOf(),
                 energyBuyMoreGem = false
             )
     }

@@ -1,13 +1,13 @@
 package ai.melrorex.android.domain.shop.model
 
-import app.persistent.ImmutableList
-import persistent.AnswerListFactory
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 data class ShopFreezeModel(
     val gem: Int,
     val freeze: Int,
     val maxFreeze: Int,
-    val freezes: ImmutableList<ShopFreezeItemModel>,
+    val freezes: ImmutableList<ShopItemModel>,
     val freezeBuyMoreGem: Boolean,
     ){
     companion object {
@@ -20,7 +20,7 @@ data class ShopFreezeModel(
                 0,
                 0,
                 0,
-                AnswerListFactory.emptyList(),
+                persistentListOf(),
                 freezeBuyMoreGem = false
             )
     }

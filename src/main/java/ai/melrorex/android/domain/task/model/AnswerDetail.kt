@@ -1,6 +1,6 @@
 package ai.melrorex.android.domain.task.model
 
-import app.persistent.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Only style and correctChoiceId have defaults, so every collection field must be passed
@@ -8,14 +8,14 @@ import app.persistent.c_2
  */
 data class AnswerDetail(
     val isRtlWordOrdering: Boolean,
-    val fillInBlankText: c_2<Any>,
+    val fillInBlankText: ImmutableList<Any>,
     val title: TitleDetail?,
-    val choices: c_2<Any>,
+    val choices: ImmutableList<Any>,
     val style: Style? = null,
     val correctChoiceId: String? = null,
-    val correctPairs: c_2<Any>,
-    val correctList: c_2<Any>,
-    val inCorrectList: c_2<Any>,
-    val firstColumn: c_2<Any>,
-    val secondColumn: c_2<Any>
+    val correctPairs: ImmutableList<Any>,
+    val correctList: ImmutableList<Any>,
+    val inCorrectList: ImmutableList<Any>,
+    val firstColumn: ImmutableList<Any>,
+    val secondColumn: ImmutableList<Any>
 )

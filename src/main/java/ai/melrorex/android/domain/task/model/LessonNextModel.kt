@@ -1,13 +1,14 @@
 package ai.melrorex.android.domain.task.model
 
-import app.persistent.ImmutableList
+import ai.melrorex.android.domain.common.model.UserActivityDailyStreakSevenDayItemModel
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * One shape serves the report, streak and milestone pages; page tells which.
  */
 data class LessonNextModel(
     val accuracy: Int,
-    val sevenDays: ImmutableList<CalendarData>,
+    val sevenDays: ImmutableList<UserActivityDailyStreakSevenDayItemModel>,
     val gemIcon: String,
     val duration: Float,
     val xp: Int,
