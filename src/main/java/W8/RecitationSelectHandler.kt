@@ -1,5 +1,6 @@
 package W8
 
+import app.quran.listening.domain.setting.model.RecitationListModel as RecitationsViewState
 import app.ui.state.UiState
 
 internal class RecitationSelectHandler(

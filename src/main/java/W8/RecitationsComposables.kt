@@ -26,13 +26,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.nodes.AyahRowSlot
-import app.persistent.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.quran.listening.domain.setting.model.RecitationItemModel
 import app.style.ListeningBaseBorderFrame
 import app.ui.state.Draw
 import components3.ListeningAsyncImage
 import textview.ListeningTextView
-import theme.AppTheme
+import theme.ListeningThemeValues as AppTheme
 import ui.skeleton.ListeningCircleSkeletonBox
 
 @Composable
@@ -56,17 +56,16 @@ fun LanraRexRecitations(
     // Keyed on vm so the list gets the same handler instance and the per-row click lambdas stay
     // remembered.
     val onRecitationClick = remember(vm) { RecitationSelectHandler(vm) }
-    Draw(
-        state = qMushafState,
-        toSkeleton = { RecitationSkeleton(theme, modifier.fillMaxSize()) },
-        toDraw = { RecitationsList(
+    qMushafState.Draw(
+        onLoading = { RecitationSkeleton(theme, modifier.fillMaxSize()) },
+        onSuccess = { RecitationsList(
             theme,
             it.recitations,
             onRecitationClick,
             it.selectedId,
             modifier.fillMaxSize()
         ) },
-        errorContent = errorComponent
+        onError = errorComponent
     )
 }
 
@@ -96,14 +95,14 @@ private fun RecitationSkeleton(theme: RecitationsTheme, modifier: Modifier = Mod
             ) {
                 ListeningCircleSkeletonBox(
                     backgroundColor = theme.config.borderColor,
-                    skeletonShineColor = theme.config.borderColor,
+                    borderColor = theme.config.borderColor,
                     modifier = Modifier
                         .size(48.dp)
                 )
                 // Fills the width left after the 48dp circle and the 20dp gap.
                 ListeningCircleSkeletonBox(
                     backgroundColor = theme.config.borderColor,
-                    skeletonShineColor = theme.config.borderColor,
+                    borderColor = theme.config.borderColor,
                     modifier = Modifier
                         .height(24.dp)
                         .fillMaxWidth()
@@ -124,11 +123,10 @@ private fun RecitationsCard(
 ) {
     ListeningBaseBorderFrame(
         modifier = modifier.fillMaxWidth(),
-        padding = theme.config.padding,
-        backgroundColor = theme.config.backgroundColor,
-        shape = theme.config.shape,
-        borderColor = theme.config.frameColor,
-        isSelected = isSelected,
+        paddingValues = theme.config.padding,
+        surfaceContainerColor = if (isSelected) theme.config.selectedBackgroundColor else theme.config.backgroundColor,
+        cornerSize = theme.config.shape,
+        borderColor = if (isSelected) theme.config.frameColor else theme.config.borderColor,
         onClick = onClick
     ) {
         Row(

@@ -8,8 +8,8 @@ import app.designsystem.MelrorexTheme
 import app.designsystem.components.AyatTopBar
 import app.designsystem.icons.AyatFrameButton
 import app.designsystem.icons.AyatFrameIconButton
-import app.designsystem.textfield.AyatIconTextField
-import app.hilt.entry.GoogleIdentityEntryPoint
+import designsystem.textfield.AyatIconTextField
+import globalstate.GlobalStateEntryPoint as GoogleIdentityEntryPoint
 import app.ui.AyatTextView
 import app.ui.base.AyatScaffold
 import authentication.components.OrContinueDivider
@@ -74,7 +74,7 @@ fun AccountEmailScreen(
         )
     }
     AyatScaffold(
-        viewState = uiState,
+        uiState = uiState,
         content = { viewState, padding ->
             Column(
                 modifier = Modifier
@@ -117,7 +117,7 @@ fun AccountEmailScreen(
         true,
         topBar = {
             AyatTopBar(
-                onBackClick = currentOnNavigateBack.value
+                onState = currentOnNavigateBack.value
             )
         },
     )
@@ -135,8 +135,8 @@ private fun AccountEmail(
         value = mail,
         onValueChange = onValueChange,
         modifier = modifier.fillMaxWidth(),
-        placeholder = stringResource(id = R.string.email_address),
-        errorMessage = stringResource(id = R.string.invalid_email),
+        label = stringResource(id = R.string.email_address),
+        errorText = stringResource(id = R.string.invalid_email),
         isError = invalid
     )
 }
@@ -160,7 +160,7 @@ private fun AccountEmailDescription(name: String, modifier: Modifier = Modifier)
 @Composable
 private fun ThirdPartyContainer(
     onGoogleSuccess: (GoogleIdTokenCredential) -> Unit,
-    onGoogleFailure: (Throwable) -> Unit,
+    onGoogleFailure: (Exception?) -> Unit,
     modifier: Modifier = Modifier
 ) {
     val context = LocalContext.current
@@ -187,7 +187,7 @@ private fun ThirdPartyContainer(
 
         // Google button
         AyatFrameIconButton(
-            icon = R.drawable.ic_google_logo,
+            iconRes = R.drawable.ic_google_logo,
             onClick = {
                 scope.launch {
                     // This uses the composition-bound scope, so a pending request is cancelled if
@@ -198,7 +198,7 @@ private fun ThirdPartyContainer(
             containerColor = Color.White,
             contentColor = MelrorexTheme.extendedColors.z,
             modifier = Modifier.fillMaxWidth().padding(top = MelrorexTheme.spacing.c),
-            padding = PaddingValues(MelrorexTheme.spacing.c)
+            contentPadding = PaddingValues(MelrorexTheme.spacing.c)
         )
     }
 }

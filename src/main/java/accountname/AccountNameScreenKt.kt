@@ -50,8 +50,7 @@ fun AccountNameScreen(
   AyatScaffold(
       uiState = state.value,
       modifier = modifier.fillMaxSize(),
-      showLoading = true,
-      topBar = { AyatTopBar(onNavigateBack = currentOnNavigateBack) },
+      topBar = { AyatTopBar(onState = currentOnNavigateBack) },
       content = { viewState, innerPadding ->
     Column(
       modifier = Modifier
@@ -104,7 +103,7 @@ private fun AccountName(
     onValueChange = onValueChange,
     modifier = modifier.fillMaxWidth(),
     label = stringResource(id = R.string.name),
-    placeholder = stringResource(id = R.string.please_enter_a_name),
+    errorText = stringResource(id = R.string.please_enter_a_name),
     isError = isError
   )
 }

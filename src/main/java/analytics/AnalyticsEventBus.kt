@@ -44,4 +44,7 @@ class AnalyticsEventBus @Inject constructor(private val analyticsEventHandler: C
             events.emit(event)
         }
     }
+
+    /** The name under which the view models' event handlers emit. */
+    fun send(scope: CoroutineScope, event: ActionEvent) = emit(scope, event)
 }

@@ -1,12 +1,13 @@
 package auth
 
+import ir.evvozo.android.core.preferences.config.ConfigLocalPreferences
 import javax.inject.Inject
 
 /**
  * send() is read on every call rather than cached, so each URL uses its current result as prefix;
  * all paths end in a slash, and several sit outside /v1/auth.
  */
-internal class AuthRemoteService @Inject constructor(private val configLocalPreferences: ConfigLocalPreferences) {
+class AuthRemoteService @Inject constructor(private val configLocalPreferences: ConfigLocalPreferences) {
     suspend fun register() =
         "${configLocalPreferences.send()}/v1/auth/register/"
 

@@ -1,19 +1,25 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package auth
 
 import ai.melrorex.android.data.authentication.model.RequestChangeForgottenPasswordDTO
 import kotlin.reflect.typeOf
+import app.base.CallbackRegistrar
+import io.ktor.client.request.url
+import io.ktor.http.HttpMethod
+import io.ktor.util.reflect.TypeInfo
 
-private class ChangeForgottenPasswordCall(
+internal class ChangeForgottenPasswordCall(
     private val email: String,
     private val code: String,
     private val newPassword: String,
     private val confirmPassword: String,
     private val authRepository: AuthRepository
-) {
-    suspend operator fun invoke(callbackRegistrar: Mg.d_2) {
+) : suspend (CallbackRegistrar) -> Unit {
+    override suspend fun invoke(callbackRegistrar: CallbackRegistrar) {
         // The DTO arguments are positional, so their order must stay email, code, newPassword,
-        // confirmPassword. The body is set and registered before b and forgotPassword run.
-        callbackRegistrar.d =
+        // confirmPassword. The body is set and registered before the method and forgotPassword are set.
+        callbackRegistrar.body =
             ai.melrorex.android.data.authentication.model.RequestChangeForgottenPasswordDTO(
                 email,
                 code,
@@ -21,7 +27,7 @@ private class ChangeForgottenPasswordCall(
                 confirmPassword
             )
         // the full body type is optional; a failed lookup leaves it null
-        compose.ComposeInterop.registerCallback(
+        callbackRegistrar.bodyType = TypeInfo(
             RequestChangeForgottenPasswordDTO::class,
             try {
                 typeOf<RequestChangeForgottenPasswordDTO>()
@@ -29,10 +35,9 @@ private class ChangeForgottenPasswordCall(
                 // Any Throwable from typeOf still lets registration go ahead, with the class only.
                 null
             },
-            callbackRegistrar
         )
-        callbackRegistrar.b(Qg.v_2.d)
+        callbackRegistrar.method = HttpMethod.Post
         val result = authRepository.authRemoteService.forgotPassword()
-        Mg.f_2.a(callbackRegistrar, result)
+        callbackRegistrar.url(result)
     }
 }

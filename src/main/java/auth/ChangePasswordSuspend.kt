@@ -1,8 +1,13 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package auth
 
 import ai.melrorex.android.data.authentication.model.ChangePasswordBodyDTO
 import app.base.CallbackRegistrar
 import kotlin.reflect.typeOf
+import io.ktor.client.request.url
+import io.ktor.http.HttpMethod as RequestMethod
+import io.ktor.util.reflect.TypeInfo as ApiResponseType
 
 /**
  * Fills the receiver with a POST to change-password; bodyType keeps the class when typeOf throws.

@@ -1,10 +1,17 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package auth
 
-private class ClearCacheFlow(private val authRepository: AuthRepository) {
-    suspend operator fun invoke(callbackRegistrar: Mg.d_2) {
-        // Ordered before logout, the same as the other flows that call b first.
-        callbackRegistrar.b(Qg.v_2.d)
+import app.base.CallbackRegistrar
+import io.ktor.client.request.url
+import io.ktor.http.HttpMethod
+import io.ktor.util.reflect.TypeInfo
+
+internal class ClearCacheFlow(private val authRepository: AuthRepository) : suspend (CallbackRegistrar) -> Unit {
+    override suspend fun invoke(callbackRegistrar: CallbackRegistrar) {
+        // Ordered before logout, the same as the other flows that set the method first.
+        callbackRegistrar.method = HttpMethod.Post
         val result = authRepository.authRemoteService.logout()
-        Mg.f_2.a(callbackRegistrar, result)
+        callbackRegistrar.url(result)
     }
 }

@@ -2,15 +2,22 @@ package auth
 
 import ai.melrorex.android.common.network.ApiResponse
 import kotlin.reflect.typeOf
+import app.network.ApiCallScope
+import app.network.call
+import app.network.code
+import app.network.receive
+import app.network.status
+import io.ktor.http.isSuccess
+import io.ktor.util.reflect.TypeInfo as ApiResponseType
 
-private class FetchUnitResult {
-    suspend operator fun invoke(
-        apiCallScope: Ng.c_2,
+internal class FetchUnitResult : suspend (ApiCallScope, String) -> ApiResponse<Unit> {
+    override suspend fun invoke(
+        apiCallScope: ApiCallScope,
         error: String
     ): ApiResponse<Unit> {
         // the full response type is optional; a failed lookup leaves it null
-        val result = apiCallScope.a().a(
-            ch.a_2(
+        val result = apiCallScope.call().receive(
+            ApiResponseType(
                 ApiResponse.Base::class,
                 try {
                     typeOf<ApiResponse.Base<Unit>>()
@@ -21,14 +28,14 @@ private class FetchUnitResult {
         ) as ApiResponse.Base<Unit>
         // Only ApiResponse.Base is checked by the cast. On success the Unit data and the message
         // pass through unchanged.
-        return when (Qg.y_2.a(apiCallScope.f())) {
+        return when (apiCallScope.status().isSuccess()) {
             true -> ApiResponse.Success(data = result.data, message = result.message)
             // A missing server message becomes the fixed fallback, and the caller's error string
             // becomes data.
             false -> ApiResponse.Error(
                 message = result.message ?: "Un excepted error",
-                data = error,
-                code = apiCallScope.f().a
+                url = error,
+                status = apiCallScope.status().code
             )
         }
     }

@@ -3,12 +3,16 @@ package auth
 import ai.melrorex.android.common.network.ApiResponse
 import ai.melrorex.android.data.authentication.model.ForgetPasswordEmailOtpDTO
 import app.network.ApiCallScope
+import app.network.apiCall
+import app.network.code
+import app.network.status
+import io.ktor.http.isSuccess
 
-class ForgetPasswordOtpCall {
-    suspend operator fun ApiCallScope.invoke(emailAddress: String): ApiResponse<ForgetPasswordEmailOtpDTO> {
+class ForgetPasswordOtpCall : suspend (ApiCallScope, String) -> ApiResponse<ForgetPasswordEmailOtpDTO> {
+    override suspend fun invoke(scope: ApiCallScope, emailAddress: String): ApiResponse<ForgetPasswordEmailOtpDTO> = with(scope) {
         // Body is decoded before the status check; both branches read its message.
         val response = apiCall<ApiResponse.Base<ForgetPasswordEmailOtpDTO>>()
-        return when (status().isSuccess()) {
+        when (status().isSuccess()) {
             true  -> {
                 val data = response.data
                 ApiResponse.Success(
@@ -19,7 +23,7 @@ class ForgetPasswordOtpCall {
 
             // On failure data carries the email address; a null message gets fixed text.
             false -> ApiResponse.Error(
-                data = emailAddress,
+                url = emailAddress,
                 status = status().code,
                 message = response.message ?: "Un excepted error"
             )

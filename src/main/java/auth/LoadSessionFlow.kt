@@ -1,10 +1,13 @@
 package auth
 
-private class LoadSessionFlow(private val authRepository: AuthRepository) {
-    suspend operator fun invoke(callbackRegistrar: Mg.d_2) {
+import app.base.CallbackRegistrar
+import io.ktor.client.request.url
+
+internal class LoadSessionFlow(private val authRepository: AuthRepository) : suspend (CallbackRegistrar) -> Unit {
+    override suspend fun invoke(callbackRegistrar: CallbackRegistrar) {
         // Nothing is set on the registrar before anonymousAuth. The result goes straight to
-        // Mg.f_2.
+        // the registrar as its URL.
         val result = authRepository.authRemoteService.anonymousAuth()
-        Mg.f_2.a(callbackRegistrar, result)
+        callbackRegistrar.url(result)
     }
 }

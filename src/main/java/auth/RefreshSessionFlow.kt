@@ -1,9 +1,12 @@
 package auth
 
-private class RefreshSessionFlow(private val authRepository: AuthRepository) {
-    suspend operator fun invoke(callbackRegistrar: Mg.d_2) {
-        // Calls getConfig with no registrar setup first. The result goes back through Mg.f_2.
+import app.base.CallbackRegistrar
+import io.ktor.client.request.url
+
+internal class RefreshSessionFlow(private val authRepository: AuthRepository) : suspend (CallbackRegistrar) -> Unit {
+    override suspend fun invoke(callbackRegistrar: CallbackRegistrar) {
+        // Calls getConfig with no registrar setup first. The result goes back as the URL.
         val result = authRepository.authRemoteService.getConfig()
-        Mg.f_2.a(callbackRegistrar, result)
+        callbackRegistrar.url(result)
     }
 }

@@ -1,24 +1,29 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package auth
 
 import ai.melrorex.android.data.authentication.model.RequestRegisterDTO
 import app.base.CallbackRegistrar
 import kotlin.reflect.typeOf
+import io.ktor.client.request.url
+import io.ktor.http.HttpMethod as RequestMethod
+import io.ktor.util.reflect.TypeInfo as ApiResponseType
 
 /**
  * Fills the receiver with a POST to the register endpoint; bodyType keeps the class when typeOf
  * throws.
  */
 internal suspend fun CallbackRegistrar.registerRequestSuspend(
-    username: String,
+    displayName: String,
     email: String,
-    phone: String,
+    passwordVerify: String,
     password: String,
     authRepository: AuthRepository
 ) {
     body = RequestRegisterDTO(
-        username = username,
+        displayName = displayName,
         email = email,
-        phone = phone,
+        passwordVerify = passwordVerify,
         password = password
     )
     bodyType = ApiResponseType(

@@ -1,18 +1,24 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package auth
 
 import ai.melrorex.android.data.authentication.model.RequestEmailDTO
 import kotlin.reflect.typeOf
+import app.base.CallbackRegistrar
+import io.ktor.client.request.url
+import io.ktor.http.HttpMethod
+import io.ktor.util.reflect.TypeInfo
 
-private class RequestEmailCall2(
+internal class RequestEmailCall2(
     private val email: String,
     private val authRepository: AuthRepository
-) {
-    suspend operator fun invoke(callbackRegistrar: Mg.d_2) {
-        // The body is assigned and registered before b and checkEmail run.
-        callbackRegistrar.d =
+) : suspend (CallbackRegistrar) -> Unit {
+    override suspend fun invoke(callbackRegistrar: CallbackRegistrar) {
+        // The body is assigned and registered before the method and checkEmail are set.
+        callbackRegistrar.body =
             ai.melrorex.android.data.authentication.model.RequestEmailDTO(email)
         // the full body type is optional; a failed lookup leaves it null
-        compose.ComposeInterop.registerCallback(
+        callbackRegistrar.bodyType = TypeInfo(
             RequestEmailDTO::class,
             try {
                 typeOf<RequestEmailDTO>()
@@ -20,12 +26,11 @@ private class RequestEmailCall2(
                 // Any Throwable yields null, and registration then goes ahead with the class only.
                 null
             },
-            callbackRegistrar
         )
 
-        callbackRegistrar.b(Qg.v_2.d)
+        callbackRegistrar.method = HttpMethod.Post
         val result = authRepository.authRemoteService.checkEmail()
-        Mg.f_2.a(callbackRegistrar, result)
+        callbackRegistrar.url(result)
 
     }
 }

@@ -2,6 +2,13 @@ package auth
 
 import ai.melrorex.android.common.network.ApiResponse
 import kotlin.reflect.typeOf
+import app.network.ApiCallScope
+import app.network.call
+import app.network.code
+import app.network.execute
+import app.network.status
+import io.ktor.http.isSuccess
+import io.ktor.util.reflect.TypeInfo as ApiResponseType
 
 internal suspend fun ApiCallScope.userProfileFetchSuspend(
     properties: String
@@ -20,7 +27,7 @@ internal suspend fun ApiCallScope.userProfileFetchSuspend(
             ApiResponse.Success(data = data.data, message = data.message)
         }
         false -> {
-            ApiResponse.Error(
+            ApiResponse.Error<Nothing>(
                 message = data.message ?: "Un excepted error",
                 url = properties,
                 status = status().code

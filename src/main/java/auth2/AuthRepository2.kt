@@ -3,22 +3,31 @@ package auth2
 import ai.melrorex.android.common.network.mapResponse
 import app.auth2.SaveAuthLocalStatus
 import auth.ChangeForgottenPasswordCall
-import auth.ChangeForgottenPasswordErrorHandler
-import auth.ClearCacheErrorHandler
+import auth.RefreshTokenResult as ChangeForgottenPasswordErrorHandler
+import auth.FetchUnitResult as ClearCacheErrorHandler
 import auth.ClearCacheFlow
-import auth.ClearSessionErrorHandler
+import auth.FetchUnitResult as ClearSessionErrorHandler
 import auth.ClearSessionFlow
 import auth.GoogleLoginCall
-import auth.GoogleLoginCallErrorHandler
+import auth.TokenRefreshCall as GoogleLoginCallErrorHandler
 import auth.GoogleLoginRequest
-import auth.GoogleLoginRequestErrorHandler
-import auth.LoadSessionErrorHandler
+import auth.TokenSyncCall as GoogleLoginRequestErrorHandler
+import auth.TokenFetchCall as LoadSessionErrorHandler
 import auth.LoadSessionFlow
 import auth.LoginCall
-import auth.LoginErrorHandler
-import auth.RegisterErrorHandler
-import auth.RegisterRequestSuspend
+import auth.TokenFetchCall as LoginErrorHandler
+import auth.ExchangeTokenResult as RegisterErrorHandler
+import auth.registerRequestSuspend
+import ai.melrorex.android.domain.authentication.model.CheckEmailModel
+import ai.melrorex.android.domain.authentication.model.EmailOtpModel
+import ai.melrorex.android.domain.authentication.model.RegisterType
+import auth.FetchEmailInfoResult
+import auth.ForgetPasswordOtpCall
+import auth.RequestEmailCall
+import auth.RequestEmailCall2
+import app.network.request.safeApiCall
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.flow.Flow
 import ir.evvozo.android.core.preferences.auth.model.AuthLocalStatusDTO
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -31,8 +40,8 @@ import kotlinx.coroutines.withContext
  * skipped.
  */
 class AuthRepository2 @Inject constructor(
-    private val remote: auth.AuthRepository,
-    private val local: SaveAuthLocalStatus,
+    internal val remote: auth.AuthRepository,
+    override val local: SaveAuthLocalStatus,
     private val firebaseMessaging: FirebaseMessaging
 ) : AuthRepository {
     /**
@@ -40,7 +49,7 @@ class AuthRepository2 @Inject constructor(
      * the returned tokens are saved as AUTHENTICATED, and the result then passes through
      * mapResponse.
      */
-    suspend fun loginWithCredentials(email: String, code: String, newPassword: String, confirmPassword: String) =
+    override suspend fun loginWithCredentials(email: String, code: String, newPassword: String, confirmPassword: String) =
         remote.apiHandler.safeApiCall(
             ChangeForgottenPasswordCall(
                 email,
@@ -64,7 +73,7 @@ class AuthRepository2 @Inject constructor(
      * This saves the caller's identifier and secret, not the response tokens, with status
      * ANONYMOUS.
      */
-    suspend fun createAnonymousSession(identifier: String, secret: String) =
+    override suspend fun createAnonymousSession(identifier: String, secret: String) =
         remote.apiHandler.safeApiCall(ClearSessionFlow(remote), ClearSessionErrorHandler())
         .onSuccess { tokens ->
             local.save(
@@ -74,7 +83,7 @@ class AuthRepository2 @Inject constructor(
             )
         }
 
-    suspend fun signInAsGuest() =
+    override suspend fun fetchAndUpdateToken() =
         remote.apiHandler.safeApiCall(
             LoadSessionFlow(remote),
             LoadSessionErrorHandler()
@@ -87,7 +96,7 @@ class AuthRepository2 @Inject constructor(
             )
         }
 
-    suspend fun loginWithToken(idToken: String) =
+    override suspend fun loginWithToken(idToken: String) =
         remote.apiHandler.safeApiCall(
             GoogleLoginCall(
                 idToken,
@@ -107,7 +116,7 @@ class AuthRepository2 @Inject constructor(
      * As in createAnonymousSession, the caller's identifier and secret are saved instead of
      * response tokens.
      */
-    suspend fun registerDeviceToken(identifier: String, secret: String) =
+    override suspend fun registerDeviceToken(identifier: String, secret: String) =
         remote.apiHandler.safeApiCall(ClearCacheFlow(remote), ClearCacheErrorHandler())
         .onSuccess {
             // local.save comes after the awaited async block, so the state becomes ANONYMOUS only
@@ -129,7 +138,7 @@ class AuthRepository2 @Inject constructor(
             }
         }
 
-    suspend fun loginWithPassword(username: String, password: String) =
+    override suspend fun loginWithPassword(username: String, password: String) =
         remote.apiHandler.safeApiCall(
             LoginCall(
                 username,
@@ -147,22 +156,22 @@ class AuthRepository2 @Inject constructor(
         }
 
     /**
-     * The username argument is sent as fullName.
+     * The display name and both passwords go into the register body.
      */
-    suspend fun registerWithCredentials(
+    override suspend fun registerWithCredentials(
         email: String,
-        username: String,
-        phone: String,
-        password: String
+        password: String,
+        displayName: String,
+        passwordVerify: String
     ) =
         remote.apiHandler.safeApiCall(
-            RegisterRequestSuspend(
-                fullName = username,
+            { registerRequestSuspend(
+                displayName = displayName,
                 email = email,
-                phone = phone,
+                passwordVerify = passwordVerify,
                 password = password,
                 authRepository = remote
-            ),
+            ) },
             RegisterErrorHandler()
         )
         .onSuccess { tokens ->
@@ -177,7 +186,7 @@ class AuthRepository2 @Inject constructor(
      * This matches loginWithToken except that it uses GoogleLoginRequest and its own error
      * handler.
      */
-    suspend fun loginWithOtp(idToken: String) =
+    override suspend fun loginWithOtp(idToken: String) =
         remote.apiHandler.safeApiCall(
             GoogleLoginRequest(
                 idToken,
@@ -192,4 +201,29 @@ class AuthRepository2 @Inject constructor(
                 status = AuthLocalStatusDTO.AUTHENTICATED
             )
         }
+
+    /**
+     * POST /v1/auth/check-email/: whether the address is free, and how it was registered if not.
+     */
+    override suspend fun checkEmailExists(email: String) =
+        remote.apiHandler.safeApiCall(RequestEmailCall2(email, remote), FetchEmailInfoResult())
+            .mapResponse(null) {
+                CheckEmailModel(
+                    isAvailable = it?.isAvailable ?: false,
+                    registerType = RegisterType.fromValue(it?.registerType.orEmpty())
+                )
+            }
+
+    /**
+     * POST /v1/auth/forgot-password/ with the address alone: the server mails a code.
+     */
+    override suspend fun fetchTokenByEmail(email: String) =
+        remote.apiHandler.safeApiCall(RequestEmailCall(email, remote), ForgetPasswordOtpCall())
+            .mapResponse(null) { EmailOtpModel(message = it.message, remainingTime = it.remainingTime) }
+
+    override fun getAccessToken(): Flow<String?> = local.dataStoreHolder.getAccessToken()
+
+    override fun getRefreshToken(): Flow<String?> = local.dataStoreHolder.getRefreshToken()
+
+    override fun getUserId(): Flow<String?> = local.dataStoreHolder.getUserId()
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.persistent.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.quran.listening.R
 import app.quran.listening.domain.bookmark.model.BookmarkItemModel
 import app.ui.state.Draw
@@ -44,7 +44,7 @@ import rennotia.AppDefaults
 import divider.ListeningHorizontalDivider
 import textview.ListeningQuranTextView
 import textview.ListeningTextView
-import theme.ListeningTheme
+import theme.ListeningThemeValues as ListeningTheme
 import ui.skeleton.ListeningCircleSkeletonBox
 
 @Composable
@@ -83,8 +83,8 @@ private fun BookmarkSkeleton(theme: ThemeState, modifier: Modifier) {
                         // circle leaves in a 1:2 ratio. For example, 300dp left over gives 100dp
                         // to the bar and 200dp to the gap.
                         ListeningCircleSkeletonBox(
-                            baseColor = theme.colors.skeleton,
-                            shimmerColor = theme.colors.skeleton,
+                            backgroundColor = theme.colors.skeleton,
+                            borderColor = theme.colors.skeleton,
                             modifier = Modifier
                                 .height(24.dp)
                                 .weight(0.25f)
@@ -93,8 +93,8 @@ private fun BookmarkSkeleton(theme: ThemeState, modifier: Modifier) {
                         Spacer(modifier = Modifier.weight(0.5f))
 
                         ListeningCircleSkeletonBox(
-                            baseColor = theme.colors.skeleton,
-                            shimmerColor = theme.colors.skeleton,
+                            backgroundColor = theme.colors.skeleton,
+                            borderColor = theme.colors.skeleton,
                             modifier = Modifier.size(24.dp)
                         )
                     }
@@ -110,8 +110,8 @@ private fun BookmarkSkeleton(theme: ThemeState, modifier: Modifier) {
                         // These weights, 0.5, 0.2 and 0.3, add up to 1, so they act as plain
                         // fractions: half bar, a fifth gap, three tenths bar.
                         ListeningCircleSkeletonBox(
-                            baseColor = theme.colors.skeleton,
-                            shimmerColor = theme.colors.skeleton,
+                            backgroundColor = theme.colors.skeleton,
+                            borderColor = theme.colors.skeleton,
                             modifier = Modifier
                                 .height(16.dp)
                                 .weight(0.5f)
@@ -120,8 +120,8 @@ private fun BookmarkSkeleton(theme: ThemeState, modifier: Modifier) {
                         Spacer(modifier = Modifier.weight(0.2f))
 
                         ListeningCircleSkeletonBox(
-                            baseColor = theme.colors.skeleton,
-                            shimmerColor = theme.colors.skeleton,
+                            backgroundColor = theme.colors.skeleton,
+                            borderColor = theme.colors.skeleton,
                             modifier = Modifier
                                 .height(16.dp)
                                 .weight(0.3f)
@@ -212,7 +212,7 @@ private fun BookmarkDetailsContainer(
             painter = painterResource(R.drawable.ic_archive_tick_fill),
             contentDescription = null,
             modifier = Modifier.listeningClickable(
-                rippleColor = theme.colors.ripple,
+                color = theme.colors.ripple,
                 onClick = onBookmark,
             ),
             colorFilter = ColorFilter.tint(
@@ -359,7 +359,7 @@ private fun BookmarkCard(
         modifier = modifier
             .fillMaxWidth()
             .listeningClickable(
-            rippleColor = theme.colors.ripple,
+            color = theme.colors.ripple,
             onClick = onClick
 
         ),
@@ -404,7 +404,7 @@ private fun BookmarkCard(
 @Composable
 fun LanraRexBookmarks(
     onSurah: (BookmarkItemModel) -> Unit,
-    errorComponent: @Composable (Throwable, () -> Unit, Modifier) -> Unit,
+    errorComponent: @Composable (String?, Int, Boolean) -> Unit,
     modifier: Modifier = Modifier,
     actions: BookmarkActions = AppDefaults.bookmarkActions(),
     textStyles: TextStylesHolder =
@@ -439,14 +439,14 @@ fun LanraRexBookmarks(
     // The caller's modifier is reused in both branches, so skeleton and content fill the same
     // space and swap without a size jump.
     uiState.Draw(
-        skeleton = {
+        onLoading = {
             BookmarkSkeleton(
                 theme, modifier.fillMaxSize()
             )
         },
-        error = errorComponent,
+        onError = errorComponent,
 
-        content = { viewState ->
+        onSuccess = { viewState ->
 
             BookmarksContent(
                 theme = theme,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import bookmarksstate.BookmarksState
+import bookmarkstate.BookmarksState
 import error.AyatErrorContainer
 
 /**
@@ -15,15 +15,15 @@ import error.AyatErrorContainer
 internal class BookmarksErrorContent(
     private val state: BookmarksState,
     private val padding: PaddingValues,
-  ) : @Composable (String, Int, Boolean) -> Unit {
+  ) : @Composable (String?, Int, Boolean) -> Unit {
 
     @Composable
-    override fun invoke(errorLabel: String, slotIndex: Int, hasFullLine: Boolean) {
+    override fun invoke(errorLabel: String?, slotIndex: Int, hasFullLine: Boolean) {
       AyatErrorContainer(
-        slotIndex = hasFullLine,
-        cooldown = false,
-        ayahIndex = slotIndex,
-        seekHandler = remember(state) {
+        enabled = hasFullLine,
+        isCompact = false,
+        type = slotIndex,
+        onRetry = remember(state) {
           // Keyed on state, so the retry callback survives recomposition and is rebuilt only when
           // a different state is passed.
           BookmarksRetryFunction(

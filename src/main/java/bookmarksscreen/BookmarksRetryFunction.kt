@@ -1,12 +1,7 @@
 package bookmarksscreen
 
 import androidx.lifecycle.viewModelScope
-import bookmarks.AyatFrameButtonRowUpdater
-import bookmarks.AyatFrameButtonTextUpdater
-import bookmarksstate.BookmarksState
-import payments.dispatch.LambdaDispatcher
-import reporting.AddressErrorReporter
-import viewmodel.ViewModelLauncher
+import bookmarkstate.BookmarksState
 
 /**
  * Retry action given to the error container; each call starts a new request.
@@ -22,12 +17,6 @@ internal class BookmarksRetryFunction(
     // viewModelScope ties the request to the observer's ViewModel, so it is cancelled when that
     // ViewModel is cleared.
     val scope = viewModel.viewModelScope
-    ViewModelLauncher.launchRequest(
-      screenState = AddressErrorReporter(viewModel, 29),
-      bookmarkActions = LambdaDispatcher(viewModel, 23),
-      navController = AyatFrameButtonRowUpdater(viewModel, null),
-      onAction = AyatFrameButtonTextUpdater(viewModel, null),
-      viewModelScope = scope,
-    )
+    viewModel.load()
   }
 }

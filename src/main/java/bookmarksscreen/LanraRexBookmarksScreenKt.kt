@@ -7,14 +7,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import bookmarks.LanraRexBookmarks
-import bookmarksstate.BookmarksStateFactory
+import bookmarkstate.rememberQuranListeningBookmarksState
 import q8.BookmarkActions
 import q8.TextStylesHolder
 import q8.ThemeDefaults
 import designsystem.AppTheme
-import scaffold.AyatScaffold
-import textstyle.TextStyleSpec
-import topbar.AyatTopBar
+import app.ui.base.AyatScaffold
+import U7.TextStyleSpec
+import app.designsystem.components.AyatTopBar
 
 /**
  * The state is created once here and passed to both the list and its error slot, so a retry acts
@@ -22,31 +22,31 @@ import topbar.AyatTopBar
  */
 @Composable
 fun LanraRexBookmarksScreen(
-  onSurah: (String) -> Unit,
+  onSurah: (Int) -> Unit,
   onBack: () -> Unit,
   modifier: Modifier = Modifier,
 ) {
 
-  val state = BookmarksStateFactory.rememberLanraRexBookmarksState()
+  val state = rememberQuranListeningBookmarksState()
 
   // The scaffold's inner padding is applied to both the list and the error content, so neither
   // draws under the top bar.
   AyatScaffold(
     modifier = modifier.fillMaxSize(),
-    topBar = { AyatTopBar(onBack = onBack) },
+    topBar = { AyatTopBar(onState = onBack) },
     content = { innerPadding ->
       LanraRexBookmarks(
-        onSurah = onSurah,
-        loadingEmptyError = BookmarksErrorContent(
+        onSurah = { onSurah(it.surahId) },
+        errorComponent = BookmarksErrorContent(
                 state = state,
                 padding = innerPadding,
               ),
         modifier = Modifier
                 .padding(innerPadding)
                 .fillMaxSize(),
-        colors = getLanraRexBookmarksColors(),
+        actions = getLanraRexBookmarksColors(),
         textStyles = getLanraRexBookmarksTextStyles(),
-        state = state
+        bookmarksState = state
       )
     }
   )
@@ -58,16 +58,16 @@ fun LanraRexBookmarksScreen(
 @Composable
 private fun getLanraRexBookmarksColors(): BookmarkActions {
   return ThemeDefaults.colors(
-    bg = AppTheme.colorScheme.primary,
-    card = AppTheme.extendedColors.contentColor,
-    text = AppTheme.extendedColors.contentColor,
-    divider = AppTheme.extendedColors.dividerColor,
-    warnBg = AppTheme.extendedColors.warningColor,
-    warnBorder = AppTheme.extendedColors.warningColor,
-    actionBlue = AppTheme.colorScheme.primary,
-    actionRed = AppTheme.extendedColors.accentColor,
-    actionGreen = AppTheme.extendedColors.accentColor,
-    actionGray = AppTheme.extendedColors.neutralColor,
+    firstColor = AppTheme.colorScheme.primary,
+    secondColor = AppTheme.extendedColors.contentColor,
+    thirdColor = AppTheme.extendedColors.contentColor,
+    fourthColor = AppTheme.extendedColors.dividerColor,
+    fifthColor = AppTheme.extendedColors.warningColor,
+    sixthColor = AppTheme.extendedColors.warningColor,
+    seventhColor = AppTheme.colorScheme.primary,
+    eighthColor = AppTheme.extendedColors.accentColor,
+    ninthColor = AppTheme.extendedColors.accentColor,
+    tenthColor = AppTheme.extendedColors.neutralColor,
   )
 }
 
@@ -77,7 +77,7 @@ private fun getLanraRexBookmarksColors(): BookmarkActions {
 @Composable
 private fun getLanraRexBookmarksTextStyles(): TextStylesHolder {
   return ThemeDefaults.textStyles(
-    ayah = TextStyleSpec(
+    arabicSurahNameTextStyle = TextStyleSpec(
       fontSize = 16.sp,
       fontWeight = FontWeight.SemiBold
     ),

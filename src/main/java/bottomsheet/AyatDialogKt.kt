@@ -16,7 +16,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 import app.designsystem.icons.AyatFrameButton
 import app.ui.AyatTextView
 import progress.AyatCircularProgress
@@ -58,7 +58,7 @@ fun AyatLoadingDialog(
                     modifier = Modifier.padding(AppTheme.spacing.d).size(75.dp),
                     progress = 50f
                 )
-                AyatTextView(message, textStyle = messageStyle)
+                AyatTextView(message, style = messageStyle)
             }
         }
 
@@ -96,9 +96,9 @@ fun AyatConfirmDialog(
                 verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.c),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                AyatTextView(title, textStyle = titleStyle)
+                AyatTextView(title, style = titleStyle)
                 // An empty message is still laid out, so spacedBy keeps the gaps around it.
-                AyatTextView(message, textStyle = messageStyle)
+                AyatTextView(message, style = messageStyle)
                 // The top padding comes before height, so the button takes 56dp plus spacing.c, on
                 // top of the spacedBy gap.
                 AyatFrameButton(

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import app.designsystem.AyatTheme
-import designsystem.clickable
+import designsystem.clickableIf as clickable
 import designsystem.dragUpMotion
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -62,7 +62,7 @@ fun AyatTopSheet(
     val duration = durationMillis.toInt()
 
     val totalTopOffset = topPadding + safePadding
-    val topPaddingPx = calculatePx(totalTopOffset)
+    val topPaddingPx = totalTopOffset.calculatePx()
 
     val internalVisible = remember { mutableStateOf(false) }
     var showPopup by remember { mutableStateOf(false) }

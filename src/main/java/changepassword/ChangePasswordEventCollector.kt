@@ -18,8 +18,8 @@ class ChangePasswordEventCollector(
      */
     suspend fun emit(event: ActionEvent) {
         when (event) {
-            is ChangePasswordState.ChangePasswordSuccessState -> onSuccess.value()
-            is ChangePasswordState.ConnectionErrorState -> {
+            is ChangePasswordState.ChangePasswordSuccessFully -> onSuccess.value()
+            is ChangePasswordState.ConnectionError -> {
                 // A connection error only shows a toast with the localized message.
                 errorHandler.showMessage(
                     message = context.getString(R.string.connection_error_message)

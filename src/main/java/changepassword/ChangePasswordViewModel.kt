@@ -14,11 +14,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
+import app.password.AuthValidator
+import app.password.PasswordError
+import app.password.ValidationResult
+import app.request2.ApiRequests
+import passwordchange.ChangePasswordState
 
 @HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val event: AnalyticsEventBus,
+    val event: AnalyticsEventBus,
     val changePasswordUseCase: ForgotPasswordUseCase
 ) : EventViewModel(event) {
 
@@ -77,4 +83,45 @@ class ChangePasswordViewModel @Inject constructor(
         }
     }
 
+    fun updateOldPassword(value: String) = updateField { it.copy(oldPassword = value) }
+
+    fun updateNewPassword(value: String) = updateField { it.copy(newPassword = value) }
+
+    fun updateConfirmPassword(value: String) = updateField { it.copy(confirmPassword = value) }
+
+    /**
+     * Checks the new password and its confirmation (six characters or more, the same twice), then
+     * sends the change. A refused old password is shown on the form; a lost connection is a toast.
+     */
+    fun changePassword() {
+        val validation = AuthValidator.validatePasswords(getNewPassword(), state.value.value?.confirmPassword ?: "")
+        if (validation is ValidationResult.Error) {
+            mutableState.update { UiState.Success(it.value?.copy(isInvalidPassword = true, passwordError = validation.error)) }
+            return
+        }
+        ApiRequests.launchDefault(
+            onLoading = { loading -> mutableState.update { UiState.Success(it.value?.copy(isUpdating = loading)) } },
+            onError = { _, status, _ ->
+                mutableState.update { UiState.Success(it.value?.copy(isUpdating = false)) }
+                if (status == 0) {
+                    event.emit(viewModelScope, ChangePasswordState.ConnectionError)
+                } else {
+                    mutableState.update {
+                        UiState.Success(it.value?.copy(isInvalidPassword = true, passwordError = PasswordError.OLD_PASSWORD_IS_WRONG))
+                    }
+                }
+            },
+            onSuccess = { event.emit(viewModelScope, ChangePasswordState.ChangePasswordSuccessFully) },
+            request = { changePasswordUseCase(getOldPassword(), getNewPassword()) },
+            scope = viewModelScope,
+        )
+    }
+
+    /** Applies a typed value, clears the shown error and recomputes whether Save is enabled. */
+    private fun updateField(change: (ChangePasswordViewState) -> ChangePasswordViewState) {
+        mutableState.update { current ->
+            UiState.Success(current.value?.let { change(it).copy(isInvalidPassword = false, passwordError = PasswordError.NO_ERROR) })
+        }
+        updateSubmitEnabled()
+    }
 }

@@ -1,10 +1,10 @@
 package component
 
-import modifiers.ayahClickable
-import typography.ListeningTextDefaults
-import search.SearchDefaults
+import clickable.listeningClickable as ayahClickable
+import app.listening.ListeningTextDefaults
+import d9.SearchDefaultsState as SearchDefaults
 import textview.ListeningHtmlTextView
-import theme.ListeningTheme
+import theme.ListeningThemeValues as ListeningTheme
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -46,9 +46,9 @@ private fun Ayah(
         // Text may carry HTML span markup, such as highlighted matches, so it goes through the
         // HTML text view.
         ListeningHtmlTextView(
-            text = text,
+            html = text,
             modifier = modifier,
-            textStyle = textStyle
+            style = textStyle
         )
     }
 }
@@ -65,7 +65,7 @@ public fun SearchDefaults.AyahSearchResultItem(
     // Because the click modifier comes before padding, the padded area also responds to taps.
     Column(
         modifier = modifier
-            .ayahClickable(onAyah)
+            .ayahClickable(onClick = onAyah)
             .padding(
                 horizontal = ListeningTheme.spacing.horizontal,
                 vertical = ListeningTheme.spacing.vertical
@@ -74,9 +74,8 @@ public fun SearchDefaults.AyahSearchResultItem(
         horizontalAlignment = Alignment.Start
     ) {
         SurahSearchResultInfo(
-            defaults = this@AyahSearchResultItem,
-            englishName = englishName,
-            arabicName = arabicName,
+            title = englishName,
+            subTitle = arabicName,
             pageInfo = pageInfo,
             modifier = Modifier
                 .fillMaxWidth()
@@ -99,7 +98,7 @@ private fun AyahSearchResultItemPreview(
     defaults: SearchDefaults
 ) {
     ListeningTheme {
-        component.AyahSearchResultItem(
+        defaults.AyahSearchResultItem(
             englishName = "2. Al-<span style=\"color: #009689\">Ba</span>qara",
             arabicName = "\u0627\u0644<span style=\"color: #009689\">\u0628\u0642</span>\u0631\u0629",
             ayah = "<span style=\"color: #009689\">\u0628\u0650\u0633\u0652\u0645</span>\u0650 \u0627\u0644\u0644\u0651\u064e\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u064e\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0650\u064a\u0645",

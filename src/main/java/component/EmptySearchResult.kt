@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 import app.quran.listening.R
 import d9.SearchDefaultsState
 import textview.ListeningTextView
-import theme.ListeningTheme
+import theme.ListeningThemeValues as ListeningTheme
 
 @Composable
 fun SearchDefaultsState.EmptySearchResult(
@@ -100,6 +100,6 @@ private fun EmptySearchResultPreview(
     state: SearchDefaultsState,
 ) {
     ListeningTheme {
-        component.EmptySearchResult()
+        state.EmptySearchResult()
     }
 }

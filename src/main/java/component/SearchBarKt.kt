@@ -26,7 +26,7 @@ import app.quran.listening.R
 import divider.ListeningHorizontalDivider
 import d9.SearchDefaultsState
 import textfield.ListeningOutlineTextField
-import theme.ListeningTheme
+import theme.ListeningThemeValues as ListeningTheme
 
 /**
  * Search header: the caller's actions and a single-line field in one row, then a divider; colours
@@ -115,7 +115,7 @@ private fun SearchDefaultsState.SearchTextField(
                 )
             }
         },
-        textStyle = ListeningTheme.typography.labelLarge.copy(
+        style = ListeningTheme.typography.labelLarge.copy(
             color = colors.text,
             fontSize = 18.sp,
             fontWeight = FontWeight.SemiBold
@@ -166,7 +166,7 @@ private fun SearchTextFieldPreview(defaults: SearchDefaultsState) {
     ListeningTheme {
         var query by remember { mutableStateOf("Salam") }
 
-        component.SearchBar(
+        defaults.SearchBar(
             query = query,
             onQueryChange = { query = it },
             onClear = {},

@@ -10,9 +10,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
-import app.quran.listening.feature.search.state.SearchDefaults
+import d9.SearchDefaultsState as SearchDefaults
 import textview.ListeningTextView
-import theme.ListeningTheme
+import theme.ListeningThemeValues as ListeningTheme
 
 @Composable
 fun SearchDefaults.SearchResultSeparator(

@@ -15,9 +15,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import divider.ListeningHorizontalDivider
 import d9.SearchDefaultsState
-import skeleton.ListeningCircleSkeletonBox
-import skeleton.ListeningSkeletonBox
-import theme.ListeningTheme
+import ui.skeleton.ListeningCircleSkeletonBox
+import ui.skeleton.ListeningSkeletonBox
+import theme.ListeningThemeValues as ListeningTheme
 
 @Composable
 private fun PageInfoSkeleton(state: SearchDefaultsState, modifier: Modifier = Modifier) {
@@ -28,8 +28,8 @@ private fun PageInfoSkeleton(state: SearchDefaultsState, modifier: Modifier = Mo
     )
     {
         ListeningSkeletonBox(
-            firstMixedColor = state.colors.skeletonColor,
-            secondMixedColor = state.colors.skeletonColor,
+            backgroundColor = state.colors.skeletonColor,
+            borderColor = state.colors.skeletonColor,
             modifier = Modifier
                 .fillMaxWidth(0.3f)
                 .height(12.dp),
@@ -37,8 +37,8 @@ private fun PageInfoSkeleton(state: SearchDefaultsState, modifier: Modifier = Mo
         )
         // The circle keeps a fixed 20dp size, independent of the row width.
         ListeningCircleSkeletonBox(
-            baseColor = state.colors.skeletonColor,
-            progressColor = state.colors.skeletonColor,
+            backgroundColor = state.colors.skeletonColor,
+            borderColor = state.colors.skeletonColor,
             modifier = Modifier.size(20.dp)
         )
     }
@@ -52,16 +52,16 @@ private fun SearchInfoSkeleton(state: SearchDefaultsState, modifier: Modifier = 
         horizontalAlignment = Alignment.Start,
     ) {
         ListeningSkeletonBox(
-            firstMixedColor = state.colors.skeletonColor,
-            secondMixedColor = state.colors.skeletonColor,
+            backgroundColor = state.colors.skeletonColor,
+            borderColor = state.colors.skeletonColor,
             modifier = Modifier
                 .fillMaxWidth(0.4f)
                 .height(20.dp),
             shape = ListeningTheme.roundedCornerShape.skeletonShape
         )
         ListeningSkeletonBox(
-            firstMixedColor = state.colors.skeletonColor,
-            secondMixedColor = state.colors.skeletonColor,
+            backgroundColor = state.colors.skeletonColor,
+            borderColor = state.colors.skeletonColor,
             modifier = Modifier
                 .fillMaxWidth(0.3f)
                 .height(20.dp),
@@ -115,6 +115,6 @@ fun SearchDefaultsState.SearchSkeleton(rowCount: Int, modifier: Modifier = Modif
 @Composable
 private fun SearchSkeletonPreview(state: SearchDefaultsState) {
     ListeningTheme {
-        component.SearchSkeleton(rowCount = 20)
+        state.SearchSkeleton(rowCount = 20)
     }
 }

@@ -15,11 +15,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.quran.listening.R
-import fonts.ListeningTextDefaults
-import modifiers.clickable
+import app.listening.ListeningTextDefaults
+import clickable.listeningClickable
 import d9.SearchDefaultsState
-import theme.ListeningTheme
-import theme.defaultFontFamily
+import theme.ListeningThemeValues as ListeningTheme
+import androidx.compose.ui.text.font.FontFamily.Companion.Default as defaultFontFamily
 import textview.ListeningHtmlTextView
 import textview.ListeningTextView
 
@@ -50,14 +50,14 @@ private fun SearchDefaultsState.SurahName(
 ) {
   // Size, weight, alignment and line height come from the state's surahName style. The other
   // attributes come from bodyLarge.
-  val arabicNameStyle = textStyles.value.surahName
+  val arabicNameStyle = textStylesState.value.arabicSurahNameTextStyle
   val baseStyle = ListeningTheme.typography.bodyLarge
   // Texts containing Arabic script use the Arabic font family
   val arabicRegex = "[\\u0600-\\u06FF\\u0750-\\u077F\\u08A0-\\u08FF]".toRegex()
   // Text may carry HTML spans that highlight the matched part. The markup is ASCII, so it never
   // changes the Arabic test. One Arabic character switches the font for the whole string.
   ListeningHtmlTextView(
-      text = text,
+      html = text,
       modifier = modifier,
       style = baseStyle.copy(
           fontFamily = if (arabicRegex.containsMatchIn(text)) ListeningTextDefaults.arabicFontFamily else defaultFontFamily,
@@ -127,7 +127,7 @@ fun SearchDefaultsState.SurahSearchResultItem(
 ) {
   // clickable comes before padding, so the padded area is also tappable. fillMaxWidth gives the
   // row a full width, which SpaceBetween needs to push the page info to the end.
-  val updatedModifier = modifier.fillMaxWidth().clickable(onSurah)
+  val updatedModifier = modifier.fillMaxWidth().listeningClickable(onClick = onSurah)
   SurahSearchResultInfo(title, subTitle, pageInfo, updatedModifier
       .padding(horizontal = ListeningTheme.spacing.large, vertical = ListeningTheme.spacing.small))
 }
@@ -152,7 +152,7 @@ private fun SearchDefaultsState.TranslatedSurahName(
 ) {
   // Same Arabic test as SurahName, so a title containing Arabic script also gets the Arabic font.
   ListeningHtmlTextView(
-      text = text,
+      html = text,
       modifier = modifier,
       style = ListeningTheme.typography.bodyLarge.copy(
           fontFamily = if ("[\\u0600-\\u06FF\\u0750-\\u077F\\u08A0-\\u08FF]".toRegex()

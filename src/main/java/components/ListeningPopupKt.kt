@@ -31,7 +31,7 @@ import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import kotlinx.coroutines.delay
 import popup.PopupContentState
-import theme.ListeningTheme
+import theme.ListeningThemeValues as ListeningTheme
 
 @Composable
 fun ListeningPopup(

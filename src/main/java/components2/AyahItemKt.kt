@@ -1,8 +1,8 @@
 package components2
 
-import K8.ListeningTheme
-import G8.ListeningQuranTextView
-import G8.ListeningTextView
+import theme.ListeningThemeValues as ListeningTheme
+import textview.ListeningQuranTextView
+import textview.ListeningTextView
 import S8.AyahUiState
 import S8.AyahViewState
 import U7.TextStyleSpec
@@ -107,7 +107,7 @@ private fun AyahViewState.Ayah(
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
         // The cast expects uiState to hold an AyahUiState; any other state type throws
         // ClassCastException while composing.
-        val aya: TextStyleSpec = (uiState.value as AyahUiState).ayahTextStyle
+        val aya: TextStyleSpec = (state.value as AyahUiState).ayahTextStyle
         val font = FontFamily(
             Font(R.font.vazeh_bold)
         )

@@ -17,8 +17,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.quran.listening.R
 import S8.AyahViewState
-import G8.ListeningTextView
-import K8.ListeningTheme
+import textview.ListeningTextView
+import theme.ListeningThemeValues as ListeningTheme
 
 @Composable
 fun AyahViewState.OfflineBanner(

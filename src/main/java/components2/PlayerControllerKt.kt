@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.quran.listening.R
 import S8.AyahViewState
-import components3.ListeningHorizontalDivider
+import divider.ListeningHorizontalDivider
 import ui.listening.ListeningFrameIconButton
 import app.style.CornerSize
 import app.style.ListeningBaseBorderFrame
@@ -33,16 +33,15 @@ fun AyahViewState.ListeningPlayerControllerButton(
     val tint = if (enabled) colors.selectedIconColor else colors.unselectedIconColor
 
     ListeningFrameIconButton(
-        iconRes = iconRes,
+        icon = iconRes,
         onClick = onClick,
         modifier = modifier.size(52.dp),
-        tint = tint,
-        containerColor = colors.containerColor,
-        disabledContainerColor = colors.selectedContainerColor,
-        borderColor = colors.borderColor,
-        disabledBorderColor = colors.selectedBorderColor,
+        containerColor = tint,
+        borderColor = colors.containerColor,
+        pressedBorderColor = colors.selectedContainerColor,
+        contentColor = colors.borderColor,
         enabled = enabled,
-        buttonShape = CornerSize.All(100.dp)
+        cornerSize = CornerSize.All(100.dp)
     )
 }
 
@@ -57,12 +56,11 @@ private fun ListeningPlayerControllerLoadingButton(
     // ignored while the spinner runs.
     ListeningBaseBorderFrame(
         modifier = modifier.size(52.dp),
-        containerColor = colors.containerColor,
-        borderColor = colors.borderColor,
-        borderDisabledColor = colors.selectedBorderColor,
+        surfaceContainerColor = colors.containerColor,
+        surfaceContainerLowColor = colors.borderColor,
+        surfaceTintColor = colors.selectedBorderColor,
         cornerSize = CornerSize.All(100.dp),
-        enabled = true,
-        clickable = false
+        enabled = true
     ) {
         CircularProgressIndicator(
             modifier = Modifier.size(24.dp),

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import S8.AyahViewState
-import G8.ListeningQuranTextView
-import K8.ListeningTheme
+import textview.ListeningQuranTextView
+import theme.ListeningThemeValues as ListeningTheme
 
 @Composable
 fun AyahViewState.PreVerseItem(

@@ -17,8 +17,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.quran.listening.R
 import S8.AyahViewState
-import G8.ListeningQuranTextView
-import K8.ListeningTheme
+import textview.ListeningQuranTextView
+import theme.ListeningThemeValues as ListeningTheme
 
 @Composable
 fun AyahViewState.SurahHeader(

@@ -30,10 +30,10 @@ import androidx.compose.ui.unit.sp
 import app.quran.listening.R
 import divider.ListeningHorizontalDivider
 import ui.listening.ListeningIconButton
-import modifiers.listeningClickable
-import modifiers.simpleClickable
+import clickable.listeningClickable
+import designsystem.clickableIf
 import textview.ListeningTextView
-import theme.ListeningTheme
+import theme.ListeningThemeValues as ListeningTheme
 import S8.AyahViewState
 
 @Preview(showBackground = true)
@@ -160,7 +160,7 @@ fun AyahViewState.SurahInfo(
         ListeningHorizontalDivider(
             modifier = Modifier.padding(top = 8.dp),
             color = colors.divider,
-            height = 1.5.dp,
+            thickness = 1.5.dp,
         )
     }
 }
@@ -224,7 +224,7 @@ private fun SurahName(
     // first.
     ListeningTextView(
         surahName,
-        modifier.simpleClickable(onSurahNameClick),
+        modifier.clickableIf(onSurahNameClick, true),
         style = ListeningTheme.typography.bodySmall.copy(
             color = state.colors.surahNameText,
             fontWeight = FontWeight.SemiBold,
@@ -273,7 +273,7 @@ private fun SurahOptionButton(
             .size(40.dp)
             .clip(RoundedCornerShape(12.dp))
             .listeningClickable(
-                colors = state.colors.clickColor,
+                color = state.colors.clickColor,
                 onClick = onClick,
             )
             .background(buttonBackgroundColor),

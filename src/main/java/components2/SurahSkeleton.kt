@@ -14,9 +14,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import z8.ListeningLazyColumn
-import skeleton.ListeningSkeletonBox
+import ui.skeleton.ListeningSkeletonBox
 import S8.AyahViewState
-import theme.ListeningTheme
+import theme.ListeningThemeValues as ListeningTheme
 
 /**
  * Placeholder layout for the surah screen: a header, a full-width bar and a half-width bar, then

@@ -26,12 +26,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil3.ImageLoader
-import factory.AsyncImage
+import coil3.compose.AsyncImage
 import coil3.disk.DiskCache
 import coil3.memory.MemoryCache
 import coil3.request.ImageRequest
+import imagedefaults.applyDefaults
 import okio.Path.Companion.toOkioPath
-import theme.ListeningTheme
+import theme.ListeningThemeValues as ListeningTheme
 
 @SuppressLint("UnusedBoxWithConstraintsScope")
 @Composable
@@ -53,7 +54,7 @@ private fun BaseListeningAsyncImage(
         // loader, but all of them write to the same "image_cache" folder under the app cache
         // directory.
         val builder = ImageLoader.Builder(context)
-        x9.g_2.a(builder)
+        builder.applyDefaults()
         builder
             .memoryCache { MemoryCache.Builder().maxSizePercent(context).build() }
             .diskCache {

@@ -23,13 +23,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import bottomsheet.AyatLoadingDialog
-import button.AyatFrameButton
+import app.designsystem.icons.AyatFrameButton
 import app.designsystem.MelrorexTheme
 import app.password.PasswordError
-import password.getPasswordErrorMessage
-import scaffold.AyatScaffold
-import textfield.AyatPasswordTextField
-import topbar.AyatTopBar
+import app.password.getPasswordErrorMessage
+import app.ui.base.AyatScaffold
+import designsystem.textfield.AyatPasswordTextField
+import app.designsystem.components.AyatTopBar
 import app.ui.AyatTextView
 import app.auth.viewmodel.RegisterViewModel
 
@@ -131,14 +131,14 @@ fun AccountPasswordScreen(
 
             if (viewState.showLoadingDialog) {
                 AyatLoadingDialog(
-                    text = stringResource(R.string.creating_an_account_),
-                    onDismissRequest = {}
+                    message = stringResource(R.string.creating_an_account_),
+                    onDismiss = {}
                 )
             }
         },
         modifier = modifier.fillMaxSize(),
         true,
-        topBar = { AyatTopBar(onBackClick = currentOnNavigateBack) }
+        topBar = { AyatTopBar(onState = currentOnNavigateBack) }
     )
 }
 
@@ -168,7 +168,7 @@ private fun PasswordsContainer(
             onValueChange = onPasswordChange,
             modifier = Modifier.fillMaxWidth(),
             label = stringResource(R.string.password),
-            errorMessage = getPasswordErrorMessage(passwordError),
+            errorText = getPasswordErrorMessage(passwordError ?: PasswordError.NO_ERROR),
             isError = isInvalidPassword
         )
 
@@ -177,7 +177,7 @@ private fun PasswordsContainer(
             onValueChange = onVerifyPasswordChange,
             modifier = Modifier.fillMaxWidth(),
             label = stringResource(R.string.confirm_password),
-            errorMessage = getPasswordErrorMessage(verifyPasswordError),
+            errorText = getPasswordErrorMessage(verifyPasswordError ?: PasswordError.NO_ERROR),
             isError = isInvalidVerifyPassword
         )
     }

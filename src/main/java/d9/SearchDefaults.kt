@@ -5,7 +5,7 @@ import L8.orError
 import U7.TextStyleSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import errors.PrimaryButtonUi
+import d9.SearchColorDefaults as PrimaryButtonUi
 
 /**
  * Builds search styling in which any argument left at its default is paired with the same-named

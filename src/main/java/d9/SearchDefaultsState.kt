@@ -2,7 +2,7 @@ package d9
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import errors.PrimaryButtonUi
+import d9.SearchColorDefaults as PrimaryButtonUi
 
 /**
  * Holding values in Compose state makes assigning colorsState.value recompose its readers.

@@ -1,10 +1,10 @@
 package dailystreak
 
 import java.time.YearMonth
-import app.persistent.CalendarHighlights
-import app.persistent.MilestoneList
-import kj.AnswerListFactory
-import mj.CalendarStyleProvider
+import calendar.state.CalendarHighlights
+import dailystreak.MilestoneList
+import kotlinx.collections.immutable.persistentListOf
+import app.calendar.style.CalendarStyleProvider
 
 /**
  * Both month defaults read the system clock and default time zone at construction, while copy()
@@ -13,7 +13,7 @@ import mj.CalendarStyleProvider
 data class DailyStreakViewState(
     val dayHighlights: CalendarHighlights = CalendarStyleProvider.empty(),
     val monthHighlighted: CalendarHighlights = CalendarStyleProvider.empty(),
-    val milestones: MilestoneList = AnswerListFactory.empty(),
+    val milestones: MilestoneList = persistentListOf(),
     val currentMilestoneIndex: Int = 0,
     val headerStreakCount: Int = 0,
     val isShowingFenneRel: Boolean = false,

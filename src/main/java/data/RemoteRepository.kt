@@ -1,5 +1,8 @@
 package data
 
+import ai.melrorex.android.common.network.ApiResponse
+import ai.melrorex.android.data.intro.model.IntroQuestionsDTO
+import ai.melrorex.android.data.intro.model.IntroSubmissionDTO
 import app.intro.remote.IntroRepository
 import javax.inject.Inject
 
@@ -9,4 +12,9 @@ import javax.inject.Inject
  */
 class RemoteRepository @Inject constructor(
     private val remote: IntroRepository
-) : Repository
+) : Repository {
+    override suspend fun fetchIntroQuestions(): ApiResponse<List<IntroQuestionsDTO>> = remote.getQuestions()
+
+    override suspend fun submitIntroQuestions(submissions: List<IntroSubmissionDTO>): ApiResponse<IntroQuestionsDTO> =
+        remote.submitIntro(submissions)
+}

@@ -42,7 +42,7 @@ class QuranJuzOpenDelegate(
     override fun onOpen(connection: SQLiteConnection) {
         // Hooks the invalidation tracker to this connection so queries watching quran_juz_table
         // learn of changes.
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPreMigrate(connection: SQLiteConnection) {

@@ -3,7 +3,7 @@ package database
 import android.content.Context
 import androidx.room.Room
 import app.quran.listening.core.local.room.di.RoomAppDatabase
-import yg.i_2
+import javax.inject.Provider as i_2
 
 class RoomAppDatabaseProvider(
     private val builder: DispatcherModule,

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.rememberInfiniteTransition
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 
 @Composable
 fun Modifier.ayatShimmer(

@@ -1,12 +1,20 @@
 package e8
 
-import Q7.ApiCaller
+import app.quran.listening.core.common.network.ApiResponse
+import app.quran.listening.data.setting.model.RecitationItemDTO
+import io.ktor.client.request.url
+import network2.ApiCaller
 import javax.inject.Inject
 
 /**
- * Declares no members beyond the two injected dependencies.
+ * Remote source of the reciter list, on the listening client.
  */
 internal class RecitationRepository @Inject constructor(
     val apiHandler: ApiCaller,
     val settingService: SettingService
-)
+) {
+    suspend fun getRecitationList(): ApiResponse<List<RecitationItemDTO>> = apiHandler.call(
+        apiCall = { it.url(settingService.recitations()) },
+        responseHandler = recitationListResponse
+    )
+}

@@ -1,5 +1,8 @@
 package e9
 
+import app.quran.listening.domain.common.model.SearchItem as SearchAyahItem
+import app.quran.listening.domain.common.model.SearchItem as SearchSurahItem
+import app.quran.listening.domain.common.model.SearchJuzItem
 import app.quran.listening.domain.common.model.SearchSeparator
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf

@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import feature.search.compose.SearchSettings
+import d9.SearchDefaultsState as SearchSettings
 import f9.SearchParams
-import g9.SearchFilter
+import feature.search.query.SearchQueryHandler as SearchFilter
 
 class SearchFormState(
     params: SearchParams? = null,
@@ -39,4 +39,11 @@ class SearchFormState(
      * Holds the error message, if any.
      */
     val errorMessage: MutableState<String?> = mutableStateOf(null)
+
+    /**
+     * Set by the search view model; repeats the last search.
+     */
+    var onRetry: () -> Unit = {}
+
+    fun retry() = onRetry()
 }

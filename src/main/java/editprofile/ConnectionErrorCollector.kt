@@ -21,8 +21,8 @@ class ConnectionErrorCollector constructor(
      */
     override suspend operator fun invoke(event: ActionEvent) {
         when (event) {
-            is NavigationEvent.NavigateBackEvent -> connectionState.value.invoke()
-            is NavigationEvent.UpdateUnsuccessfulEvent -> {
+            is NavigationEvent.NavigateBack -> connectionState.value.invoke()
+            is NavigationEvent.UpdateUnSuccessful -> {
                 val msg = context.getString(R.string.connection_error_message)
                 messageSink.showMessage(msg)
             }

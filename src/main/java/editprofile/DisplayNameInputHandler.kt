@@ -18,7 +18,7 @@ class DisplayNameInputHandler constructor(
             val current = receiver.mutableState.value
             val update = current.value?.copy(
                 displayName = name,
-                displayNameStatus = displayNameStatus,
+                nameValidationState = displayNameStatus,
             )
         } while (!receiver.mutableState.compareAndSet(current, UiState.Success(update)))
         receiver.updateFormValidity()

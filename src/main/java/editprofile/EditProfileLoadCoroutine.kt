@@ -15,7 +15,7 @@ class EditProfileLoadCoroutine constructor(
         // Every view model event goes to a collector built from this toast state, context and
         // connection state.
         viewModel.event.collectEvents(
-            collector = ConnectionErrorCollector(messageSink, context, connectionState),
+            action = ConnectionErrorCollector(messageSink, context, connectionState),
         )
     }
 }

@@ -10,9 +10,11 @@ import app.profile.GetProfileUseCase
 import app.profile.edit.DisplayNameStatus
 import app.profile.edit.EditProfileViewState
 import app.profile.edit.UsernameStatus
-import app.request2.launchWithState
+import app.request2.ApiRequests.launchWithState
 import app.state.UiState
-import app.state.update
+import kotlinx.coroutines.flow.update
+import ai.melrorex.android.common.network.ApiResponse
+import app.navigation2.NavigationEvent
 import app.ui.base.EventViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -23,28 +25,28 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
-    private val event: AnalyticsEventBus,
+    val event: AnalyticsEventBus,
     private val getProfileUseCase: GetProfileUseCase,
     private val checkUsernameUseCase: GetProfileByIdUseCase,
     private val updateProfileUseCase: GetProfileByPairUseCase,
 ) : EventViewModel(event) {
 
 
-    private var launchJob: Job? = null
-    private val mutableState = MutableStateFlow<UiState>(UiState.Idle(EditProfileViewState()))
-    val state: StateFlow<UiState> = mutableState.asStateFlow()
+    internal var launchJob: Job? = null
+    internal val mutableState = MutableStateFlow<UiState<EditProfileViewState>>(UiState.Idle(EditProfileViewState()))
+    val state: StateFlow<UiState<EditProfileViewState>> = mutableState.asStateFlow()
 
     fun updateFromProfile(model: ProfileModel) {
         // Username and display name are only taken from the profile until it has been loaded once
-        if (state.value.value<EditProfileViewState>()?.isLoadedBefore.isTrue.not()) {
-            mutableState.update { it.value<EditProfileViewState>()?.copy(username = model.username, displayName = model.displayName) }
+        if (state.value.value<EditProfileViewState>()?.isLoadedBefore.isTrue().not()) {
+            mutableState.update { UiState.Success(it.value<EditProfileViewState>()?.copy(username = model.username, displayName = model.displayName)) }
         }
 
         // This runs on every call and sets isLoadedBefore, so later calls keep the username and
         // display name the user typed but still refresh avatar, email and password flags. It also
         // resets the username check to INIT.
         mutableState.update {
-            it.value<EditProfileViewState>()?.copy(
+            UiState.Success(it.value<EditProfileViewState>()?.copy(
                 avatar = model.avatar,
                 email = model.email,
                 password = model.password,
@@ -52,7 +54,7 @@ class ProfileViewModel @Inject constructor(
                 isSetPassword = model.isSetPassword,
                 isLoadedBefore = true,
                 usernameValidationState = UsernameStatus.INIT
-            )
+            ))
         }
 
     }
@@ -70,33 +72,49 @@ class ProfileViewModel @Inject constructor(
         val displayName = state.value.value<EditProfileViewState>()?.displayName
         val isValid = (nameValidation == UsernameStatus.VALID || nameValidation == UsernameStatus.INIT) && !username.isNullOrEmpty() &&
                 (displayNameValidation == DisplayNameStatus.VALID || displayNameValidation == DisplayNameStatus.INIT) && !displayName.isNullOrEmpty()
-        mutableState.update { it.value<EditProfileViewState>()?.copy(calEditProfile = isValid) }
+        mutableState.update { UiState.Success(it.value<EditProfileViewState>()?.copy(calEditProfile = isValid)) }
         return isValid
     }
 
     fun submit() {
-        // An account with a null or empty email is treated as social. That flag goes in as
-        // isCheck, next to checkUsername as checkResponse.
+        // An account with a null or empty email is treated as social.
         val isSocial = (state.value.value<EditProfileViewState>()?.email.isNullOrEmpty())
         launchWithState(
-            checkResponse = { checkUsername() },
+            onSuccess = { event.emit(viewModelScope, NavigationEvent.NavigateBack) },
             state = mutableState,
-            launch = { getProfileUseCase.execute() },
+            block = { updateProfile() },
             scope = viewModelScope,
-            isCheck = isSocial,
+            onError = { _, _, _ -> event.emit(viewModelScope, NavigationEvent.UpdateUnSuccessful) },
+            keepSuccess = false,
         )
     }
 
-    private suspend fun checkUsername(): Boolean {
+    internal suspend fun checkUsername(): ApiResponse<Boolean> {
         // A missing username is sent as an empty string.
         return checkUsernameUseCase.execute(state.value.value<EditProfileViewState>()?.username.orEmpty())
     }
 
-    private suspend fun updateProfile(): EditProfileResponse {
+    private suspend fun updateProfile(): ApiResponse<ProfileModel> {
         // Both names are trimmed before sending and are null when the state holds no
         // EditProfileViewState.
         val username = state.value.value<EditProfileViewState>()?.username?.trim()
         val displayName = state.value.value<EditProfileViewState>()?.displayName?.trim()
-        return updateProfileUseCase.execute(username, displayName)
+        return updateProfileUseCase.execute(displayName.orEmpty(), username.orEmpty())
     }
+
+    /** Loads the user's profile into the form; names the user already typed are kept. */
+    fun getProfile() {
+        launchWithState(
+            onSuccess = ::updateFromProfile,
+            state = mutableState,
+            block = { getProfileUseCase.execute() },
+            scope = viewModelScope,
+        )
+    }
+
+    /** Takes a typed username and checks it. */
+    fun updateUsername(username: String) = UserNameInputHandler(this)(username)
+
+    /** Takes a typed display name and checks it. */
+    fun updateDisplayName(name: String) = DisplayNameInputHandler(this)(name)
 }

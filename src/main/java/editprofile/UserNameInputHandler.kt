@@ -1,7 +1,7 @@
 package editprofile
 
 import androidx.lifecycle.viewModelScope
-import flows.launchRequest
+import app.request2.ApiRequests.launchDelayed
 import app.profile.edit.UsernameStatus
 import app.state.UiState
 
@@ -28,41 +28,41 @@ class UserNameInputHandler constructor(
                 receiver.launchJob?.cancel(null)
                 do {
                     val current = receiver.mutableState.value
-                    val update = current.value?.copy(usernameStatus = UsernameStatus.CHARACTER_NOT_VALID)
+                    val update = current.value?.copy(usernameValidationState = UsernameStatus.CHARACTER_NOT_VALID)
                 } while (!receiver.mutableState.compareAndSet(current, UiState.Success(update)))
             }
             currentUserName.isEmpty() -> {
                 receiver.launchJob?.cancel(null)
                 do {
                     val current = receiver.mutableState.value
-                    val update = current.value?.copy(usernameStatus = UsernameStatus.EMPTY)
+                    val update = current.value?.copy(usernameValidationState = UsernameStatus.EMPTY)
                 } while (!receiver.mutableState.compareAndSet(current, UiState.Success(update)))
             }
             currentUserName.length > 25 -> {
                 receiver.launchJob?.cancel(null)
                 do {
                     val current = receiver.mutableState.value
-                    val update = current.value?.copy(usernameStatus = UsernameStatus.MAX_LENGTH_NOT_VALID)
+                    val update = current.value?.copy(usernameValidationState = UsernameStatus.MAX_LENGTH_NOT_VALID)
                 } while (!receiver.mutableState.compareAndSet(current, UiState.Success(update)))
             }
             currentUserName.length < 5 -> {
                 receiver.launchJob?.cancel(null)
                 do {
                     val current = receiver.mutableState.value
-                    val update = current.value?.copy(usernameStatus = UsernameStatus.MIN_LENGTH_NOT_VALID)
+                    val update = current.value?.copy(usernameValidationState = UsernameStatus.MIN_LENGTH_NOT_VALID)
                 } while (!receiver.mutableState.compareAndSet(current, UiState.Success(update)))
             }
             else -> {
                 val viewModelScope = receiver.viewModelScope
                 val previousJob = receiver.launchJob
                 // Checks the user name remotely, replacing any request still running
-                receiver.launchJob = launchRequest(
-                    onLoadingCallBack = UserNameLoadingCallback(receiver, 0),
-                    onErrorCallBack = UserNameErrorCallback(receiver, 0),
-                    block = UserNameCheckRequest(receiver, null),
-                    coroutineScope = viewModelScope,
-                    previousJob = previousJob,
-                    onSuccessCallBack = UserNameSuccessCallback(receiver, null)
+                receiver.launchJob = launchDelayed(
+                    onLoading = UserNameLoadingCallback(receiver, 0),
+                    onError = UserNameErrorCallback(receiver, 0),
+                    blockRequest = UserNameCheckRequest(receiver, null),
+                    scope = viewModelScope,
+                    pendingJob = previousJob,
+                    onSuccess = UserNameSuccessCallback(receiver, null)
                 )
             }
         }

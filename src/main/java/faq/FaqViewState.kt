@@ -1,11 +1,12 @@
 package faq
 
+import app.profile.faq.FaqQuestionUI
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
 /**
- * Every field has a default, so a state built with no arguments holds an empty question list.
+ * The FAQ screen's questions, in the server's order.
  */
 data class FaqViewState(
-    val questions: ImmutableList<FaqQuestionModel> = persistentListOf(),
+    val questions: ImmutableList<FaqQuestionUI> = persistentListOf(),
 )

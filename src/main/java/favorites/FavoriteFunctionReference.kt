@@ -1,7 +1,8 @@
 package favorites
 
 import androidx.lifecycle.viewModelScope
-import app.persistent.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
+import util.ViewModelLauncher
 import app.ui.state.UiState
 import kotlinx.coroutines.flow.update
 
@@ -24,7 +25,7 @@ internal class FavoriteFunctionReference(
                 }
             },
             onFallback = {
-                viewModel.deleteFavoriteUseCase.remove(updated[index].verseId)
+                viewModel.deleteFavoriteUseCase.execute(updated[index].verseId)
             },
         )
     }

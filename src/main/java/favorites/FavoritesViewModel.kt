@@ -1,8 +1,13 @@
 package favorites
 
 import androidx.lifecycle.viewModelScope
-import app.callbacks.ViewModelCallback
-import app.compose.lambdas.ViewModelAction
+import analytics.AnalyticsEventBus as ViewModelEvents
+import app.ui.base.EventViewModel as SecondaryBaseViewModel
+import app.ui.state.createError
+import state.CardStoreAdapter
+import usecase.HizbFetcher
+import usecase.MetadataFetcher
+import util.ViewModelLauncher
 import app.ui.state.UiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -36,14 +41,18 @@ class FavoritesViewModel @Inject constructor(
      */
     var editState: CardStoreAdapter? = null
 
+    init {
+        load()
+    }
+
     /**
      * Loads favorites when the ViewModel is created.
      */
-    init {
+    fun load() {
         ViewModelLauncher.launch(
             scope = viewModelScope,
-            onLoading = ViewModelAction(this, 22),
-            onError = ViewModelCallback(this, 5),
+            onLoading = { loading -> if (loading) mutableFavorites.update { UiState.LoadingState(it.value) } },
+            onError = { message, code -> mutableFavorites.update { createError(it.value, code, message) } },
             onFallback = { getFavoritesUseCase.fetchMetadata() },
             onSuccess = { items ->
                 editState?.let {
@@ -60,4 +69,9 @@ class FavoritesViewModel @Inject constructor(
             },
         )
     }
+
+    /**
+     * Removes the favourite at [index] on the server, then from the list.
+     */
+    fun removeFavorite(index: Int) = FavoriteFunctionReference(this).invoke(index)
 }

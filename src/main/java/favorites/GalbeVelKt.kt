@@ -42,26 +42,30 @@ import androidx.compose.ui.unit.round
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.quran.listening.R
-import colors.AyatColorsDefaults
-import frame.ListeningBaseBorderFrame
+import app.favorites.theme.FavoritesTheme as AyatColorsDefaults
+import app.style.ListeningBaseBorderFrame
+import app.compose.nodes.AyahRowSlot
+import app.quran.listening.domain.bookmark.model.FavoriteItemModel as FavoriteListItem
+import popup.ListeningOverflowDropDownItem
+import popup.item
 import kotlinx.collections.immutable.ImmutableList
 import locals.LocalAyahPlayer
 import locals.LocalAyahSharer
 import popup.ListeningContextualPopup
-import skeleton.ListeningCircleSkeletonBox
-import skeleton.ListeningSkeletonFrameContainer
+import ui.skeleton.ListeningCircleSkeletonBox
+import ui.skeleton.ListeningSkeletonFrameContainer
 import state.CardStoreAdapter
 import state.rememberQuranListeningFavoritesState
 import app.favorites.theme.AyatColors
 import app.favorites.theme.QuranTextStyles
-import styles.QuranTextStylesDefaults
+import app.favorites.theme.FavoritesTheme as QuranTextStylesDefaults
 import app.favorites.theme.ThemeState
 import textview.ListeningQuranTextView
 import textview.ListeningTextView
-import theme.ListeningTheme
-import uistate.Draw
-import utils.calculatePx
-import utils.listeningClickable
+import theme.ListeningThemeValues as ListeningTheme
+import app.ui.state.Draw
+import ui.designsystem.utils.calculatePx
+import clickable.listeningClickable
 
 /**
  * Favorites screen. It shows a skeleton while loading, the list or an empty message when loaded,
@@ -86,24 +90,23 @@ fun GalbeVel(
     // saveAction.
     LaunchedEffect(Unit) {
         viewModel.editState = editState
-        editState.saveAction = EditData(viewModel)
+        editState.onRetry = { viewModel.load() }
     }
     // The caller's modifier gets fillMaxSize in both the loading and content branches, so either
     // one fills the same space.
-    Draw(
-        state = favorites,
-        loading = {
+    favorites.Draw(
+        onLoading = {
             FavoriteSkeleton(theme, modifier.fillMaxSize())
         },
-        content = { viewState ->
+        onSuccess = { viewState ->
             FavoritesContent(
                 theme,
-                viewState.favorites,
-                viewModel::removeFavorite,
+                viewState.items,
+                { viewModel.removeFavorite(viewState.items.indexOf(it)) },
                 modifier.fillMaxSize(),
             )
         },
-        error = errorComponent,
+        onError = errorComponent,
     )
 }
 
@@ -143,13 +146,13 @@ private fun FavoriteList(
         items(favorites) { favorite ->
             FavoriteCard(
                 theme = theme,
-                surahNameLabel = favorite.surahNameLabel,
-                romanSurahName = favorite.romanSurahName,
-                resolvedTranslation = favorite.resolvedTranslation,
-                ayahText = favorite.ayahText,
+                surahNameLabel = favorite.translatedSurahName,
+                romanSurahName = favorite.surahName,
+                resolvedTranslation = favorite.translatedAyah,
+                ayahText = favorite.ayah,
                 surahId = favorite.surahId,
-                ayahId = favorite.ayahId,
-                juzNumber = favorite.juzNumber,
+                ayahId = favorite.verseId,
+                juzNumber = favorite.juz,
                 onPlayClick = { ayahPlayer.play(favorite) },
                 onRemoveClick = { onFavoriteRemove(favorite) },
                 onShareClick = { ayahSharer.share(favorite) },
@@ -379,7 +382,7 @@ private fun SurahDetailsContainer(
                 .size(iconSize)
                 .clip(CircleShape)
                 .listeningClickable(
-                    pressColor = theme.colors.ripple,
+                    color = theme.colors.ripple,
                     onClick = {
                         onDropDownMenuRequest(position)
                     },
@@ -486,7 +489,7 @@ private fun FavoriteSkeleton(
                                         .fillMaxWidth()
                                         .height(16.dp),
                                     backgroundColor = theme.colors.skeleton,
-                                    highlightColor = theme.colors.skeleton,
+                                    borderColor = theme.colors.skeleton,
                                 )
 
                                 ListeningCircleSkeletonBox(
@@ -494,7 +497,7 @@ private fun FavoriteSkeleton(
                                         .fillMaxWidth()
                                         .height(16.dp),
                                     backgroundColor = theme.colors.skeleton,
-                                    highlightColor = theme.colors.skeleton,
+                                    borderColor = theme.colors.skeleton,
                                 )
                             }
 
@@ -505,7 +508,7 @@ private fun FavoriteSkeleton(
                             ListeningCircleSkeletonBox(
                                 modifier = Modifier.size(24.dp),
                                 backgroundColor = theme.colors.skeleton,
-                                highlightColor = theme.colors.skeleton,
+                                borderColor = theme.colors.skeleton,
                             )
                         }
 
@@ -516,7 +519,7 @@ private fun FavoriteSkeleton(
                                 .fillMaxWidth()
                                 .height(24.dp),
                             backgroundColor = theme.colors.skeleton,
-                            highlightColor = theme.colors.skeleton,
+                            borderColor = theme.colors.skeleton,
                         )
 
                         Spacer(modifier = Modifier.height(ListeningTheme.spacing.extraSmall))
@@ -536,7 +539,7 @@ private fun FavoriteSkeleton(
                                     .height(16.dp)
                                     .weight(0.5F),
                                 backgroundColor = theme.colors.skeleton,
-                                highlightColor = theme.colors.skeleton,
+                                borderColor = theme.colors.skeleton,
                             )
                         }
 
@@ -547,7 +550,7 @@ private fun FavoriteSkeleton(
                                 .fillMaxWidth()
                                 .height(16.dp),
                             backgroundColor = theme.colors.skeleton,
-                            highlightColor = theme.colors.skeleton,
+                            borderColor = theme.colors.skeleton,
                         )
 
                         Spacer(modifier = Modifier.height(ListeningTheme.spacing.extraSmall))
@@ -557,7 +560,7 @@ private fun FavoriteSkeleton(
                                 .fillMaxWidth()
                                 .height(16.dp),
                             backgroundColor = theme.colors.skeleton,
-                            highlightColor = theme.colors.skeleton,
+                            borderColor = theme.colors.skeleton,
                         )
 
                         Spacer(modifier = Modifier.height(ListeningTheme.spacing.extraSmall))
@@ -581,7 +584,7 @@ private fun FavoriteSkeleton(
                                         .fillMaxWidth()
                                         .height(16.dp),
                                     backgroundColor = theme.colors.skeleton,
-                                    highlightColor = theme.colors.skeleton,
+                                    borderColor = theme.colors.skeleton,
                                 )
 
                                 Spacer(modifier = Modifier.height(ListeningTheme.spacing.medium))
@@ -592,7 +595,7 @@ private fun FavoriteSkeleton(
                                         .fillMaxWidth()
                                         .height(16.dp),
                                     backgroundColor = theme.colors.skeleton,
-                                    highlightColor = theme.colors.skeleton,
+                                    borderColor = theme.colors.skeleton,
                                 )
                             }
 

@@ -21,18 +21,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import bottomsheet.AyatBottomSheet
-import components.FenneRelBottomSheetSkeleton
-import components.FenneRelButtonsContainer
-import components.FenneRelCardsContainer
-import components.FenneRelHeaderContainer
-import components.FenneRelMessagesContainer
+import fennerel.singletons.FenneRelBottomSheetSkeleton
+import fennerel.singletons.FenneRelButtonsContainer
+import fennerel.singletons.FenneRelCardsContainer
+import fennerel.singletons.FenneRelHeaderContainer
+import fennerel.singletons.FenneRelMessagesContainer
 import designsystem.AyatTheme
 import app.analytics.events.PurchaseEvent
 import solletix.ui.SolleTixBottomSheet
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
-import uistate.onLoading
-import uistate.onSuccess
+import app.state.onLoading
+import app.state.onSuccess
+import app.shop.purchase.PurchaseResult
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -68,15 +69,15 @@ fun FenneRelBottomSheet(
         // isVisible turns false and the effect leaves composition.
         LaunchedEffect(key1 = Unit) {
             viewModel.event.collectEvents { event ->
-                if (event is PurchaseEvent.BuyFreezeFromBottomSheet) {
+                if (event is PurchaseResult.BuySuccess) {
                     // The event's cost and gem are passed on before the sheet closes.
-                    updatedOnUpdate.value(event.cost, event.gem)
+                    updatedOnUpdate.value(event.energy, event.gem)
                     updatedOnDismiss.value()
                 }
             }
         }
         AyatBottomSheet(
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
             sheetState = sheetState,
             containerColor = AyatTheme.colorScheme.background
         ) {
@@ -85,7 +86,7 @@ fun FenneRelBottomSheet(
             }.onSuccess { viewState ->
                 val buyMoreGemAction: () -> Unit = remember(analyticsTracker, screenRouteName, coroutineScope, sheetState) {
                     {
-                        analyticsTracker.trackBuyMoreGem(screenRouteName)
+                        viewModel.showBuyMoreGem()
                         // Hiding the sheet makes the effect above call onDismiss. That clears
                         // isVisible, which lets the gem shop sheet appear.
                         coroutineScope.launch { sheetState.hide() }
@@ -122,7 +123,7 @@ fun FenneRelBottomSheet(
         visible = viewState.value?.isShowingTelraTor == true && !isVisible,
         screenRouteName = screenRouteName,
         onDismiss = viewModel::dismissBuyMoreGem,
-        content = {}
+        onUpdate = {}
     )
 }
 
@@ -158,8 +159,8 @@ private fun FenneRelBottomSheetContainer(
             isFreezeSelected,
             visibleBuyMoreGem,
             onBuy,
-            onDismiss,
-            onBuyMoreGem
+            onBuyMoreGem,
+            onDismiss
         )
     }
 }

@@ -23,13 +23,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import designsystem.AppTheme
-import frame.AyatBaseBorderFrame
+import app.designsystem.buttons.AyatBaseBorderFrame
 import app.designsystem.components.AyatAsyncImage
 import kotlinx.collections.immutable.ImmutableList
 import ui.lazylist.AyatLazyColumn
-import scaffold.AyatScaffold
+import app.ui.base.AyatScaffold
 import app.ui.AyatTextView
-import topbar.ProfileSettingsTopBar
+import ui.profile.components.ProfileSettingsTopBar
 
 @Composable
 fun FollowUsScreen(
@@ -41,9 +41,9 @@ fun FollowUsScreen(
 
     AyatScaffold(
         uiState = uiState,
-        onRefresh = viewModel::getSocials,
-        contentBefore = { FollowUsListSkeleton(Modifier.fillMaxSize()) },
-        settingsItemPaddingLambda = { socials -> FollowUsListContainer(socials, Modifier.fillMaxSize()) },
+        onRetry = viewModel::getSocials,
+        skeleton = { FollowUsListSkeleton(Modifier.fillMaxSize()) },
+        content = { viewState, _ -> FollowUsListContainer(viewState.socials, Modifier.fillMaxSize()) },
         modifier = modifier.fillMaxSize(),
         topBar = {
             ProfileSettingsTopBar(
@@ -78,8 +78,8 @@ private fun FollowUsListContainer(
 ) {
     AyatLazyColumn(
         modifier = modifier,
-        contentPadding = PaddingValues(AppTheme.spacing.medium),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
+        values = PaddingValues(AppTheme.spacing.medium),
+        vertical = Arrangement.spacedBy(AppTheme.spacing.medium),
     ) {
         items(items) { item ->
             FollowUsItem(
@@ -131,12 +131,12 @@ private fun FollowUsItem(
         ) {
             // The icon is fixed at 48 dp square, whatever the source image size.
             AyatAsyncImage(
-                src = icon,
+                imageUrl = icon,
                 modifier = Modifier.size(48.dp)
             )
             AyatTextView(
-                value = title,
-                textStyle = AppTheme.typography.bodyLarge
+                text = title,
+                style = AppTheme.typography.bodyLarge
                     .copy(
                         color = AppTheme.colorScheme.onBackground,
                         fontSize = 20.sp,

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.profile.GetProfileSettingsUseCase
 import app.state.UiState
 import app.ui.base.EventViewModel
-import app.ui.flow.launchWithState
+import app.request2.ApiRequests.launchWithState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import follow.ui.FollowUsViewState
 import javax.inject.Inject
@@ -25,7 +25,12 @@ class FollowUsViewModel @Inject constructor(
     val state = _state.asStateFlow()
 
     init {
-        // Runs once per ViewModel in viewModelScope, so the request is cancelled when the
+        getSocials()
+    }
+
+    /** Loads the social links; the screen's retry calls it again. */
+    fun getSocials() {
+        // Runs in viewModelScope, so the request is cancelled when the
         // ViewModel is cleared.
         launchWithState(
             onSuccess = { socials ->

@@ -9,13 +9,13 @@ import androidx.compose.ui.unit.sp
 import designsystem.AppTheme
 import error.AyatErrorContainer
 import favorites.GalbeVel
-import favoritesstate.rememberQuranListeningFavoritesState
-import favoritestheme.FavoritesColors
-import favoritestheme.FavoritesTextStyles
+import state.rememberQuranListeningFavoritesState
+import app.favorites.theme.AyatColors as FavoritesColors
+import app.favorites.theme.QuranTextStyles as FavoritesTextStyles
 import app.favorites.theme.FavoritesTheme
-import scaffold.AyatScaffold
-import topbar.AyatTopBar
-import typography.TextStyleSpec
+import app.ui.base.AyatScaffold
+import app.designsystem.components.AyatTopBar
+import U7.TextStyleSpec
 
 @androidx.compose.runtime.Composable
 fun GalbeVelScreen(onBack: () -> kotlin.Unit, modifier: androidx.compose.ui.Modifier = Modifier) {
@@ -24,9 +24,9 @@ fun GalbeVelScreen(onBack: () -> kotlin.Unit, modifier: androidx.compose.ui.Modi
     val cardStoreAdapter = rememberQuranListeningFavoritesState()
     AyatScaffold(
         modifier = modifier.fillMaxSize(),
-        topBarTitle = {
+        topBar = {
             AyatTopBar(
-                onBackClick = onBack
+                onState = onBack
             )
         }
     ) { innerPadding ->
@@ -35,10 +35,10 @@ fun GalbeVelScreen(onBack: () -> kotlin.Unit, modifier: androidx.compose.ui.Modi
         // Both the list and its error container take innerPadding, so neither is drawn under the
         // top bar.
         GalbeVel(
-            store = cardStoreAdapter,
-            colors = colors,
-            textStyles = textStyles,
-            errorContent = { _, errorCode, canRetry -> AyatErrorContainer(canRetry, false, errorCode, cardStoreAdapter::retry, androidx.compose.ui.Modifier.padding(innerPadding)) },
+            editState = cardStoreAdapter,
+            ayatColors = colors,
+            quranTextStyles = textStyles,
+            errorComponent = { _, errorCode, canRetry -> AyatErrorContainer(canRetry, false, errorCode, cardStoreAdapter::retry, androidx.compose.ui.Modifier.padding(innerPadding)) },
             modifier = Modifier.padding(innerPadding).fillMaxSize()
         )
     }
@@ -51,26 +51,26 @@ fun GalbeVelScreen(onBack: () -> kotlin.Unit, modifier: androidx.compose.ui.Modi
 @Composable
 private fun getGalbeVelColors(): FavoritesColors =
     FavoritesTheme.colors(
-        primary = AppTheme.colorScheme.primary,
-        netFavorites = AppTheme.extendedColors.brand,
-        itemBackgroundColor = AppTheme.extendedColors.brand,
-        itemImageBackground = AppTheme.extendedColors.brand,
-        itemIconBackground = AppTheme.colorScheme.background,
-        accentColor = AppTheme.extendedColors.subtle,
-        titleColor = AppTheme.extendedColors.muted,
-        descriptionColor = AppTheme.extendedColors.muted,
-        sensorIconColor = AppTheme.extendedColors.muted,
-        navSelectedIconColor = AppTheme.colorScheme.primary,
-        navUnselectedIconColor = AppTheme.extendedColors.muted,
-        navSelectedLabelColor = AppTheme.extendedColors.highlight,
-        navUnselectedLabelColor = AppTheme.extendedColors.border,
-        titleBorderColor = AppTheme.extendedColors.border,
-        titleContainerColor = AppTheme.colorScheme.background,
-        copterTintColor = AppTheme.extendedColors.brand,
-        optionBorderColor = AppTheme.colorScheme.background,
-        addOptionBorderColor = AppTheme.colorScheme.background,
-        addOptionTextColor = AppTheme.colorScheme.primary,
-        addOptionIconColor = AppTheme.colorScheme.primary,
+        firstColor = AppTheme.colorScheme.primary,
+        secondColor = AppTheme.extendedColors.brand,
+        thirdColor = AppTheme.extendedColors.brand,
+        fourthColor = AppTheme.extendedColors.brand,
+        fifthColor = AppTheme.colorScheme.background,
+        sixthColor = AppTheme.extendedColors.subtle,
+        seventhColor = AppTheme.extendedColors.muted,
+        eighthColor = AppTheme.extendedColors.muted,
+        ninthColor = AppTheme.extendedColors.muted,
+        tenthColor = AppTheme.colorScheme.primary,
+        eleventhColor = AppTheme.extendedColors.muted,
+        twelfthColor = AppTheme.extendedColors.highlight,
+        thirteenthColor = AppTheme.extendedColors.border,
+        fourteenthColor = AppTheme.extendedColors.border,
+        fifteenthColor = AppTheme.colorScheme.background,
+        sixteenthColor = AppTheme.extendedColors.brand,
+        seventeenthColor = AppTheme.colorScheme.background,
+        eighteenthColor = AppTheme.colorScheme.background,
+        nineteenthColor = AppTheme.colorScheme.primary,
+        twentiethColor = AppTheme.colorScheme.primary,
     )
 
 /**
@@ -80,11 +80,11 @@ private fun getGalbeVelColors(): FavoritesColors =
 @Composable
 private fun getGalbeVelTextStyles(): FavoritesTextStyles =
     FavoritesTheme.textStyles(
-        headlineSmall = TextStyleSpec(
+        arabicSurahNameTextStyle = TextStyleSpec(
             fontSize = 16.sp,
             fontWeight = FontWeight.SemiBold,
         ),
-        titleLarge = TextStyleSpec(
+        ayahTextStyle = TextStyleSpec(
             fontSize = 16.sp,
             fontWeight = FontWeight.SemiBold,
         ),

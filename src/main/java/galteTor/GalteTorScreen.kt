@@ -20,7 +20,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
+import app.navigation.events2.LessonNavigationEvent
 import app.designsystem.components.ImageContentScale
 import app.designsystem.components.AyatAsyncImage
 import app.ui.AyatTextView
@@ -30,7 +31,7 @@ import app.ui.base.AyatScaffold
 @Composable
 fun GalteTorScreen(
     onNavigateCreateAccount: () -> Unit,
-    onNavigateTask: (taskName: String) -> Unit,
+    onNavigateTask: (lessonId: Int) -> Unit,
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: IntroViewModel = hiltViewModel(),
@@ -55,13 +56,12 @@ fun GalteTorScreen(
 
         // This suspends for as long as the effect lives, so any step placed after it would never
         // run.
-        viewModel.event.collect { taskName ->
-            if (taskName == null) {
-                // A null task name means there is no task to open, so the user goes to account
-                // creation instead.
+        viewModel.event.collectEvents { event ->
+            if (event is LessonNavigationEvent.NavigateToCreateAccount) {
+                // Without a lesson to open, the user goes to account creation instead.
                 currentOnNavigateCreateAccount.invoke()
-            } else {
-                currentOnNavigateTask.invoke(taskName)
+            } else if (event is LessonNavigationEvent.NavigateToTask) {
+                currentOnNavigateTask.invoke(event.lessonId)
             }
         }
     }
@@ -87,8 +87,8 @@ fun GalteTorScreen(
                     ) {
                         AyatAsyncImage(
                             modifier = Modifier.size(200.dp),
-                            data = image,
-                            contentScale = ImageContentScale.NONE
+                            imageUrl = image,
+                            kind = ImageContentScale.NONE
                         )
                         // The minimum height keeps the same space whether the changing message is
                         // short or long.

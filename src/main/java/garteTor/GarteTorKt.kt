@@ -24,14 +24,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
-import bubble.AyatBubbleTextView
+import app.ui.AyatBubbleTextView
 import app.ui.BubbleAlignment
 import app.ui.BubbleAnchor
-import button.AyatFrameButton
+import app.designsystem.icons.AyatFrameButton
 import app.auth3.AuthRoute
 import app.designsystem.components.AyatAsyncImage
 import app.designsystem.components.ImageContentScale
-import scaffold.AyatScaffold
+import app.ui.base.AyatScaffold
 import app.designsystem.MelrorexTheme
 
 @Composable
@@ -64,8 +64,8 @@ private fun InAppGarteTorButtons(
         .fillMaxWidth()
         .padding(bottom = 12.dp)
         .height(56.dp),
-      backgroundColor = MelrorexTheme.extendedColors.secondaryButton,
-      textColor = MelrorexTheme.extendedColors.secondaryButtonText,
+      containerColor = MelrorexTheme.extendedColors.secondaryButton,
+      contentColor = MelrorexTheme.extendedColors.secondaryButtonText,
     )
   }
 }
@@ -98,8 +98,8 @@ private fun IntroGarteTorButtons(
       modifier = Modifier
         .fillMaxWidth()
         .height(56.dp),
-      backgroundColor = MelrorexTheme.extendedColors.secondaryButton,
-      textColor = MelrorexTheme.extendedColors.secondaryButtonText,
+      containerColor = MelrorexTheme.extendedColors.secondaryButton,
+      contentColor = MelrorexTheme.extendedColors.secondaryButtonText,
     )
   }
 }
@@ -148,10 +148,10 @@ fun GarteTorScreen(
           verticalArrangement = Arrangement.SpaceAround,
         ) {
           AyatBubbleTextView(
-            viewState.message,
+            viewState.bubble,
             alignment = BubbleAlignment.CENTER,
-            anchor = BubbleAnchor.BOTTOM,
-            textStyle = MelrorexTheme.typography.bodyLarge.copy(
+            edge = BubbleAnchor.BOTTOM,
+            style = MelrorexTheme.typography.bodyLarge.copy(
               color = MelrorexTheme.extendedColors.bubbleText,
               fontSize = 18.sp,
               textAlign = TextAlign.Center,
@@ -190,11 +190,11 @@ fun GarteTorScreen(
             // which screen led here.
             InAppGarteTorButtons(
               onCreateAccount = {
-                analytics.track(route = AuthRoute.CreateAnAccount(from = viewState.previousScreen))
+                analytics.track(route = AuthRoute.CreateAnAccount(previousScreen = viewState.previousScreen))
                 currentNavigateCreateAccount()
               },
               onSignIn = {
-                analytics.track(route = AuthRoute.AlreadyHaveAccount(from = viewState.previousScreen))
+                analytics.track(route = AuthRoute.AlreadyHaveAccount(previousScreen = viewState.previousScreen))
                 currentNavigateSignIn()
               },
             )

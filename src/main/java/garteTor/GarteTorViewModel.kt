@@ -1,13 +1,15 @@
 package garteTor
 
 import ai.melrorex.android.feature.authentication.navigation.route.GarteTorRoute
+import ai.melrorex.android.domain.authentication.model.AuthConfigModel
+import ai.melrorex.android.domain.common.model.PageType
 import analytics.AnalyticsEventBus
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.auth4.FetchAuthConfigUseCase
 import app.ui.base.EventViewModel
-import coroutine.launchState
+import app.request2.ApiRequests.launchDefault as launchState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,9 +43,15 @@ class GarteTorViewModel @Inject constructor(
         // observePromoteEvents runs from onSuccess, so event observation depends on the auth
         // config request.
         launchState(
-            onSuccess = { observePromoteEvents() },
+            onSuccess = { observePromoteEvents(it) },
             request = { getLoginPromotePageInfoUseCase.fetchAuthConfig() },
             scope = viewModelScope
         )
+    }
+
+    /** Shows the config's LOGIN_PROMOTE page: its bubble text and picture. */
+    private fun observePromoteEvents(config: AuthConfigModel?) {
+        val page = config?.pages?.firstOrNull { it.type == PageType.LOGIN_PROMOTE }
+        mutableState.update { UiState.Success(it.data?.copy(bubble = page?.bubble.orEmpty(), image = page?.image.orEmpty())) }
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.quran.listening2.GetListeningConfigUseCase
-import loading.launchWithState
+import app.request2.ApiRequests.launchWithState
 import app.state.UiState
 
 @HiltViewModel
@@ -24,7 +24,7 @@ class IntroViewModel @Inject constructor(
      */
     private val _state = MutableStateFlow<UiState<IntroPageInfo>>(
         UiState.Loading<IntroPageInfo>(
-            initialValue = IntroPageInfo()
+            IntroPageInfo()
         )
     )
 
@@ -36,10 +36,10 @@ class IntroViewModel @Inject constructor(
 
         // Loads right away only when no intro text is present yet
         launchWithState(
-            loadImmediately = text?.text.isNullOrEmpty(),
-            onResult = { },
-            flow = _state,
-            fetch = { getIntroPageInfoUseCase.execute() },
+            keepSuccess = !text?.message.isNullOrEmpty(),
+            onSuccess = { _state.value = UiState.Success(it) },
+            state = _state,
+            block = { getIntroPageInfoUseCase.execute() },
             scope = viewModelScope
         )
     }

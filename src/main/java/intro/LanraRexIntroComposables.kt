@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 import app.designsystem.components.AyatAsyncImage
 import app.designsystem.components.ImageContentScale
 import app.designsystem.icons.AyatFrameButton
@@ -65,7 +65,7 @@ fun LanraRexIntroBottomSheet(
     // outlives each showing.
     if (isVisible) {
         AyatBottomSheet(
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
             sheetState = sheetState,
             containerColor = AppTheme.colorScheme.background,
         ) {
@@ -103,9 +103,9 @@ private fun LanraRexIntroContainer(
     ) {
         // With no scaling, the image keeps its intrinsic size inside the 200dp box.
         AyatAsyncImage(
-            model = imageUrl,
+            imageUrl = imageUrl,
             modifier = Modifier.size(200.dp),
-            contentScale = ImageContentScale.NONE,
+            kind = ImageContentScale.NONE,
         )
         MessagesContainer(title, message)
         // uppercase() uses the root locale, so the label's casing does not change with the device

@@ -19,7 +19,9 @@ import leaderboard.screens.PendingLeaderboardScreen
 import leaderboard.screens.StartedLeaderboardScreen
 import leaderboard.screens.UnAuthenticatedLeaderboardScreen
 import leaderboard.screens.UnParticipatedLeaderboardScreen
-import status.InputState
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardStatus as InputState
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardLeagueListItemModel
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardUserGroupItemModel
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -60,7 +62,7 @@ private fun EndStateContinueButton(onContinue: () -> Unit, modifier: Modifier = 
         modifier = modifier
             .fillMaxWidth(),
         text = stringResource(R.string.continue_),
-        onSmallFrameButtonClicked = onContinue,
+        onClick = onContinue,
     )
 }
 
@@ -82,7 +84,7 @@ private fun EndStateUserRankDetails(
             message,
             modifier = Modifier
                 .padding(top = MelrorexTheme.spacing.c),
-            textStyle = MelrorexTheme.typography.bodyLarge
+            style = MelrorexTheme.typography.bodyLarge
                 .copy(
                     color = MelrorexTheme.colorScheme.onBackground,
                     fontSize = 20.sp,
@@ -122,11 +124,11 @@ private fun EndStateUserRankListContainer(
                 rank = item.rank,
                 avatar = item.avatar,
                 fullName = item.fullName,
-                rank1Avatar = firstRankIconUrl,
-                rank2Avatar = secondRankIconUrl,
-                rank3Avatar = thirdRankIconUrl,
-                status = item.status,
-                isCurrentUserRank = userRank == item.rank,
+                firstRankIcon = firstRankIconUrl,
+                secondRankIcon = secondRankIconUrl,
+                thirdRankIcon = thirdRankIconUrl,
+                zone = item.status,
+                isCurrentUser = userRank == item.rank,
             )
         }
     }
@@ -156,7 +158,7 @@ private fun EndedLeaderboardDialog(
         AyatBottomSheet(
             onDismiss = onDismiss,
             sheetState = bottomSheetState,
-            vibrate = VibrationPowerMode.Strong(),
+            mode = VibrationPowerMode.Strong(),
             containerColor = MelrorexTheme.colorScheme.background,
         ) {
             EndedLeaderboardDialogContent(
@@ -245,10 +247,10 @@ private fun LeaderboardContainer(
     currentLeagueMessage: String,
     unAuthenticatedMessage: String,
     isListRefreshing: Boolean,
-    leagueList: ImmutableList<LeaderboardLeagueInfoNeighborItemModel>,
-    promotedList: ImmutableList<LeaderboardLeagueInfoNeighborItemModel>,
-    relegatedList: ImmutableList<LeaderboardLeagueInfoNeighborItemModel>,
-    stayedList: ImmutableList<LeaderboardLeagueInfoNeighborItemModel>,
+    leagueList: ImmutableList<LeaderboardLeagueListItemModel>,
+    promotedList: ImmutableList<LeaderboardUserGroupItemModel>,
+    relegatedList: ImmutableList<LeaderboardUserGroupItemModel>,
+    stayedList: ImmutableList<LeaderboardUserGroupItemModel>,
     onRetryLeaderboard: () -> Unit,
     onRetryUnAuthenticate: () -> Unit,
     modifier: Modifier = Modifier,
@@ -258,26 +260,26 @@ private fun LeaderboardContainer(
         when (userRankStatus) {
             InputState.STARTED -> StartedLeaderboardScreen(
                 currentUserRank = rank,
-                rank1Avatar = firstRankIconUrl,
-                rank2Avatar = secondRankIconUrl,
-                rank3Avatar = thirdRankIconUrl,
-                isListRefreshing = isListRefreshing,
-                leagueList = leagueList,
+                firstRankIcon = firstRankIconUrl,
+                secondRankIcon = secondRankIconUrl,
+                thirdRankIcon = thirdRankIconUrl,
+                isRefreshing = isListRefreshing,
+                leagues = leagueList,
                 promotedList = promotedList,
                 relegatedList = relegatedList,
                 stayedList = stayedList,
-                onRetryLeaderboard = onRetryLeaderboard,
+                onRefresh = onRetryLeaderboard,
                 modifier = modifier,
             )
 
             // The pending screen gets no rank, lists or retry callback. It shows only the message,
             // league image and avatars.
             InputState.PENDING -> PendingLeaderboardScreen(
-                currentMessage = currentLeagueMessage,
-                leagueImage = currentLeagueImageUrl,
-                rank1Avatar = firstRankIconUrl,
-                rank2Avatar = secondRankIconUrl,
-                rank3Avatar = thirdRankIconUrl,
+                currentLeagueMessage = currentLeagueMessage,
+                imageUrl = currentLeagueImageUrl,
+                firstRankIcon = firstRankIconUrl,
+                secondRankIcon = secondRankIconUrl,
+                thirdRankIcon = thirdRankIconUrl,
                 defaultAvatar = userDefaultAvatarUrl,
                 modifier = modifier,
             )
@@ -285,11 +287,11 @@ private fun LeaderboardContainer(
             // The non-participant screen receives leagueList but none of the promoted, relegated
             // or stayed lists.
             InputState.UNPARTICIPATED -> UnParticipatedLeaderboardScreen(
-                leagueList = leagueList,
-                currentMessage = currentLeagueMessage,
-                rank1Avatar = firstRankIconUrl,
-                rank2Avatar = secondRankIconUrl,
-                rank3Avatar = thirdRankIconUrl,
+                leagues = leagueList,
+                currentLeagueMessage = currentLeagueMessage,
+                firstRankIcon = firstRankIconUrl,
+                secondRankIcon = secondRankIconUrl,
+                thirdRankIcon = thirdRankIconUrl,
                 defaultAvatar = userDefaultAvatarUrl,
                 modifier = modifier,
             )
@@ -297,12 +299,12 @@ private fun LeaderboardContainer(
             // Here the retry action is onLogin, not a reload.
             InputState.UNAUTHENTICATED -> {
                 UnAuthenticatedLeaderboardScreen(
-                    rank1Avatar = firstRankIconUrl,
-                    rank2Avatar = secondRankIconUrl,
-                    rank3Avatar = thirdRankIconUrl,
+                    firstRankIcon = firstRankIconUrl,
+                    secondRankIcon = secondRankIconUrl,
+                    thirdRankIcon = thirdRankIconUrl,
                     defaultAvatar = userDefaultAvatarUrl,
                     unAuthenticatedMessage = unAuthenticatedMessage,
-                    onClick = onRetryUnAuthenticate,
+                    onLogin = onRetryUnAuthenticate,
                     modifier = modifier,
                 )
             }
@@ -328,17 +330,17 @@ fun LeaderboardScreen(
     AyatScaffold(
         uiState = userRankState.value,
         modifier = modifier,
-        topBar = { viewState ->
+        successTopBar = { viewState ->
             LeaderboardTopBarContainer(
-                unAuthenticatedTopTitle = viewState.unAuthenticatedTopTitle,
-                currentTopTitle = viewState.currentTopTitle,
-                ayatLeaderboardTitle = viewState.ayatLeaderboardTitle,
-                rank = viewState.userRank,
+                unAuthenticatedTopTitle = viewState.unAuthenticatedTitle,
+                currentTopTitle = viewState.leagueName,
+                ayatLeaderboardTitle = viewState.leagueDescription,
+                days = viewState.remainingDays,
                 userRankStatus = viewState.leagueStatus,
             )
         },
-        contentSkeleton = {},
-        contentEmpty = {},
+        skeleton = {},
+        absolutefill = {},
         content = { viewState, innerPadding ->
             LeaderboardContainer(
                 modifier = Modifier
@@ -393,7 +395,7 @@ private fun LeaderboardTopBarContainer(
     unAuthenticatedTopTitle: String,
     currentTopTitle: String,
     ayatLeaderboardTitle: String,
-    rank: Int,
+    days: Int,
     userRankStatus: InputState,
     modifier: Modifier = Modifier,
 ) {
@@ -401,25 +403,25 @@ private fun LeaderboardTopBarContainer(
     // STARTED gets the leaderboard title.
     when (userRankStatus) {
         InputState.STARTED -> LeaderboardTopBar(
-            topTitle = currentTopTitle,
-            startedTopTitle = ayatLeaderboardTitle,
-            rank = rank,
+            title = currentTopTitle,
+            subtitle = ayatLeaderboardTitle,
+            days = days,
         )
 
         InputState.PENDING -> LeaderboardTopBar(
             modifier = modifier,
-            topTitle = currentTopTitle,
+            title = currentTopTitle,
         )
 
         InputState.UNPARTICIPATED -> LeaderboardTopBar(
             modifier = modifier,
-            topTitle = currentTopTitle,
-            rank = rank,
+            title = currentTopTitle,
+            days = days,
         )
 
         InputState.UNAUTHENTICATED -> LeaderboardTopBar(
             modifier = modifier,
-            topTitle = unAuthenticatedTopTitle,
+            title = unAuthenticatedTopTitle,
         )
     }
 }
@@ -483,10 +485,10 @@ private fun NextLeaderboardDetailsDialogContent(
             iconUrl = iconUrl,
         )
         AyatHtmlTextView(
-            message = title,
+            html = title,
             modifier = Modifier
                 .padding(top = MelrorexTheme.spacing.c),
-            textStyle = MelrorexTheme.typography.bodyLarge
+            style = MelrorexTheme.typography.bodyLarge
                 .copy(
                     color = MelrorexTheme.colorScheme.onBackground,
                     fontSize = 20.sp,
@@ -494,10 +496,10 @@ private fun NextLeaderboardDetailsDialogContent(
                 ),
         )
         AyatHtmlTextView(
-            message = subtitle,
+            html = subtitle,
             modifier = Modifier
                 .padding(top = MelrorexTheme.spacing.c),
-            textStyle = MelrorexTheme.typography.bodyLarge.copy(
+            style = MelrorexTheme.typography.bodyLarge.copy(
                 color = MelrorexTheme.extendedColors.D,
                 textAlign = TextAlign.Center,
             ),

@@ -1,6 +1,6 @@
 package leaderboard
 
-import app.coroutines.launchFlow
+import app.request2.ApiRequests.launchFlow
 import app.state.UiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -28,7 +28,7 @@ class LoadLeaderboardLambda(
             forceRefresh,
             shouldLoadDataFirstTime,
             shouldLoadDataFirstTime,
-            mutableState = viewModel.mutableState,
+            state = viewModel.mutableState,
             scope = scope,
             onSuccess = StatusUpdateLambda(viewModel, authStatus)
         ) {

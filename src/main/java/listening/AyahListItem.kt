@@ -16,11 +16,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
 import app.quran.listening.domain.lanrarex.model.quran.Ayah
 import components2.AyahItem
-import contextualpopup.ListeningContextualPopup
+import components.ListeningPopup as ListeningContextualPopup
 import favorites.LongPressLambda
-import gestures.longPress
+import extensions.longPress
 import kotlinx.collections.immutable.ImmutableList
-import theme.ListeningTheme
+import theme.ListeningThemeValues as ListeningTheme
 import S8.AyahViewState
 
 /**
@@ -75,11 +75,11 @@ fun LazyListScope.ayahList(
             IntOffset(x = pressOffset.value.x.toInt(), y = pressOffset.value.y.toInt())
 
         ListeningContextualPopup(
-            visible = pressed.value,
+            show = pressed.value,
             containerColor = settings.colors.secondaryColor,
             borderColor = settings.colors.primaryColor,
             onDismiss = { pressed.value = false },
-            key = remember(
+            popupContent = remember(
                 settings,
                 ayah,
                 textStyles,
@@ -99,7 +99,8 @@ fun LazyListScope.ayahList(
                 )
             },
             offset = popupOffset,
-            content = {
+        )
+        run {
                 if (rowSlot != null) {
                     // komplett benutzerdefinierte row
                     rowSlot(showTranslation, pressed.value, index)
@@ -113,26 +114,23 @@ fun LazyListScope.ayahList(
                         // Needs no keys because it only holds the two remembered state objects,
                         // which stay the same for this row.
                         val longPressLambda = remember { LongPressLambda(pressOffset = pressOffset, pressed = pressed) }
-                        AyahItem(
-                            settings = settings,
-                            text = ayah.text,
-                            ayahNumber = ayah.ayahNumber,
-                            words = ayah.transliteration,
-                            translationText = ayah.translation,
+                        settings.AyahItem(
+                            ayah = ayah.text,
+                            arabicAyahNumber = ayah.ayahNumber,
+                            ayahTransliteration = ayah.transliteration,
+                            ayahTranslation = ayah.translation,
                             backgroundColor = surfaceColor,
-                            isTouched = pressed.value,
-                            showTransliteration = showTranslation,
+                            highlighted = isHighlighted,
+                            showTranslation = showTranslation,
                             modifier = Modifier.longPress(longPressLambda)
                         )
                         // The last ayah gets no divider. A custom rowSlot skips this and draws its
                         // own.
-                        AyahDivider(
-                            settings = settings,
-                            showDividers = index != ayahs.lastIndex,
+                        settings.AyahDivider(
+                            isVisible = index != ayahs.lastIndex,
                         )
                     }
                 }
             }
-        )
     }
 }

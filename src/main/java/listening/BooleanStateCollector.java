@@ -17,7 +17,7 @@ public final class BooleanStateCollector implements FlowCollector {
         ((Boolean) t).booleanValue();
         // The cast on the line above throws for null or a non-Boolean value. Otherwise the value
         // goes to mutableReady unchanged.
-        viewModel.mutableReady.setValue(t);
+        viewModel.mutableReady.setValue((Boolean) t);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,6 @@ class CollectFlowLambda(val viewModel: LanraRexViewModel) : suspend (CoroutineSc
     override suspend fun invoke(scope: CoroutineScope) {
         // collect suspends until the flow completes or this coroutine is cancelled. Each value
         // goes to BooleanStateCollector.
-        viewModel.networkStatusHelper.connectivity.collect(BooleanStateCollector(viewModel))
+        viewModel.networkStatusHelper.networkState.collect(BooleanStateCollector(viewModel))
     }
 }

@@ -8,10 +8,10 @@ class FavoriteAyahActionRef(val viewModel: LanraRexViewModel) : (Int) -> Unit {
 		val clone = viewModel.currentAyahs.toMutableList()
 		// Only the surah at the current page index is searched.
 		val it = clone[viewModel.pageIndex.value.toInt()]
-		val ayahs = it.data.ayahs.toMutableList()
+		val ayahs = it.data.ayahList.toMutableList()
 		// p1 is a verse id, not an index. It must exist on this page, or the lookup throws.
 		val ind = ayahs.indexOfFirst { it.verseId == p1 }
-		val selectedAyah = it.data.ayahs[ind]
+		val selectedAyah = it.data.ayahList[ind]
 		ViewModelLauncher.launch(
 			viewModelScope = viewModel.viewModelScope,
 			workBlock = {

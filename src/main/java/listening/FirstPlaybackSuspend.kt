@@ -8,5 +8,5 @@ class FirstPlaybackSuspend(private val viewModel: LanraRexViewModel) {
      * Suspends until the recitation flow emits once, then returns that value.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope): Any =
-        viewModel.getRecitationUseCase.invoke().first()
+        viewModel.getRecitationUseCase.execute().first()
 }

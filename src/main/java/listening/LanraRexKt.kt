@@ -22,7 +22,8 @@ import S8.AyahUiState
 import S8.AyahViewState
 import S8.ColorScheme2
 import theme.AppTheme
-import uistate.onSuccess
+import app.ui.state.onSuccess
+import androidx.media3.common.Player
 
 /**
  * Bundles playback and state into an AyahViewState that is rebuilt only when one of those two
@@ -124,8 +125,8 @@ import uistate.onSuccess
 		// Pager and controls appear only in the success state. Loading and error states render an
 		// empty column.
 		uiState.onSuccess { value ->
-			LorlaTra(
-				viewState, ready, value.isTranslated, mediaItems, value.pager, pagerState,
+			viewState.LorlaTra(
+				!ready, value.isTranslated, mediaItems, value.pager, pagerState,
 				remember(viewModel) { BookmarkActionRef(viewModel) }, onBack,
 				remember(viewModel) { TranslateActionRef(viewModel) },
 				remember(viewModel) { NextPageActionRef(viewModel) },
@@ -133,11 +134,11 @@ import uistate.onSuccess
 				remember(viewModel) { AyahVisibleRef(viewModel) },
 				remember(viewModel) { PlayAyahActionRef(viewModel) },
 				remember(viewModel) { FavoriteAyahActionRef(viewModel) },
-				Modifier.weight(1f), onPage, onSelect, onRetry, onAction
+				Modifier.weight(1f)
 			)
-			PlayerController(
-				viewState, currentAyah, playbackPosition, repeatMode, playbackSpeed, playerError,
-				value.isPreparing, isPlaying,
+			viewState.PlayerController(
+				isPlaying, repeatMode != Player.REPEAT_MODE_OFF, playbackPosition, currentAyah,
+				value.isPlayerPreparing, playerError, playbackSpeed,
 				remember(viewModel) { { viewModel.toggleRepeatMode() } },
 				remember(viewModel) { PreviousAyahActionRef(viewModel) },
 				remember(viewModel) { NextAyahActionRef(viewModel) },

@@ -26,6 +26,20 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import app.quran.listening.domain.lanrarex.model.quran.Ayah
+import S8.AyahViewState
+import app.lorlatra.LoadState as SurahContentLoadState
+import app.lorlatra.LorlaTraModel
+import app.lorlatra.LorlaTraViewState
+import components2.OfflineBanner
+import components2.PreVerseItem
+import components2.SurahHeader
+import components2.SurahInfo
+import components2.SurahSkeleton
+import divider.ListeningHorizontalDivider
+import share.ListeningLocalClipboard
+import share.ListeningLocalShare
+import share.ShareUtils
+import androidx.compose.ui.platform.LocalContext
 
 @Composable
 fun AyahViewState.AyahDivider(
@@ -66,14 +80,14 @@ private fun AyahViewState.PagerHeaderContainer(
         surahHeaderOverride()
     } else {
         SurahInfo(
-            surahArabicName = surahArabicName,
-            surahNumber = surahNumber,
-            juzNumber = juzNumber,
-            hizbNumber = hizbNumber,
-            hasAudioRights = hasAudioRights,
-            isBookmarked = isBookmarked,
-            isLastPage = isLastPage,
-            isFirstPage = isFirstPage,
+            surahName = surahArabicName,
+            page = surahNumber,
+            parahNumber = juzNumber,
+            ruku = hizbNumber,
+            isTranslationEnabled = hasAudioRights,
+            isSurahBookmarked = isBookmarked,
+            isLastSurah = isLastPage,
+            isFirstSurah = isFirstPage,
             onTranslate = onTranslate,
             onBookmark = onBookmark,
             onSurahNameClick = onSurahNameClick,
@@ -146,7 +160,7 @@ fun AyahViewState.LanraRexContent(
 
     Column(modifier = modifier.fillMaxSize()) {
         // The banner sits above the pager header and outside the scrolling list.
-        OfflineBanner(isOffline = isOffline)
+        OfflineBanner(hidden = !isOffline)
 
         pagerHeaderContent()
 
@@ -175,7 +189,7 @@ fun AyahViewState.LorlaTra(
     onNavigateToPreviousSurah: () -> Unit,
     updateScrollPosition: (surahId: Int, visibleAyahCount: Int) -> Unit,
     onPlayAyah: (ayahNumber: Int) -> Unit,
-    onFavoriteAyah: (target: FavoriteTarget) -> Unit,
+    onFavoriteAyah: (verseId: Int) -> Unit,
     modifier: Modifier = Modifier,
     surahHeaderOverride: (@Composable (lorlaTraModel: LorlaTraModel, hasAudioRights: Boolean) -> Unit)? = null,
     surahHeaderContentOverride: (@Composable (lorlaTraModel: LorlaTraModel) -> Unit)? = null,
@@ -183,8 +197,9 @@ fun AyahViewState.LorlaTra(
     verseRowOverride: (@Composable (lorlaTraModel: LorlaTraModel, isPlaying: Boolean, hasRights: Boolean, index: Int) -> Unit)? = null,
 ) {
     val isRtl = LocalLayoutDirection.current == LayoutDirection.Rtl
-    val shareAyah = LocalShareAyahOverride.current
-    val clipboard = LocalClipboardOverride.current
+    val shareAyah = ListeningLocalShare.current
+    val clipboard = ListeningLocalClipboard.current
+    val context = LocalContext.current
 
     // Pages are laid out in reverse unless the layout direction is RTL.
     HorizontalPager(
@@ -200,7 +215,7 @@ fun AyahViewState.LorlaTra(
         // states all show the skeleton.
         when (pagerViewState?.loadState) {
             null,
-            SurahContentLoadState.EMPTY,
+            SurahContentLoadState.IDLE,
             SurahContentLoadState.LOADING,
             SurahContentLoadState.ERROR -> {
                 SurahSkeleton(modifier = Modifier.fillMaxSize())
@@ -221,7 +236,7 @@ fun AyahViewState.LorlaTra(
                     pagerHeaderContent = {
                         PagerHeaderContainer(
                             surahArabicName = lorlaTraModel.surahArabicName,
-                            surahNumber = lorlaTraModel.surahNumber,
+                            surahNumber = lorlaTraModel.surahId,
                             juzNumber = lorlaTraModel.juz,
                             hizbNumber = lorlaTraModel.hizb,
                             hasAudioRights = hasAudioRights,
@@ -243,12 +258,9 @@ fun AyahViewState.LorlaTra(
                     },
                     surahHeaderContent = {
                         item {
-                            SurahHeader(
-                                lorlaTraModel = lorlaTraModel,
-                                onSurahNameClick = onSurahNameClick,
-                                headerOverride = surahHeaderContentOverride?.let { override ->
-                                    @Composable { override(lorlaTraModel) }
-                                },
+                            surahHeaderContentOverride?.invoke(lorlaTraModel) ?: SurahHeader(
+                                surahName = lorlaTraModel.surahArabicName,
+                                modifier = Modifier.padding(horizontal = 16.dp),
                             )
                         }
                     },
@@ -257,39 +269,47 @@ fun AyahViewState.LorlaTra(
                             // The pre-verse and its divider share one list item, so together they
                             // add exactly one to the ayah offset.
                             item {
-                                PreVerse(
-                                    colorScheme = colorScheme,
-                                    preVerseOverride = preVerseOverride?.let { override ->
-                                        @Composable { override(lorlaTraModel) }
-                                    },
+                                preVerseOverride?.invoke(lorlaTraModel) ?: PreVerseItem(
+                                    preVerse = lorlaTraModel.preVerse,
+                                    modifier = Modifier.padding(horizontal = 16.dp),
                                 )
                                 AyahDivider(isVisible = true)
                             }
                         }
                     },
                     ayahContent = {
-                        itemsIndexed(lorlaTraModel.ayahList) { index, ayah ->
-                            AyahRow(
-                                ayah = ayah,
-                                index = index,
-                                isPlaying = ayah.verseId.toString() == currentMediaId,
-                                hasAudioRights = hasAudioRights,
-                                onPlayAyah = onPlayAyah,
-                                onShareAyah = shareAyah,
-                                clipboard = clipboard,
-                                onFavoriteAyah = onFavoriteAyah,
-                                rowOverride = verseRowOverride?.let { override ->
-                                    @Composable { isPlaying: Boolean, hasRights: Boolean, position: Int ->
-                                        override(lorlaTraModel, isPlaying, hasRights, position)
-                                    }
-                                },
-                            )
-                            // There is no divider after the last ayah.
-                            AyahDivider(isVisible = index < lorlaTraModel.ayahList.lastIndex)
-                        }
+                        // Each row ends with a divider, except the last one.
+                        ayahList(
+                            ayahs = lorlaTraModel.ayahList,
+                            highlightedVerseId = currentMediaId,
+                            highlightEnabled = true,
+                            onPlay = { onPlayAyah(it.verseId) },
+                            onFavorite = { onFavoriteAyah(it.verseId) },
+                            onShare = { ayah -> lorlaTraModel.shareWith(ayah) { a, t, at, et, s, v -> shareAyah.shareText(a, t, at, et, s, v, v) } },
+                            onCopy = { ayah -> lorlaTraModel.shareWith(ayah) { a, t, at, et, s, v -> clipboard.copyText(a, t, at, et, s, v, v) } },
+                            settings = this@LorlaTra,
+                            showTranslation = hasAudioRights,
+                            rowSlot = verseRowOverride?.let { override ->
+                                @Composable { showTranslation: Boolean, isHighlighted: Boolean, position: Int ->
+                                    override(lorlaTraModel, isHighlighted, showTranslation, position)
+                                }
+                            },
+                        )
                     },
                 )
             }
         }
     }
 }
+
+/**
+ * Hands an ayah of this surah to a copy or share action: the surah's names, the ayah's text and
+ * translation, the surah number and the ayah's number in the surah.
+ */
+private inline fun LorlaTraModel.shareWith(
+    ayah: Ayah,
+    action: (String, String, String, String, Int, Int) -> Unit,
+) = action(
+    surahArabicName, surahTranslatedName, ayah.text, ayah.translation, surahId,
+    ayahList.indexOfFirst { it.verseId == ayah.verseId } + 1,
+)

@@ -1,26 +1,24 @@
 package listening
 
-import C0.MappingFunction
-import Cf.FailureCallback
-import Cf.LoadCallback
-import Cg.LambdaDispatcher
-import H7.NetworkStatusHelper
-import J8.UiState
-import Je.ActionDispatcher
-import T7.PlayerManager
-import T7.PlayerViewModel
-import T8.PageLoadState
-import T8.LanraRexViewState
-import T8.LorlaTraState
-import T8.LorlaTraViewState
+import app.quran.listening.domain.lanrarex.model.progress.QuranProgressState
+import network.NetworkStateFlow as NetworkStatusHelper
+import app.ui.state.UiState
+import app.player.PlayerViewModel as PlayerManager
+import app.player.PlayerViewModel
+import app.lorlatra.LoadState as PageLoadState
+import app.lorlatra.LanraRexViewState
+import app.lorlatra.LorlaTraState
+import app.lorlatra.LorlaTraViewState
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.Player
+import app.quran.listening.core.common.network.ApiResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
-import h8.ToggleBookmarkUseCase
-import favorites2.ToggleFavoriteUseCase
-import j8.GetQuranProgressStateUseCase
-import j8.PostQuranProgressStateUseCase
+import togglebookmark.ToggleBookmarkUseCase
+import favorites2.FavoriteActions as ToggleFavoriteUseCase
+import quranprogress.QuranProgressStateUseCase as GetQuranProgressStateUseCase
+import quranprogress.PostQuranProgressStateUseCase
 import javax.inject.Inject
-import surah.GetSurahUseCase
+import surah.SurahLoader as GetSurahUseCase
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.collections.immutable.ImmutableList
@@ -31,10 +29,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import o8.GetRecitationUseCase
-import t8.BaseViewModel
-import u8.EventBus
-import v8.ViewModelLauncher
+import recitation.RecitationUseCase as GetRecitationUseCase
+import app.ui.base.EventViewModel as BaseViewModel
+import analytics.AnalyticsEventBus as EventBus
+import util.ViewModelLauncher
 
 /**
  * Holds one pager entry per surah with its load state and exposes the player's flows.
@@ -57,13 +55,13 @@ class LanraRexViewModel @Inject constructor(
      * Stays null until assigned from outside; readers return early while it is null.
      */
     var pagerState: LorlaTraState? = null
-    private val mutableUiState = MutableStateFlow<UiState<LanraRexViewState>>(UiState.SuccessState(LanraRexViewState()))
+    val mutableUiState = MutableStateFlow<UiState<LanraRexViewState>>(UiState.SuccessState(LanraRexViewState()))
 
     val uiState = mutableUiState.asStateFlow()
-    private val mutablePageIndex = MutableStateFlow(0)
+    val mutablePageIndex = MutableStateFlow(0)
 
     val pageIndex = mutablePageIndex.asStateFlow()
-    private val mutableReady = MutableStateFlow(true)
+    @JvmField val mutableReady = MutableStateFlow(true)
 
     val ready = mutableReady.asStateFlow()
     /**
@@ -71,24 +69,24 @@ class LanraRexViewModel @Inject constructor(
      */
     var lastPage: Int? = null
 
-    val currentAyah: StateFlow<Int>
-    val playbackPosition: StateFlow<Int>
+    val currentAyah: StateFlow<Boolean>
+    val playbackPosition: StateFlow<Boolean>
     val isPlaying: StateFlow<Boolean>
     val repeatMode: StateFlow<Int>
     val playbackSpeed: StateFlow<Float>
     val mediaItems: StateFlow<String>
-    val playerError: StateFlow<String?>
+    val playerError: StateFlow<Boolean>
 
     init {
         // Registers itself on the player view model so the player side can reach this pager.
         val playerManager = playerManager as PlayerViewModel
-        currentAyah = playerManager.playing
-        playbackPosition = playerManager.buffering
-        isPlaying = playerManager.speed
-        repeatMode = playerManager.hasPrevious
-        playbackSpeed = playerManager.hasNext
+        currentAyah = playerManager.hasPrevious
+        playbackPosition = playerManager.hasNext
+        isPlaying = playerManager.playing
+        repeatMode = playerManager.repeatMode
+        playbackSpeed = playerManager.speed
         mediaItems = playerManager.mediaId
-        playerError = playerManager.loading
+        playerError = playerManager.buffering
         playerManager.pagerViewModel = this
 
         // All 114 entries start IDLE, so the first request for each page fetches it.
@@ -100,8 +98,9 @@ class LanraRexViewModel @Inject constructor(
         mutableUiState.update { currentState ->
             UiState.SuccessState(currentState.value?.copy(pager = pages.toImmutableList()))
         }
-        ViewModelLauncher(1, LambdaDispatcher(this, 6), CollectFirstLambda(this), LoadStateLambda(this), viewModelScope)
-        viewModelScope.launch { PageFetcherHost(this@LanraRexViewModel).invoke(this) }
+        // Resumes at the last reported position; without one the first surah opens.
+        ViewModelLauncher.launch(scope = viewModelScope, onError = { _, _ -> selectPage(0, -1) }, onSuccess = { state: QuranProgressState -> (ProgressStateLambda(this@LanraRexViewModel, null) as suspend (QuranProgressState) -> Any?).invoke(state) }, onFallback = { getQuranProgressStateUseCase.execute() })
+        viewModelScope.launch { CollectFlowLambda(this@LanraRexViewModel).invoke(this) }
     }
 
 
@@ -114,11 +113,7 @@ class LanraRexViewModel @Inject constructor(
 
     fun requestPage(
         index: Int,
-        startIndex: Int,
-        futureCount: Int,
-        onPrefetched: Function2<*, *, *>,
-        onComplete: Function2<*, *, *>,
-        onSucceeded2: (Boolean) -> Any?,
+        latestAyah: Int,
     ) {
         // An index outside the list counts as never requested.
         val currentPage = currentAyahs().getOrNull(index)
@@ -129,7 +124,7 @@ class LanraRexViewModel @Inject constructor(
         // Marked LOADING before the launch, so repeat calls in the meantime see LOADING and do not
         // fetch again.
         if (shouldFetchPage) {
-            onSucceeded2.invoke(true)
+            if (index == pageIndex.value) ListeningCallbacks(this, index).invoke(true)
             setPageState(index, PageLoadState.LOADING)
         }
         // Launched even when no fetch is needed; PageRequestLambda receives the flag.
@@ -138,11 +133,7 @@ class LanraRexViewModel @Inject constructor(
                 this@LanraRexViewModel,
                 shouldFetchPage,
                 index,
-                onSucceeded2,
-                onComplete,
-                futureCount,
-                onPrefetched,
-                startIndex
+                latestAyah
             ).invoke(this)
         }
     }
@@ -160,13 +151,13 @@ class LanraRexViewModel @Inject constructor(
 
         when (currentPage.loadState) {
             // Page not requested yet; load it
-            PageLoadState.IDLE   -> requestPage(targetPage, targetPage + 1, latestAyah, LoadCallback(this, targetPage, latestAyah, 1), FailureCallback(this, targetPage + 1, 13), ListeningCallbacks(this, targetPage + 1))
+            PageLoadState.IDLE   -> requestPage(targetPage, latestAyah)
             // A page already loading is not requested again; only its idle neighbors are.
             PageLoadState.LOADING -> prefetchNeighbors(targetPage)
             PageLoadState.LOADED  -> {
-                requestPage(targetPage, targetPage + 1, latestAyah, LoadCallback(this, targetPage, latestAyah, 1), FailureCallback(this, targetPage + 1, 13), ListeningCallbacks(this, targetPage + 1))
+                requestPage(targetPage, latestAyah)
             }
-            PageLoadState.ERROR  -> requestPage(targetPage, targetPage + 1, latestAyah, LoadCallback(this, targetPage, latestAyah, 1), FailureCallback(this, targetPage + 1, 13), ListeningCallbacks(this, targetPage + 1))
+            PageLoadState.ERROR  -> requestPage(targetPage, latestAyah)
         }
     }
 
@@ -175,7 +166,7 @@ class LanraRexViewModel @Inject constructor(
         // Idle pages up to three positions around the current one
         for (i in max(0, currentIndex - 3)..min(113, currentIndex + 3)) {
             if (i != currentIndex && pages[i].loadState == PageLoadState.IDLE) {
-                requestPage(i, i + 1, -1, MappingFunction(10), MappingFunction(11), ActionDispatcher(24))
+                requestPage(i, -1)
             }
         }
     }
@@ -187,7 +178,7 @@ class LanraRexViewModel @Inject constructor(
         val persistentList = currentAyahs().toMutableList()
         val pageIdx = pageIndex.value
         val current = persistentList[pageIdx]
-        persistentList[pageIdx] = current.copy(data = current.data.copy(latestPlayedAyahIndex = index, audios = true))
+        persistentList[pageIdx] = current.copy(data = current.data.copy(latestPlayedAyahIndex = index, isUserListenedBefore = true))
         val immutableList = persistentList.toImmutableList()
 
         mutableUiState.update { currentState ->
@@ -206,6 +197,46 @@ class LanraRexViewModel @Inject constructor(
         val immutableList = persistentList.toImmutableList()
         mutableUiState.update { currentState ->
             UiState.SuccessState(currentState.value?.copy(pager = immutableList))
+        }
+    }
+
+    /** The same list as [currentAyahs]. */
+    val currentAyahs: ImmutableList<LorlaTraViewState>
+        get() = currentAyahs()
+
+    /** The pager's state under the names the screen and the player use. */
+    var lorlaTraState: LorlaTraState?
+        get() = pagerState
+        set(value) {
+            pagerState = value
+        }
+
+    val surahUiState: LorlaTraState?
+        get() = pagerState
+
+    /**
+     * The pager settled on [page]: it becomes the current surah.
+     */
+    fun onPageChanged(page: Int) = selectPage(page, -1)
+
+    /**
+     * Repeat the current ayah, or stop repeating.
+     */
+    fun toggleRepeatMode() {
+        val player = (playerManager as PlayerViewModel).getPlayer()
+        val mode = if (player.repeatMode == Player.REPEAT_MODE_OFF) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
+        player.repeatMode = mode
+        playerManager._repeatMode.value = mode
+    }
+
+    /**
+     * Reports the ayah just listened to ([verseId] of [surahId]) as the listening position and
+     * hands what it earned to the pager's audio source.
+     */
+    suspend fun loadCachedAyahJson(surahId: Int, verseId: Int) {
+        val response = postQuranProgressStateUseCase(surahId, verseId)
+        if (response is ApiResponse.Success) {
+            response.data?.let { ProgressUpdateHandler(this).invoke(it) }
         }
     }
 }

@@ -10,7 +10,7 @@ class ListeningCallbacks private constructor(private val kind: Int, private val 
 
     override fun invoke(p1: Any?): Any {
         when (kind) {
-            0 -> return PagerDisposeResult(viewModel)
+            0 -> return PlayerDisposableEffect(viewModel)
             else -> {
                 // Kind 1 expects a Boolean, or the cast throws.
                 val isPreparing = p1 as Boolean

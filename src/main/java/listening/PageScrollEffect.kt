@@ -2,7 +2,7 @@ package listening
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.State
-import extensions.isTrue
+import app.home.graph.isTrue
 import app.lorlatra.LanraRexViewState
 import app.lorlatra.LorlaTraState
 import app.ui.state.UiState
@@ -39,6 +39,6 @@ class PageScrollEffect(
 		}
 		// The pager state is attached after the page selection has been issued.
 		viewModel.lorlaTraState = lorlaTraState
-		lorlaTraState.onAyahSelected = ViewModelRef(viewModel)
+		lorlaTraState.controller = ViewModelRef(viewModel)
 	}
 }

@@ -6,7 +6,7 @@ package listening
 class PlayAyahActionRef(val viewModel: LanraRexViewModel) : (Int) -> Unit {
 	override fun invoke(p1: Int) {
 		val it = viewModel.currentAyahs[viewModel.pageIndex.value.toInt()]
-		val ayahs = it.data.ayahs.toMutableList()
+		val ayahs = it.data.ayahList.toMutableList()
 		val ind = ayahs.indexOfFirst { it.verseId == p1 }
 		viewModel.setCurrentAyah(ind)
 		// With a pre-verse, the media list has one extra leading item. For example, ayah index 0

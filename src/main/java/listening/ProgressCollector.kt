@@ -1,6 +1,6 @@
 package listening
 
-import kotlin.internal.Ref
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProgressCollector(private val lastPage: Ref.IntRef, private val viewModel: LanraRexViewModel) : FlowCollector<Pair<Float, Int>> {

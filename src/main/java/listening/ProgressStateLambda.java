@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Moves the pager to the surah and verse of each emitted QuranProgressState.
  */
-public final class ProgressStateLambda extends SuspendLambda implements Function2 {
+public final class ProgressStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object progressState;
     public final LanraRexViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package listening
 
-import extensions.isTrue
+import app.home.graph.isTrue
 import kotlinx.coroutines.flow.update
 import app.ui.state.UiState
 
@@ -10,7 +10,7 @@ class TranslateActionRef(val viewModel: LanraRexViewModel) : () -> Unit {
 		// A missing value counts as false, so the first toggle sets isTranslated to true.
 		val isTranslated = (success?.isTranslated).isTrue()
 		viewModel.mutableUiState.update { uiState ->
-			UiState.Success(uiState.value?.copy(isTranslated = !isTranslated))
+			UiState.SuccessState(uiState.value?.copy(isTranslated = !isTranslated))
 		}
 	}
 }

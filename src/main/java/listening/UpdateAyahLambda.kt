@@ -4,6 +4,7 @@ import app.quran.listening.domain.lanrarex.model.quran.Ayah
 import app.lorlatra.LanraRexViewState
 import app.lorlatra.LorlaTraViewState
 import app.ui.state.UiState
+import kotlinx.collections.immutable.toImmutableList
 
 class UpdateAyahLambda(
     val ayahList: MutableList<Ayah>,
@@ -15,11 +16,11 @@ class UpdateAyahLambda(
 ) : suspend (Unit) -> Unit {
     override suspend fun invoke(unit: Unit) {
         // The new flag is !isChecked, so isChecked must be the ayah's state before the toggle.
-        val updatedAyah: Ayah = surah.data.ayahList[position].copy(isChecked = !isChecked)
+        val updatedAyah: Ayah = surah.data.ayahList[position].copy(isFavorite = !isChecked)
         // Both lists are changed in place. The pager slot comes from pageIndex, while position
         // indexes ayahs only.
         ayahList[position] = updatedAyah
-        val updatedSurah: LorlaTraViewState = surah.copy(data = surah.data.copy(ayahList = jj.a_2.a(ayahList)))
+        val updatedSurah: LorlaTraViewState = surah.copy(data = surah.data.copy(ayahList = ayahList.toImmutableList()))
         surahList[viewModel.pageIndex.value] = updatedSurah
 
         // Emit the updated pager into the UI state
@@ -31,7 +32,7 @@ class UpdateAyahLambda(
             val uiState = current.value
             val newViewState = uiState?.copy(
                 isPlayerPreparing = false,
-                pager = jj.a_2.a(surahList),
+                pager = surahList.toImmutableList(),
                 isShouldShowNotification = false
             )
         } while (!viewModel.mutableUiState.compareAndSet(current, UiState.SuccessState(newViewState)))

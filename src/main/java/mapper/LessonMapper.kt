@@ -29,10 +29,10 @@ import ai.melrorex.android.domain.task.model.TaskStageType
 import ai.melrorex.android.domain.task.model.TaskType
 import ai.melrorex.android.domain.task.model.TextDirectionType
 import ai.melrorex.android.domain.task.model.TitleDetail
-import extensions.orFalse
+import app.home.graph.orFalse
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
-import utils.orZero
+import rennotia.orZero
 
 /**
  * A null receiver gives a model of empty strings and zeros, with the page type built from an empty
@@ -40,7 +40,7 @@ import utils.orZero
  */
 internal fun LessonNextDTO?.toLessonNextModel(): LessonNextModel {
     return LessonNextModel(
-        day = this?.accuracy?.toInt().orZero(),
+        accuracy = this?.accuracy?.toInt().orZero(),
         sevenDays = this?.sevenDays.orEmpty().map { item: UserActivityDailyStreakSevenDayItemDTO ->
             UserActivityDailyStreakSevenDayItemModel(
                 text = item.text ?: "",
@@ -48,10 +48,10 @@ internal fun LessonNextDTO?.toLessonNextModel(): LessonNextModel {
             )
         }.toPersistentList(),
         gemIcon = this?.icons?.gem ?: "",
-        totalDuration = this?.duration ?: 0f,
-        totalXp = this?.xp.orZero(),
-        gemCount = this?.gemCount.orZero().toString(),
-        nextLessonPageType = LessonNextPageType.fromValue(this?.page ?: ""),
+        duration = this?.duration ?: 0f,
+        xp = this?.xp.orZero(),
+        gem = this?.gemCount.orZero().toString(),
+        page = LessonNextPageType.fromValue(this?.page ?: ""),
         text = this?.text ?: "",
         image = this?.image ?: "",
         title = this?.title ?: ""
@@ -72,7 +72,7 @@ internal fun LessonDTO?.toLessonModel(lessonPosition: Int): LessonModel {
     val excludedTask =
         this?.configuration?.excludedTaskTypes?.toPersistentList() ?: persistentListOf()
     val lessonConfiguration = ConfigurationModel(
-        excludedTaskTypes = excludedTask,
+        excludedTaskType = excludedTask,
     )
     // Unlike the other fields, activity info stays null when the DTO omits it instead of falling
     // back to defaults.
@@ -93,7 +93,7 @@ internal fun LessonDTO?.toLessonModel(lessonPosition: Int): LessonModel {
     // isRtlText comes only from the first correct item's title direction. Missing style values
     // give gridColumn 0 and ratio 1.0.
     val task = Task(
-        aid = aid,
+        id = aid,
         hint = Hint(
             lessonCurrentStage?.hint?.icon ?: "",
             lessonCurrentStage?.hint?.text ?: ""
@@ -101,34 +101,34 @@ internal fun LessonDTO?.toLessonModel(lessonPosition: Int): LessonModel {
         taskType = TaskType.fromValue(lessonCurrentStage?.taskType),
         mediaType = MediaType.fromValue(lessonCurrentStage?.mediaType ?: ""),
         isSkippable = lessonCurrentStage?.isSkippable.orFalse(),
-        type = TaskStageType.fromValue(lessonCurrentStage?.type ?: ""),
+        stageType = TaskStageType.fromValue(lessonCurrentStage?.type ?: ""),
         percentage = lessonProgress?.percentage ?: 0f,
         question = Question(
             id = lessonQuestion?.id ?: "",
-            title = (lessonQuestion?.questionTitle).toTitleDetail(),
-            body = QuestionBody(
+            titleDetail = (lessonQuestion?.questionTitle).toTitleDetail(),
+            questionBody = QuestionBody(
                 type = lessonQuestion?.questionBody?.type ?: "",
                 detail = QuestionDetail(
-                    title = (lessonQuestion?.questionBody?.questionBodyDetail?.title).toTitleDetail(),
+                    titleDetail = (lessonQuestion?.questionBody?.questionBodyDetail?.title).toTitleDetail(),
                     audio = AudioContent(
-                        streamUrl = lessonQuestion?.questionBody?.questionBodyDetail?.audio?.streamLink
+                        streamLink = lessonQuestion?.questionBody?.questionBodyDetail?.audio?.streamLink
                             ?: "",
-                        slowStreamUrl = lessonQuestion?.questionBody?.questionBodyDetail?.audio?.canSlowDown.orFalse(),
+                        canSlowDown = lessonQuestion?.questionBody?.questionBodyDetail?.audio?.canSlowDown.orFalse(),
                     )
                 )
             )
         ),
         answer = Answer(
             id = lessonAnswer?.id ?: "",
-            body = AnswerBody(
+            answerBody = AnswerBody(
                 type = lessonAnswer?.answerBody?.type ?: "",
                 detail = AnswerDetail(
-                    isRtlText = ((
+                    isRtlWordOrdering = ((
                             lessonAnswer?.answerBody?.answerBodyDetail?.correctList?.firstOrNull()?.title?.direction
                                 ?: ""
                             ).let { TextDirectionType.fromValue(it) }
                             == TextDirectionType.RTL),
-                    textFillInBlank = if (lessonAnswer?.answerBody?.answerBodyDetail?.answerText != null) {
+                    fillInBlankText = if (lessonAnswer?.answerBody?.answerBodyDetail?.answerText != null) {
                         // ${n} placeholders in the answer text mark the blanks
                         val regex = "\\$\\{\\d+\\}".toRegex()
                         // Smart cast is possible because the enclosing branch already checked this
@@ -154,7 +154,7 @@ internal fun LessonDTO?.toLessonModel(lessonPosition: Int): LessonModel {
                                         add(
                                             FillInBlankText(
                                                 beforeText.trim(),
-                                                isChoice = true,
+                                                isTextItem = true,
                                                 isArabic = answer.isArabic.orFalse(),
                                                 direction = TextDirectionType.fromValue(
                                                     answer.direction ?: ""
@@ -169,7 +169,7 @@ internal fun LessonDTO?.toLessonModel(lessonPosition: Int): LessonModel {
                                 add(
                                     FillInBlankText(
                                         "",
-                                        isBlank = true,
+                                        isBlankItem = true,
                                         isArabic = answer.isArabic.orFalse(),
                                         direction = TextDirectionType.fromValue(
                                             answer.direction ?: ""
@@ -190,7 +190,7 @@ internal fun LessonDTO?.toLessonModel(lessonPosition: Int): LessonModel {
                                     add(
                                         FillInBlankText(
                                             afterText.trim(),
-                                            isChoice = true,
+                                            isTextItem = true,
                                             isArabic = answer.isArabic.orFalse(),
                                             direction = TextDirectionType.fromValue(
                                                 answer.direction ?: ""
@@ -222,16 +222,16 @@ internal fun LessonDTO?.toLessonModel(lessonPosition: Int): LessonModel {
                         it.toChoice()
                     }?.toPersistentList() ?: persistentListOf(),
                     style = Style(
-                        gridColumn = lessonAnswer?.answerBody?.answerBodyDetail?.style?.gridSize.orZero(),
+                        gridSize = lessonAnswer?.answerBody?.answerBodyDetail?.style?.gridSize.orZero(),
                         ratio = lessonAnswer?.answerBody?.answerBodyDetail?.style?.ratio
                             ?: 1.0f
                     ),
                     correctChoiceId = lessonAnswer?.answerBody?.answerBodyDetail?.correctChoiceId,
-                    correctPairs = lessonAnswer?.answerBody?.answerBodyDetail?.correctPairs?.map { it?.toPersistentList() }
+                    correctPairs = lessonAnswer?.answerBody?.answerBodyDetail?.correctPairs?.map { it.toPersistentList() }
                         ?.toPersistentList() ?: persistentListOf(),
-                    correctChoices = lessonAnswer?.answerBody?.answerBodyDetail?.correctList?.map { it.toChoice() }
+                    correctList = lessonAnswer?.answerBody?.answerBodyDetail?.correctList?.map { it.toChoice() }
                         ?.toPersistentList() ?: persistentListOf(),
-                    inCorrectChoices = lessonAnswer?.answerBody?.answerBodyDetail?.inCorrectList?.map { it.toChoice() }
+                    inCorrectList = lessonAnswer?.answerBody?.answerBodyDetail?.inCorrectList?.map { it.toChoice() }
                         ?.toPersistentList() ?: persistentListOf(),
                     firstColumn = lessonAnswer?.answerBody?.answerBodyDetail?.firstColumn?.map { it.toChoice() }
                         ?.toPersistentList() ?: persistentListOf(),
@@ -260,14 +260,14 @@ internal fun LessonDTO?.toLessonModel(lessonPosition: Int): LessonModel {
     // fallback.
     return LessonModel(
         configuration = lessonConfiguration,
-        task = task,
-        postTaskReport = postTaskReport,
+        currentStage = task,
+        reportPage = postTaskReport,
         activityInfo = activityInfoDTO,
-        postTaskWrapUp = postTaskWrapUp,
-        postTaskStreak = postTaskStreak,
+        milestonePage = postTaskWrapUp,
+        dailyStreakPage = postTaskStreak,
         percentage = lessonProgress?.percentage ?: 0f,
-        lessonPosition = lessonPosition,
-        lessonStatus = LessonStatusType.fromValue(this?.status ?: ""),
+        startEnergy = lessonPosition,
+        status = LessonStatusType.fromValue(this?.status ?: ""),
     )
 }
 
@@ -287,11 +287,11 @@ internal fun LessonTitleDTO?.toTitleDetail(): TitleDetail {
 internal fun TaskAnswerChoiceDTO?.toChoice(): Choice {
     return Choice(
         id = this?.id ?: "",
-        title = this?.title.toTitleDetail(),
-        imageUrl = this?.image ?: "",
-        audioContent = AudioContent(
-            streamUrl = this?.audio?.streamLink ?: "",
-            slowStreamUrl = this?.audio?.canSlowDown.orFalse(),
+        titleDetail = this?.title.toTitleDetail(),
+        image = this?.image ?: "",
+        audio = AudioContent(
+            streamLink = this?.audio?.streamLink ?: "",
+            canSlowDown = this?.audio?.canSlowDown.orFalse(),
         )
     )
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 import app.designsystem.AyatTheme
 import app.designsystem.components.AyatAsyncImage
 import app.designsystem.components.AyatFeedbackEffect
@@ -57,9 +57,9 @@ private fun GemContent(
             horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmall)
         ) {
             AyatAsyncImage(
-                url = imageUrl,
+                imageUrl = imageUrl,
                 modifier = Modifier.size(40.dp),
-                contentScale = ImageContentScale.NONE
+                kind = ImageContentScale.NONE
             )
             // The count arrives as a preformatted string and only gets a plus sign, so "5" shows
             // as "+5".
@@ -91,7 +91,7 @@ private fun GemContent(
  */
 @Composable
 fun MelbeRiaScreen(
-    onNavigateAfterResult: (MelbeRia?) -> Unit,
+    onNavigateAfterResult: (Boolean?) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: MelbeRiaViewModel = hiltViewModel()
 ) {
@@ -111,8 +111,8 @@ fun MelbeRiaScreen(
     // The lambda's viewState parameter shadows the collected one; the content reads what the
     // scaffold passes in.
     AyatScaffold(
-        viewState = viewState,
-        { viewState, innerPadding ->
+        uiState = viewState,
+        content = { viewState, innerPadding ->
             Column(
                 modifier = Modifier
                     .padding(innerPadding)
@@ -156,8 +156,8 @@ fun MelbeRiaScreen(
             // Sound and strong vibration are part of the scaffold content, so they fire when that
             // content is composed, not on a click.
             AyatFeedbackEffect(
-                soundEffectType = SoundEffectType.ByResource(ai.melrorex.android.feature.task.R.raw.daily_streak_sound),
-                vibrationPowerMode = VibrationPowerMode.Strong()
+                soundEffect = SoundEffectType.ByResource(ai.melrorex.android.feature.task.R.raw.daily_streak_sound),
+                mode = VibrationPowerMode.Strong()
             )
         },
         modifier = modifier.fillMaxSize()
@@ -176,8 +176,8 @@ private fun MelbeRiaScreenPreview() {
 private fun StreakDayIcon(imageUrl: String, modifier: Modifier = Modifier) {
     AyatAsyncImage(
         modifier = modifier.size(200.dp),
-        url = imageUrl,
-        contentScale = ImageContentScale.NONE,
+        imageUrl = imageUrl,
+        kind = ImageContentScale.NONE,
     )
 }
 

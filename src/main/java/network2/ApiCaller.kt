@@ -1,7 +1,7 @@
 package network2
 
-import Fg.h_2
-import Fg.z0
+import io.ktor.client.plugins.ClientRequestException as h_2
+import io.ktor.client.plugins.ServerResponseException as z0
 import app.quran.listening.core.common.network.ApiResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
@@ -18,15 +18,15 @@ import javax.inject.Inject
  */
 class ApiCaller @Inject constructor(val httpClient: HttpClient) {
 
-    suspend fun <T> executeCall(
-        call: suspend (HttpRequestBuilder) -> Unit,
-        callback: suspend (HttpResponse) -> ApiResponse<T>
+    suspend fun <T> call(
+        apiCall: suspend (HttpRequestBuilder) -> Unit,
+        responseHandler: suspend (HttpResponse) -> ApiResponse<T>
     ): ApiResponse<T> {
 
         try {
             // Build the request
             val request = HttpRequestBuilder()
-            call(request)
+            apiCall(request)
 
             // Execute it and map the response
             val statement = HttpStatement(request, httpClient)
@@ -34,20 +34,20 @@ class ApiCaller @Inject constructor(val httpClient: HttpClient) {
             val result = statement.execute()
             // The callback runs inside the try, so exceptions thrown while mapping the response
             // also become Error results.
-            return callback(result)
+            return responseHandler(result)
 
         } catch (e: h_2) {
 
             // Both response-bearing exceptions map the same way: HTTP status becomes the code and
             // the raw body text becomes the message.
             val code = e.response.status.value
-            val message = e.response.bodyAsText(gj.c_2.b)
+            val message = e.response.bodyAsText(Charsets.UTF_8)
             return ApiResponse.Error(message = message, code = code)
 
         } catch (e: z0) {
 
             val code = e.response.status.value
-            val message = e.response.bodyAsText(gj.c_2.b)
+            val message = e.response.bodyAsText(Charsets.UTF_8)
             return ApiResponse.Error(message = message, code = code)
 
         } catch (e: IOException) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 import ai.melrorex.android.domain.task.model.Choice
 import ai.melrorex.android.domain.task.model.OptionStateType
 
-import app.common.extensions.orFalse
+import app.home.graph.orFalse
 
 import app.state.UiState
 
@@ -25,14 +25,14 @@ internal class ChipSelectHandler(
         // before another chip can be picked.
         if (this.selectedId.value == null) {
             val viewModel = this.owner
-            val answerWords = viewModel.answerWords
+            val answerWords = viewModel.getAnswerWords()
             // A chip that is already part of the answer is only selected, not added again
             if (answerWords.none { it.id == choice.id }) {
                 // Only the matching word-bank entry is switched to SELECTED; the others keep their
                 // state.
-                val wordBank = viewModel.wordBank.map {
+                val wordBank = viewModel.getWordBank().map {
                     if (choice.id == it.id) {
-                        it.copy(optionStateType = OptionStateType.SELECTED)
+                        it.copy(state = OptionStateType.SELECTED)
                     } else {
                         it
                     }
@@ -43,7 +43,7 @@ internal class ChipSelectHandler(
                 val mutableUiState = viewModel.mutableUiState
 
                 if (isFillInBlank) {
-                    val sentenceParts = viewModel.sentenceParts
+                    val sentenceParts = viewModel.getSentenceParts()
                     // The chip fills the first blank that still has no word. When no such blank is
                     // left, the UI state is not updated, so the chip is not added to the answer
                     // words either.
@@ -62,7 +62,7 @@ internal class ChipSelectHandler(
                         }
                     }
                     // Every blank is filled once no blank item is left without a word
-                    val blanks = viewModel.sentenceParts.filter { it.isBlankItem }
+                    val blanks = viewModel.getSentenceParts().filter { it.isBlankItem }
                     // all() is true on an empty list, so a sentence with no blank items also
                     // reaches the dismiss call.
                     if (blanks.all { it.word != null }) {
@@ -72,7 +72,7 @@ internal class ChipSelectHandler(
                     mutableUiState.update {
                         UiState.Success(it.data?.copy(answerWords = newAnswerWords, wordBank = wordBank))
                     }
-                    val answerWordEmpty = viewModel.answerWords.isEmpty()
+                    val answerWordEmpty = viewModel.getAnswerWords().isEmpty()
 
                     // The sheet is dismissed only when the answer words read back from the view
                     // model are not empty.

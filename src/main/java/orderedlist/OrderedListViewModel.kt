@@ -6,8 +6,8 @@ import ai.melrorex.android.domain.task.model.OptionStateType
 import ai.melrorex.android.domain.task.model.Task
 import analytics.AnalyticsEventBus
 import androidx.lifecycle.viewModelScope
-import answer.AnswerResult
-import answer.AnswerType
+import app.task.answer.AnswerResult
+import app.task.answer.AnswerType
 import app.home.graph.orFalse
 import app.state.UiState
 import app.task.session.TaskStateHolder
@@ -31,7 +31,7 @@ class OrderedListViewModel @Inject constructor(
 	event: AnalyticsEventBus,
 	val taskStateStore: TaskStateHolder,
 ) : EventViewModel(event) {
-	private val uiState: MutableStateFlow<UiState<WordOrderingState>> =
+	val uiState: MutableStateFlow<UiState<WordOrderingState>> =
 		MutableStateFlow(UiState.Success(WordOrderingState()))
 
 	val state: StateFlow<UiState<WordOrderingState>> = uiState.asStateFlow()
@@ -52,7 +52,7 @@ class OrderedListViewModel @Inject constructor(
 				AnswerType.ORDERED_LIST_CHOICES,
 				if (isCorrect) AnswerResult.CORRECT else AnswerResult.INCORRECT,
 				answerIds,
-				(state.value.value?.correctList ?: emptyList()).toImmutableList().joinToString(separator = " ") { it.text }
+				(state.value.value?.correctList ?: emptyList()).toImmutableList().joinToString(separator = " ") { it.titleDetail.text }
 			)
 		}
 	}
@@ -70,7 +70,7 @@ class OrderedListViewModel @Inject constructor(
 		// Only the matching bank entry goes back to NOT_SELECTED. It stays in the bank either way.
 		val newWordBank = getWordBank().map { choice ->
 			if (word.id == choice.id) {
-				choice.copy(optionState = OptionStateType.NOT_SELECTED)
+				choice.copy(state = OptionStateType.NOT_SELECTED)
 			} else {
 				choice
 			}
@@ -83,7 +83,7 @@ class OrderedListViewModel @Inject constructor(
 		if (state.value.value?.isFillInBlank.orFalse()) {
 			val newSentenceParts = getSentenceParts().map {
 				// A blank holding this word is emptied, so the sentence shows a gap there again.
-				if (it.isBlankItem() && it.word?.id == word.id) {
+				if (it.isBlankItem && it.word?.id == word.id) {
 					it.copy(
 						word = null,
 					)
@@ -134,4 +134,17 @@ class OrderedListViewModel @Inject constructor(
 		}
 	}
 	//endregion
+
+	val mutableUiState: MutableStateFlow<UiState<WordOrderingState>> get() = uiState
+
+	/** Takes a word back out of the answer, into the bank. */
+	fun removeAnswerWord(word: Choice) = deselectWord(word)
+
+	/** A tapped answer chip goes back to the bank. */
+	fun moveToBank(word: Choice) = deselectWord(word)
+
+	/** A tapped chip in the sentence goes back to the bank. */
+	fun removeWord(id: String) {
+		getAnswerWords().firstOrNull { it.id == id }?.let(::deselectWord)
+	}
 }

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.persistent.toPersistentMap
+import kotlinx.collections.immutable.toPersistentMap
 import app.state.onSuccess
 import app.task.wordordering.FlyingChipOverlay
 import app.task.wordordering.SentenceWithBlanksArea
@@ -81,23 +81,23 @@ fun WordOrdering(
                         // out never move the target.
                         SentenceWithBlanksArea(
                             sentenceParts = sentenceParts,
-                            onChipMeasured = { id, size -> chipSizes[id] = size },
-                            parentOffset = parentOffset.value,
-                            chipToRemoveId = activeChipValue.value,
-                            onChipClick = { viewModel.removeWord(it.id) },
-                            onChipPositioned = { id, pos -> if (id == activeChipValue.value) endPos.value = pos }
+                            onChangeChipSizes = { id, size -> chipSizes[id] = size },
+                            anchorOffset = parentOffset.value,
+                            selectedId = activeChipValue.value,
+                            onRemoveWord = { viewModel.removeWord(it.id) },
+                            onChipCenter = { id, pos -> if (id == activeChipValue.value) endPos.value = pos }
                         )
                     } else {
                         val stateValue = viewModel.taskStateStore.state.value
                         val answerResult = stateValue.answerResult
                         WordDropArea(
                             answerWords,
-                            { id, size -> chipSizes[id] = size },
+                            { id, rect -> chipSizes[id] = IntSize(rect.width.toInt(), rect.height.toInt()) },
                             parentOffset.value,
                             activeChipValue.value,
                             viewModel::moveToBank,
-                            onChipPositioned = { id, pos -> if (id == activeChipValue.value) endPos.value = pos },
-                            answerResult = answerResult
+                            onChipCenter = { id, pos -> if (id == activeChipValue.value) endPos.value = pos },
+                            taskAnswerStateType = answerResult
                         )
                     }
                     WordBankArea(
@@ -147,11 +147,11 @@ fun WordOrdering(
 
             // --- FLYING CHIP OVERLAY: поверх всего ---
             FlyingChipOverlay(
-                chip = chipToAnimate.value,
+                choice = chipToAnimate.value,
                 progress = animProgress.value,
                 chipSizes = chipSizes.toPersistentMap(),
-                startPos = startPos.value ?: Offset.Zero,
-                endPos = endPos.value ?: startPos.value ?: Offset.Zero
+                start = startPos.value ?: Offset.Zero,
+                end = endPos.value ?: startPos.value ?: Offset.Zero
             )
         }
     }

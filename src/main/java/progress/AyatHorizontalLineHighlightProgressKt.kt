@@ -43,9 +43,9 @@ import androidx.compose.ui.unit.dp
 import app.ui.AyatTextView
 import app.designsystem.MelrorexTheme
 import theme.AyatTheme
-import util.calculatePx
-import util.calculateTextWidthPx
-import util.iconColorFilter
+import ui.designsystem.utils.calculatePx
+import ui.designsystem.utils.calculateTextWidthPx
+import ui.designsystem.utils.calculateFilter as iconColorFilter
 
 @Composable
 fun AyatHorizontalLineHighlightProgress(
@@ -78,7 +78,7 @@ fun AyatHorizontalLineHighlightProgress(
     val progressText = stringResource(R.string.horizontal_progress_bar_text, progress, max)
 
     // Width of the label as it reads when the progress is complete
-    val textWidth = stringResource(R.string.horizontal_progress_bar_text, max, max).calculateTextWidthPx(textStyle)
+    val textWidth = calculateTextWidthPx(stringResource(R.string.horizontal_progress_bar_text, max, max), textStyle)
 
     BoxWithConstraints(
         modifier = modifier.defaultMinSize(minHeight = 40.dp),

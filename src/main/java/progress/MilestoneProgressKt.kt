@@ -35,27 +35,26 @@ fun AyatMilestoneProgress(
             verticalAlignment = Alignment.CenterVertically
         ) {
             AyatAsyncImage(
-                data = icon,
+                imageUrl = icon,
                 modifier = Modifier.size(size),
-                ImageContentScale.BACKGROUND_COLOR,
+                kind = ImageContentScale.BACKGROUND_COLOR,
                 backgroundColor = MelrorexTheme.colorScheme.surfaceVariant,
-                shape = MelrorexTheme.roundedCornerShape.medium
+                imageShape = MelrorexTheme.roundedCornerShape.medium
             )
             if (showPercent) {
                 // The bar gets whatever width the icon leaves. The top padding nudges it against
                 // the row's vertical centering.
                 val containerWidthModifier =
-                    Modifier.padding(top = 4.dp).width(maxWidth - size).height(20.dp)
+                    Modifier.padding(top = 4.dp).width(this@BoxWithConstraints.maxWidth - size).height(20.dp)
                 // The percentage is read against a fixed maximum of 100.
                 AyatHorizontalLineHighlightProgress(
                     progress = percentage,
-                    maxProgress = 100,
+                    max = 100,
                     modifier = containerWidthModifier,
-                    backgroundColor = MelrorexTheme.extendedColors.progressTrack,
+                    progressTransparentEndColor = MelrorexTheme.extendedColors.progressTrack,
                     progressColor = MelrorexTheme.extendedColors.progressFill,
-                    isRounded = true,
-                    itemContentColor = MelrorexTheme.colorScheme.secondary,
-                    isStroke = false,
+                    progressTextColor = MelrorexTheme.colorScheme.secondary,
+                    showHighlight = false,
                     shape = MelrorexTheme.roundedCornerShape.small
                 )
             }

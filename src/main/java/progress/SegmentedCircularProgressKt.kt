@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 import app.designsystem.AyatTheme
 
 @Composable
@@ -52,10 +52,10 @@ fun SegmentedCircularProgress(
         modifier = modifier,
         onDraw = remember(strokeWidth, animatedGap, animatedFill, trackColor, progressColor) {
             SegmentedArcDrawer(
-                strokeWidth = strokeWidth,
+                strokeDp = strokeWidth.value,
                 segmentCount = segmentCount,
-                gapAngle = animatedGap,
-                animatedFill = animatedFill,
+                anglePerDegree = animatedGap,
+                progress = animatedFill,
                 trackColor = trackColor,
                 progressColor = progressColor
             )

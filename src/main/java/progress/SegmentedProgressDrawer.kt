@@ -5,6 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import progress.ProgressDirection as ProgressStyle
 
 class SegmentedProgressDrawer(
     private val trackColor: Color,

@@ -5,6 +5,6 @@ import U7.TextStyleSpec
 /**
  * The field is non-null; ThemeDefaults.textStyles resolves a null argument before building this.
  */
-internal class TextStylesHolder(
+class TextStylesHolder(
     val arabicSurahNameTextStyle: TextStyleSpec,
 )

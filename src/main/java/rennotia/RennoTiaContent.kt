@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import navigation.NavigationManager
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager
 import renranor.RennoTiaScreen
 import app.intro.IntroViewModel
 
@@ -24,8 +24,8 @@ internal class RennoTiaContent(
         // Scoping to the graph entry shares one IntroViewModel across the intro screens.
         val viewModel = hiltViewModel<IntroViewModel>(parentEntry)
         RennoTiaScreen(
-                onBack = { navigator.navigateUp() },
-                onNavigate = remember(navigator) { SurveyNavigationAction(navigator = navigator, index = 0) },
+                onNavigateBack = { navigator.navigateUp() },
+                onNavigateToSurveyQuestions = remember(navigator) { SurveyNavigationAction(navigator = navigator, index = 0) },
                 viewModel = viewModel
             )
     }

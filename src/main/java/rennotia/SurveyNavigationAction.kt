@@ -3,7 +3,7 @@ package rennotia
 import ai.melrorex.android.feature.intro.navigation.IntroGraph
 import ai.melrorex.android.feature.intro.navigation.route.SurveyQuestionsRoute
 import androidx.navigation.navOptions
-import navigation.NavigationManager
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager
 
 // The index selects which navigation action this callback performs.
 internal class SurveyNavigationAction(

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navOptions
-import navigation.NavigationManager
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager
 import app.intro.IntroViewModel
 import app.intro.SurveyQuestionsScreen
 
@@ -29,8 +29,8 @@ internal class SurveyQuestionsContent(
         // screens use, so survey answers persist across them.
         val viewModel = hiltViewModel<IntroViewModel>(parentEntry)
         SurveyQuestionsScreen(
-            onBack = onBack,
-            onNavigateToGalteTor = {
+            onNavigateBack = onBack,
+            onNavigateGalteTor = {
                 navigator.navigateTo(
                     GalteTorRoute,
                     navOptions {
@@ -43,7 +43,7 @@ internal class SurveyQuestionsContent(
                     },
                 )
             },
-            onNavigateToSurveyInfo = {
+            onNavigateAnswerInfo = {
                 navigator.navigateTo(
                     SurveyAnswerInfoRoute,
                     null,

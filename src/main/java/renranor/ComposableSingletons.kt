@@ -33,7 +33,7 @@ object ComposableSingletons {
                 modifier = Modifier
                     .align(Alignment.Center)
                     .size(40.dp),
-                progressIndicatorColor = MelrorexTheme.colorScheme.primary,
+                color = MelrorexTheme.colorScheme.primary,
                 strokeWidth = 6.dp
             )
         }

@@ -13,9 +13,9 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import designsystem.AppTheme
 import app.intro.IntroViewModel
-import scaffold.AyatScaffold
-import survey.SurveyInfoContent
-import topbar.AyatTopBar
+import app.ui.base.AyatScaffold
+import app.survey.SurveyInfoContent
+import app.designsystem.components.AyatTopBar
 
 /**
  * Shows the survey intro for the view model's onboarding page and leads on to the survey
@@ -47,17 +47,17 @@ fun RennoTiaScreen(
                     fontWeight = FontWeight.W600,
                     textAlign = TextAlign.Center
                 ),
-                onNavigateToSurveyQuestions = currentOnNavigateToSurveyQuestions,
-                title = viewModel.getOnboardingPage()?.bubble ?: "",
+                onContinue = currentOnNavigateToSurveyQuestions,
+                text = viewModel.getOnboardingPage()?.bubble ?: "",
                 modifier = Modifier.padding(innerPadding),
-                illustrationResId = viewModel.getOnboardingPage()?.image ?: "",
+                imageUrl = viewModel.getOnboardingPage()?.image ?: "",
             )
         },
         modifier = modifier.fillMaxSize(),
         onRetry = viewModel::getQuestions,
-        bottomBarAction = {},
-        topBarTitle = {
-            AyatTopBar(onBackClick = currentOnNavigateBack)
+        bottomBar = {},
+        topBar = {
+            AyatTopBar(onState = currentOnNavigateBack)
         }
     )
 

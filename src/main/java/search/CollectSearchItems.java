@@ -14,9 +14,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import collections.H_2;
+import kotlin.collections.CollectionsKt;
 
-public final class CollectSearchItems extends SuspendLambda implements Function2 {
+public final class CollectSearchItems extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
     public final GetSearchItemsUseCase repository;
 
@@ -55,11 +55,11 @@ public final class CollectSearchItems extends SuspendLambda implements Function2
             if (items == null) {
                 items = EmptyList.INSTANCE;
             }
-            H_2.x(items, arrayList);
+            CollectionsKt.addAll(arrayList, items);
         }
         // getClass() only null-checks the mapper field, because the mapping itself is static. A
         // null mapper throws NullPointerException here.
         this.repository.mapSearchItemsUseCase.getClass();
-        return SearchItemMapper.mapToSearchItems(arrayList);
+        return this.repository.mapSearchItemsUseCase.mapToSearchItems(arrayList);
     }
 }

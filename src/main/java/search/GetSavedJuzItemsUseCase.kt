@@ -1,6 +1,6 @@
 package search
 
-import app.quran.listening.domain.search.model.SavedJuzItemModel
+import app.quran.listening.domain.common.model.SearchJuzItem as SavedJuzItemModel
 import app.quran.listening.domain.search.model.SavedSurahByJuzItemModel
 import data.repository.SearchRepository
 import kotlinx.collections.immutable.toPersistentList
@@ -12,7 +12,7 @@ class GetSavedJuzItemsUseCase @Inject constructor(
 ) {
     suspend fun getSavedJuzItems() = repository.getSavedJuzItems().map {
         // A null items list maps to an empty list, so a juz without surahs still yields a model.
-        val mappedSurahsInJuz = (it.items ?: emptyList()).map { surahsInJuz ->
+        val mappedSurahsInJuz = (it.suralList ?: emptyList()).map { surahsInJuz ->
             SavedSurahByJuzItemModel(
                 subtitle = surahsInJuz.subtitle.orEmpty(),
                 surahId = surahsInJuz.surahId.getIdFromUrl(),
@@ -28,8 +28,8 @@ class GetSavedJuzItemsUseCase @Inject constructor(
             title = it.title.orEmpty(),
             surahId = it.surahId.getIdFromUrl(),
             verseId = it.verseId.getIdFromUrl(),
-            pageOrCount = it.pageOrCount.orEmpty(),
-            items = mappedSurahsInJuz
+            count = it.count.orEmpty(),
+            suralList = mappedSurahsInJuz
         )
     }.toPersistentList()
 

@@ -12,8 +12,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
-public final class MoreSearchMapper extends SuspendLambda implements Function2 {
+public final class MoreSearchMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object page;
     public final SearchPagedUseCase repository;
 
@@ -49,7 +50,7 @@ public final class MoreSearchMapper extends SuspendLambda implements Function2 {
         // getClass() only null-checks the mapper, which throws NullPointerException if the mapper
         // is null.
         searchItemMapper.getClass();
-        jj.c_2 mappedItems = SearchItemMapper.mapToSearchItems(list);
+        ImmutableList mappedItems = searchItemMapper.mapToSearchItems(list);
         String nextPage = searchDTO != null ? searchDTO.getNextPage() : null;
         // There is more to load only when nextPage is non-null and non-empty. For example, "" and
         // null both give false.

@@ -15,12 +15,12 @@ class SearchItemMapper @Inject constructor() {
     fun mapToSearchItems(items: List<SearchItemDTO>): PersistentList<SearchItem> {
         return items.map { searchItem ->
             SearchItem(
-                id = searchItem.verseId.getIdFromUrl(),
+                verseId = searchItem.verseId.getIdFromUrl(),
                 surahId = searchItem.surahId.getIdFromUrl(),
                 page = searchItem.page.orEmpty(),
                 title = searchItem.title.orEmpty(),
-                subtitle = searchItem.subtitle.orEmpty(),
-                desc = searchItem.desc.orEmpty()
+                subTitle = searchItem.subtitle.orEmpty(),
+                ayah = searchItem.desc.orEmpty()
             )
         }.toPersistentList()
     }

@@ -13,10 +13,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 
-import collections.L_2;
+import kotlin.collections.CollectionsKt;
 
-public final class SearchResultMapper extends SuspendLambda implements Function2 {
+public final class SearchResultMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
     public final SearchWithSeparatorsUseCase repository;
 
@@ -48,25 +51,25 @@ public final class SearchResultMapper extends SuspendLambda implements Function2
         }
         // Only the DTOs at indices 0 and 1 are used, and any further entries are ignored. A list
         // shorter than two leaves the missing DTO null, which is then handled as empty.
-        SearchDTO firstDto = (SearchDTO) L_2.W(0, list);
-        SearchDTO secondDto = (SearchDTO) L_2.W(1, list);
+        SearchDTO firstDto = (SearchDTO) CollectionsKt.getOrNull(list, 0);
+        SearchDTO secondDto = (SearchDTO) CollectionsKt.getOrNull(list, 1);
         List firstItems = firstDto != null ? firstDto.getItems() : null;
         if (firstItems == null) {
             firstItems = EmptyList.INSTANCE;
         }
         SearchWithSeparatorsUseCase searchWithSeparatorsUseCase = this.repository;
         searchWithSeparatorsUseCase.mapSearchItemsUseCase.getClass();
-        jj.c_2 firstList = SearchItemMapper.mapToSearchItems(firstItems);
+        ImmutableList firstList = searchWithSeparatorsUseCase.mapSearchItemsUseCase.mapToSearchItems(firstItems);
         List secondItems = secondDto != null ? secondDto.getItems() : null;
         if (secondItems == null) {
             secondItems = EmptyList.INSTANCE;
         }
         searchWithSeparatorsUseCase.mapSearchItemsUseCase.getClass();
-        jj.c_2 secondList = SearchItemMapper.mapToSearchItems(secondItems);
+        ImmutableList secondList = searchWithSeparatorsUseCase.mapSearchItemsUseCase.mapToSearchItems(secondItems);
         SearchSeparator firstSeparator = null;
         // A section gets a separator only when its mapped list is non-empty, so an empty section
         // has no header.
-        jj.c_2 nonEmptyFirstList = !firstList.isEmpty() ? firstList : null;
+        ImmutableList nonEmptyFirstList = !firstList.isEmpty() ? firstList : null;
         SearchDependencies searchDependencies = searchWithSeparatorsUseCase.searchSeparatorFactory;
         if (nonEmptyFirstList != null) {
             String title = firstDto != null ? firstDto.getTitle() : null;
@@ -81,7 +84,7 @@ public final class SearchResultMapper extends SuspendLambda implements Function2
             searchDependencies.getClass();
             firstSeparator = new SearchSeparator(title, pageOrCount);
         }
-        jj.c_2 nonEmptySecondList = !secondList.isEmpty() ? secondList : null;
+        ImmutableList nonEmptySecondList = !secondList.isEmpty() ? secondList : null;
         SearchSeparator secondSeparator = null;
         if (nonEmptySecondList != null) {
             String title = secondDto != null ? secondDto.getTitle() : null;
@@ -97,7 +100,7 @@ public final class SearchResultMapper extends SuspendLambda implements Function2
         }
         // Whether more results exist depends only on the second DTO's nextPage; the first DTO's
         // nextPage is never read.
-        kj.k_2 itemListState = kj.m_2.b();
+        PersistentList itemListState = ExtensionsKt.persistentListOf();
         if (secondDto == null || (nextPage = secondDto.getNextPage()) == null || nextPage.length() == 0) {
             return new Search(firstSeparator, secondSeparator, firstList, secondList, itemListState, false);
         }

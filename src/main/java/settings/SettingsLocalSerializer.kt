@@ -4,14 +4,12 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.Serializer
 import androidx.datastore.dataStore
-import gj.z_2
 import ir.evvozo.android.core.preferences.setting.model.SettingsLocalDTO
 import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import oj.K_2
 
 /**
  * The stored settings are read and written through DataStore, with SettingsLocalDTO as the value.
@@ -27,7 +25,7 @@ object SettingsLocalSerializer : Serializer<SettingsLocalDTO> {
         try {
             // Any exception from reading or decoding reaches the catch below, so a read never
             // fails the DataStore flow.
-            Json.decodeFromString(SettingsLocalDTO.serializer(), z_2.j(K_2.x(input)))
+            Json.decodeFromString(SettingsLocalDTO.serializer(), input.readBytes().decodeToString())
         }
         // Stored data that can't be read falls back to the default value
         catch (_: Exception) {
@@ -48,7 +46,7 @@ object SettingsLocalSerializer : Serializer<SettingsLocalDTO> {
      * DataStore allows only one active instance per file name, and this delegate creates one per
      * process.
      */
-    private val Context.settingsLocalDataStore: DataStore<SettingsLocalDTO> by dataStore(
+    val Context.dataStore: DataStore<SettingsLocalDTO> by dataStore(
         fileName = "settings_local",
         serializer = SettingsLocalSerializer
     )

@@ -26,7 +26,7 @@ import app.quran.listening.R
 import clickable.listeningClickable
 import divider.ListeningHorizontalDivider
 import textview.ListeningTextView
-import theme.ListeningTheme
+import theme.ListeningThemeValues as ListeningTheme
 import theme2.ListeningSettingsDefaults
 import theme2.ListeningSettingsState
 import theme2.ThemeState

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import style.TextStyleSpec
+import U7.TextStyleSpec
 
 object ShareUtils {
     fun buildShareText(

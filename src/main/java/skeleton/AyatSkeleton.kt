@@ -1,11 +1,10 @@
 package skeleton
 
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 import app.designsystem.AyatTheme
 import app.designsystem.buttons.AyatBaseBorderFrame
 import app.designsystem.buttons.FrameCallback
-import app.designsystem.buttons.FrameStyle
-import app.designsystem.buttons.PaddingValuesHolder
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
@@ -94,17 +93,16 @@ fun AyatSkeletonFrameContainer(
     modifier: Modifier = Modifier,
     backgroundColor: Color = AppTheme.colorScheme.background,
     borderColor: Color = AppTheme.colorScheme.surfaceVariant,
-    contentPadding: PaddingValuesHolder = PaddingValuesHolder.All(12.dp),
-    border: FrameCallback.Border = FrameCallback.Border(6.dp, 2.dp),
+    contentPadding: PaddingValues = PaddingValues(12.dp),
+    border: FrameCallback = FrameCallback.Uniform(6.dp, 2.dp),
     content: @Composable BoxScope.() -> Unit = {},
 ) {
     AyatBaseBorderFrame(
         modifier = modifier,
-        backgroundColor = backgroundColor,
-        borderColor = borderColor,
-        style = FrameStyle.Plain,
-        contentPadding = contentPadding,
-        border = border,
+        borderColor = backgroundColor,
+        pressedBorderColor = borderColor,
+        values = contentPadding,
+        callback = border,
         content = {
             Box {
                 content()

@@ -48,7 +48,7 @@ public object SkeletonComposableSingletons {
             AyatCircleSkeletonBox(
                 modifier = Modifier.size(72.dp),
                 borderWidth = 6.dp,
-                innerPadding = 4.dp,
+                padding = 4.dp,
             )
             // No size is set here; 16.dp of horizontal padding separates it from the first circle.
             AyatCircleSkeletonBox(modifier = Modifier.padding(horizontal = 16.dp))
@@ -58,7 +58,7 @@ public object SkeletonComposableSingletons {
                   .padding(vertical = 12.dp)
                   .size(72.dp),
               borderWidth = 6.dp,
-              innerPadding = 4.dp,
+              padding = 4.dp,
           )
           // Only the height is fixed, so the width is not set here, unlike the 72.dp square above.
           AyatSkeletonBox(
@@ -66,7 +66,7 @@ public object SkeletonComposableSingletons {
                   .padding(vertical = 12.dp)
                   .height(72.dp),
               borderWidth = 6.dp,
-              innerPadding = 4.dp,
+              padding = 4.dp,
           )
           // The last two boxes differ only in shape: the theme's rounded corners versus a full
           // circle.

@@ -1,7 +1,8 @@
 package solletix
 
-import app.persistent.c_2
-import kj.m_2
+import ai.melrorex.android.domain.shop.model.ShopGemItemModel as GemPackUiModel
+import kotlinx.collections.immutable.ImmutableList as c_2
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Defaults describe an empty shop: no selection (-1), buying disabled.
@@ -11,5 +12,5 @@ data class SolleTixBottomSheetViewState(
     val selectedGemIndex: Int = -1,
     val screenRouteName: String = "",
     val canBuy: Boolean = false,
-    val gems: c_2<GemPackUiModel> = m_2.b()
+    val gems: c_2<GemPackUiModel> = persistentListOf()
 )

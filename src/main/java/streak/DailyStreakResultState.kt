@@ -1,7 +1,8 @@
 package streak
 
-import app.persistent.c_2
-import kj.m_2
+import ai.melrorex.android.domain.common.model.UserActivityDailyStreakSevenDayItemModel
+import kotlinx.collections.immutable.ImmutableList as c_2
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Every field has a default, so an empty state needs no arguments.
@@ -9,6 +10,6 @@ import kj.m_2
 data class DailyStreakResultState(
     val image: String = "",
     val title: String = "",
-    val sevenDays: c_2<Boolean> = m_2.b(),
+    val sevenDays: c_2<UserActivityDailyStreakSevenDayItemModel> = persistentListOf(),
     val text: String = ""
 )

@@ -1,18 +1,18 @@
 package surah
 
-import app.quran.listening.core.common.network.map
+import app.quran.listening.core.common.network.mapper as map
 
 import app.quran.listening.domain.lanrarex.model.quran.Ayah
 import app.quran.listening.domain.lanrarex.model.quran.AyahAudios
 import app.quran.listening.domain.lanrarex.model.quran.Surah
 
-import booleans.orFalse
+import app.home.graph.orFalse
 
 import data.TaskRepository
 
 import kotlinx.collections.immutable.toPersistentList
 
-import numbers.orZero
+import rennotia.orZero
 
 import javax.inject.Inject
 
@@ -32,7 +32,7 @@ class SurahLoader @Inject constructor(
             val ayahList = verses.map { verse ->
                 Ayah(
                     verseId = verse.verseId.orZero(),
-                    ayahId = verse.ayahId.toArabicNumerals(),
+                    ayahNumber = verse.ayahId.toArabicNumerals(),
                     page = verse.page.orZero(),
                     hizb = verse.hizb.orZero(),
                     juz = verse.juz.orZero(),
@@ -50,8 +50,8 @@ class SurahLoader @Inject constructor(
                 surah?.preVerse?.let { preVerse ->
                     add(
                         AyahAudios(
-                            ayahId = preVerse.verseId.orZero().toString(), // Convert Int to String
-                            audio = preVerse.audio.orEmpty() // Access audio directly, handle null
+                            id = preVerse.verseId.orZero().toString(), // Convert Int to String
+                            streamLink = preVerse.audio.orEmpty() // Access audio directly, handle null
                         )
                     )
                 }
@@ -59,8 +59,8 @@ class SurahLoader @Inject constructor(
                 verses.forEach { verse ->
                     add(
                         AyahAudios(
-                            ayahId = verse.verseId.orZero().toString(), // Convert Int to String
-                            audio = verse.audio.orEmpty() // Access audio directly, handle null
+                            id = verse.verseId.orZero().toString(), // Convert Int to String
+                            streamLink = verse.audio.orEmpty() // Access audio directly, handle null
                         )
                     )
                 }
@@ -71,15 +71,15 @@ class SurahLoader @Inject constructor(
             // least one verse.
             Surah(
                 id = surah?.surahId.orZero(),
-                nextId = surah?.nextSurah.orZero(),
+                nextSurahId = surah?.nextSurah.orZero(),
                 juz = ayahList.first().juz,
                 hizb = ayahList.first().hizb,
                 page = ayahList.first().page,
-                nameAr = surah?.nameAr.orEmpty(),
-                nameTranslated = surah?.nameTranslated.orEmpty(),
+                arabicName = surah?.nameAr.orEmpty(),
+                translatedName = surah?.nameTranslated.orEmpty(),
                 header = surah?.header.orEmpty(),
-                preAudio = surah?.preVerse?.text.orEmpty(),
-                hasPre = surah?.preVerse != null,
+                preVerseText = surah?.preVerse?.text.orEmpty(),
+                hasPreVerse = surah?.preVerse != null,
                 isBookmarked = surah?.isBookmarked.orFalse(),
                 ayahs = ayahList,
                 audios = audioList

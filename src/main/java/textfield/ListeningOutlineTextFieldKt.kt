@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.quran.listening.R
 import textview.ListeningTextView
-import theme.ListeningTheme
+import theme.ListeningThemeValues as ListeningTheme
 
 /**
  * Private base shared by the public fields. There is no floating label: the label appears only

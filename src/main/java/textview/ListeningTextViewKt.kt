@@ -12,8 +12,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import fonts.ListeningTextDefaults
-import theme.ListeningTheme
+import app.listening.ListeningTextDefaults
+import theme.ListeningThemeValues as ListeningTheme
 
 @Composable
 public fun ListeningQuranTextView(

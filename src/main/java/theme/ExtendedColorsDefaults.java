@@ -2,7 +2,7 @@ package theme;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.compose.singletons.SingletonFactory;
+
 
 public abstract class ExtendedColorsDefaults {
     public static final ListeningExtendedColors lightExtendedColors;
@@ -23,6 +23,6 @@ public abstract class ExtendedColorsDefaults {
         darkExtendedColors = new ListeningExtendedColors(slateGreen, white, peachWhite, white, sandWhite, peachWhite, forestGreen, forestGreen, tealGreen, null);
         // Static local: SingletonFactory(4) yields the value when nothing is provided above the
         // reader.
-        LocalExtendedColors = CompositionLocalKt.staticCompositionLocalOf(new SingletonFactory(4));
+        LocalExtendedColors = CompositionLocalKt.staticCompositionLocalOf(new ListeningLocalDefaults(4));
     }
 }

@@ -2,6 +2,7 @@ package theme
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Immutable
+import app.designsystem.CornerShapes
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
@@ -21,4 +22,4 @@ data class ListeningRoundedCornerShape (
     val large: Shape                = RoundedCornerShape(size = 16.dp),
 
     val extraLarge: Shape           = RoundedCornerShape(size = 28.dp),
-)
+) : CornerShapes(none, extraSmall, small, medium, large, extraLarge)

@@ -1,6 +1,7 @@
 package theme
 
 import androidx.compose.ui.unit.Dp
+import app.designsystem.NavSizes
 import androidx.compose.ui.unit.dp
 
 /**
@@ -8,4 +9,4 @@ import androidx.compose.ui.unit.dp
  */
 data class ListeningSizes(
     val bottomNavigationSize: Dp = 64.dp
-)
+) : NavSizes(bottomNavigationSize)

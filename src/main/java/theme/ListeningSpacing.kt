@@ -1,6 +1,7 @@
 package theme
 
 import androidx.compose.runtime.Immutable
+import app.designsystem.Spacing
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -22,4 +23,4 @@ data class ListeningSpacing (
     val xxLarge: Dp                 = 36.dp,
 
     val xxxLarge: Dp                = 48.dp,
-)
+) : Spacing(tiny, small, medium, large, xLarge, xxLarge, xxxLarge)

@@ -2,11 +2,11 @@ package theme;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.compose.singletons.SingletonFactory;
+
 
 /**
  * Static local; SingletonFactory(5) supplies the value when no provider exists above.
  */
 public abstract class RoundedCornerShapeLocal {
-    public static final ProvidableCompositionLocal LocalRoundedCornerShape = CompositionLocalKt.staticCompositionLocalOf(new SingletonFactory(5));
+    public static final ProvidableCompositionLocal LocalRoundedCornerShape = CompositionLocalKt.staticCompositionLocalOf(new ListeningLocalDefaults(5));
 }

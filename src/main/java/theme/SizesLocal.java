@@ -2,11 +2,11 @@ package theme;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.compose.singletons.SingletonFactory;
+
 
 /**
  * Static local; SingletonFactory(6) supplies the value when no provider exists above.
  */
 public abstract class SizesLocal {
-    public static final ProvidableCompositionLocal LocalSizes = CompositionLocalKt.staticCompositionLocalOf(new SingletonFactory(6));
+    public static final ProvidableCompositionLocal LocalSizes = CompositionLocalKt.staticCompositionLocalOf(new ListeningLocalDefaults(6));
 }

@@ -2,7 +2,7 @@ package theme2
 
 import androidx.compose.runtime.mutableStateOf
 
-class ThemeState(colors: ListeningSettingsState = ListeningSettingsDefaults.defaultState()) {
+class ThemeState(colors: ListeningSettingsState) {
 
     /**
      * Held in Compose state so reads of colors are tracked for recomposition.

@@ -5,7 +5,7 @@ import theme.AyatTheme
 import app.ui.AyatTextView
 import designsystem.ayatClickable
 import progress.AyatCircularProgress
-import utils.calculateDp
+import ui.designsystem.utils.calculateDp
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
@@ -54,7 +54,7 @@ fun AyatTextButton(
     Box (
         modifier = modifier.ayatClickable(
             enabled = enabled,
-            color = color,
+            rippleColor = color,
             onClick = onClick
         ),
         contentAlignment = Alignment.Center

@@ -1,9 +1,9 @@
 package usecase
 
 import app.quran.listening.core.common.network.mapper
-import app.persistent.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import app.quran.listening.domain.bookmark.model.BookmarkItemModel
-import extensions.orZero
+import rennotia.orZero
 import jakarta.inject.Inject
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -27,13 +27,13 @@ class BookmarkFetcher @Inject constructor(
         (it ?: emptyList()).map { item ->
             BookmarkItemModel(
                 surahId = item.surahId.orZero(),
-                surahNameAr = item.nameAr.orEmpty(),
-                surahTranslated = item.nameTranslated.orEmpty(),
-                hizbNumber = item.hizb.orZero(),
-                juzNumber = item.juz.orZero(),
+                surahName = item.nameAr.orEmpty(),
+                translatedSurahName = item.nameTranslated.orEmpty(),
+                hizb = item.hizb.orZero(),
+                juz = item.juz.orZero(),
                 page = item.page.orZero(),
                 // Missing or unparsable timestamps give an empty label
-                ayahTimeFormatted = item.createdAt?.takeIf { it.isNotEmpty() }
+                date = item.createdAt?.takeIf { it.isNotEmpty() }
                     ?.let { dateStr ->
                         try {
                             // LocalDateTime.parse accepts only ISO local date-times with no zone,

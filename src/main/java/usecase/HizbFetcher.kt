@@ -14,7 +14,7 @@ class HizbFetcher @Inject constructor(
      * The cast throws ClassCastException for other handles. The empty mapper block returns Unit,
      * so no response data is read.
      */
-    suspend fun fetchHizb(hizbId: Int) = (repository as RepositoryImpl).authRepository.apiHandler.call(
+    suspend fun execute(hizbId: Int) = (repository as RepositoryImpl).authRepository.apiHandler.call(
         apiCall = FetchHizbCall(
             impl = repository.authRepository, hizbId = hizbId
         ), responseHandler = ApiUnitCall()

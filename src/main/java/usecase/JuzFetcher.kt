@@ -5,7 +5,7 @@ import jakarta.inject.Inject
 import network.repository.RepositoryHandle
 import network.repository.RepositoryImpl
 import network.response.FetchJuzCall
-import network.response.ResponseLoadSuspend
+import network.response.ApiUnitCall
 
 class JuzFetcher @Inject constructor(
     private val repository: RepositoryHandle,
@@ -14,11 +14,11 @@ class JuzFetcher @Inject constructor(
      * The cast throws ClassCastException unless the injected handle is a RepositoryImpl, and it
      * smart-casts repository for the call below.
      */
-    suspend fun fetchJuz(juzNumber: Int) = (repository as RepositoryImpl).authRepository.apiHandler.call(
+    suspend fun execute(juzNumber: Int) = (repository as RepositoryImpl).authRepository.apiHandler.call(
         apiCall = FetchJuzCall(
             impl = repository.authRepository, juzNumber = juzNumber
-        ), responseHandler = ResponseLoadSuspend()
+        ), responseHandler = ApiUnitCall()
     ).mapper {
-        it.toModel()
+
     }
 }

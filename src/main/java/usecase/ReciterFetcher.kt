@@ -5,7 +5,7 @@ import jakarta.inject.Inject
 import network.repository.RepositoryHandle
 import network.repository.RepositoryImpl
 import network.response.FetchReciterCall
-import network.response.ResponseRequestSuspend
+import network.response.ApiUnitCall
 
 class ReciterFetcher @Inject constructor(
     private val repository: RepositoryHandle,
@@ -14,11 +14,11 @@ class ReciterFetcher @Inject constructor(
      * Only a RepositoryImpl works here; anything else throws ClassCastException. The cast also
      * smart-casts repository for the authRepository argument.
      */
-    suspend fun fetchReciter(reciterId: Int) = (repository as RepositoryImpl).authRepository.apiHandler.call(
+    suspend fun execute(reciterId: Int) = (repository as RepositoryImpl).authRepository.apiHandler.call(
         apiCall = FetchReciterCall(
             impl = repository.authRepository, reciterId = reciterId
-        ), responseHandler = ResponseRequestSuspend()
+        ), responseHandler = ApiUnitCall()
     ).mapper {
-        it.toReciterDetailModel()
+
     }
 }

@@ -5,7 +5,7 @@ import jakarta.inject.Inject
 import network.repository.RepositoryHandle
 import network.repository.RepositoryImpl
 import network.response.FetchSurahCall
-import network.response.ResponseFetchSuspend
+import network.response.ApiUnitCall
 
 class SurahFetcher @Inject constructor(
     private val repository: RepositoryHandle,
@@ -14,11 +14,11 @@ class SurahFetcher @Inject constructor(
      * The cast throws ClassCastException for any other RepositoryHandle, and it lets
      * repository.authRepository below compile without a second cast.
      */
-    suspend fun fetchSurah(surahId: Int) = (repository as RepositoryImpl).authRepository.apiHandler.call(
+    suspend fun execute(surahId: Int) = (repository as RepositoryImpl).authRepository.apiHandler.call(
         apiCall = FetchSurahCall(
             impl = repository.authRepository, surahNumber = surahId
-        ), responseHandler = ResponseFetchSuspend()
+        ), responseHandler = ApiUnitCall()
     ).mapper {
-        it.toSurahDetailModel()
+
     }
 }

@@ -27,7 +27,7 @@ import app.designsystem.MelrorexTheme
 import app.designsystem.components.AyatAsyncImage
 import app.designsystem.components.ImageContentScale
 import app.designsystem.icons.AyatFrameButton
-import app.learningpath2.ActionDispatcher
+import onboarding.OnboardingEvent
 import app.ui.AyatTextView
 import app.ui.base.AyatScaffold
 
@@ -49,8 +49,8 @@ fun WelcomeScreen(
     AyatScaffold(
         uiState = uiState,
         modifier = modifier
-            .fillMaxSize()
-    ){ state,innerPadding ->
+            .fillMaxSize(),
+        content = { state,innerPadding ->
 
         Column(
             modifier = Modifier
@@ -75,9 +75,9 @@ fun WelcomeScreen(
                 // A fixed 200dp square keeps the layout the same size whatever image the URL
                 // returns.
                 AyatAsyncImage(
-                    url = state.imageUrl,
+                    imageUrl = state.imageUrl,
                     modifier= Modifier.size(200.dp),
-                    contentScale= ImageContentScale.NONE
+                    kind = ImageContentScale.NONE
 
                 )
 
@@ -109,11 +109,11 @@ fun WelcomeScreen(
             ButtonsContainer(
                 onGetStarted = onGetStarted.value,
                 onAlreadyHaveAccount = remember(analytics, onNavigateToSignIn) {
-                    ActionDispatcher(17,analytics,onNavigateToSignIn)
+                    { analytics.track(OnboardingEvent.OnboardingAlreadyHaveAccount); onNavigateToSignIn() }
                 },
             )
         }
-    }
+    })
 
 }
 @Composable

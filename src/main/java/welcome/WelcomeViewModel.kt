@@ -2,7 +2,7 @@ package welcome
 
 import analytics.AnalyticsEventBus
 import androidx.lifecycle.viewModelScope
-import app.coroutines.launchDefault
+import app.request2.ApiRequests.launchDefault
 import app.intro2.LoadMarhabaConfigUseCase
 import app.state.UiState
 import app.ui.base.EventViewModel
@@ -36,8 +36,8 @@ class WelcomeViewModel @Inject constructor(
     init {
         // Loads the welcome page content and publishes it as the screen state
         launchDefault(
-            onSuccess = { mutableState.value = it },
-            block = { welcomeInfoUseCase.loadMarhabaConfig() },
+            onSuccess = { mutableState.value = UiState.Success(WelcomeViewState(it?.image.orEmpty(), it?.title.orEmpty(), it?.desc.orEmpty())) },
+            request = { welcomeInfoUseCase.loadMarhabaConfig() },
             scope = viewModelScope,
         )
     }

@@ -1,6 +1,6 @@
 package z8
 
-import D8.ListeningPullToRefresh
+import app.refresh2.AyatPullToRefresh
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -54,11 +54,10 @@ fun ListeningLazyColumn(
     fromTop: Boolean = true,
     refreshCallback: (() -> Unit)? = null,
     content: LazyListScope.() -> Unit
-) = ListeningPullToRefresh(
-    refreshing,
-    onRefresh,
-    modifier,
-    fromTop
+) = AyatPullToRefresh(
+    refreshing = refreshing,
+    onRefresh = onRefresh,
+    modifier = modifier,
 ) {
     // The caller's modifier goes on the pull-to-refresh wrapper, so the list only fills its width.
     BaseListeningLazyColumn(

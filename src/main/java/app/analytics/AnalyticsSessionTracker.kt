@@ -2,9 +2,9 @@ package app.analytics
 
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
-import io.sentry.android.core.S_2
-import io.sentry.android.core.l_2
-import io.sentry.m1_2
+import io.sentry.Sentry
+import io.sentry.android.core.AndroidLogger
+import io.sentry.android.core.SentryAndroid
 import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -24,9 +24,9 @@ class AnalyticsSessionTracker @Inject constructor(
         mutex.withLock {
             // Only the first call takes effect; later calls return without using screen or source.
             if (started) return
-            S_2.b(context, l_2()) { options ->
-                options.screenName = screen
-                options.source = source
+            SentryAndroid.init(context, AndroidLogger()) { options ->
+                options.dsn = SentryDsnSetting.resolve(screen)
+                options.environment = source
             }
             lastScreen = screen
             started = true
@@ -37,12 +37,12 @@ class AnalyticsSessionTracker @Inject constructor(
         // Empty screen names are dropped before taking the lock.
         if (screen.isEmpty()) return
         mutex.withLock {
-            // Reporting the same screen again is a no-op; m1_2.a() runs only on a real change.
+            // Reporting the same screen again is a no-op; Sentry.close() runs only on a real change.
             if (screen == lastScreen) return
-            m1_2.a()
-            S_2.b(context, l_2()) { options ->
-                options.screenName = screen
-                options.source = source
+            Sentry.close()
+            SentryAndroid.init(context, AndroidLogger()) { options ->
+                options.dsn = SentryDsnSetting.resolve(screen)
+                options.environment = source
             }
             lastScreen = screen
             // After any switch, a later startSession does nothing.

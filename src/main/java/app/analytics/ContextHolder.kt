@@ -6,4 +6,4 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 /**
  * The Hilt qualifier requires the application Context, never an Activity one.
  */
-class ContextHolder(@ApplicationContext val applicationContent: Context)
+class ContextHolder(@ApplicationContext val context: Context)

@@ -1,7 +1,7 @@
 package app.analytics
 
 import domain.logging.PostLogEventUseCase
-import errors.u_2
+import kotlinx.coroutines.Job as u_2
 
 class SendEventAction(
     private val analytics: PostLogEventUseCase,
@@ -12,7 +12,7 @@ class SendEventAction(
 
     suspend fun send() {
         try {
-            analytics.postLogEvent(key = key, params = params)
+            analytics(key, params)
         } finally {
             // Runs even when posting throws or the coroutine is cancelled, so job.cancel is always
             // reached.

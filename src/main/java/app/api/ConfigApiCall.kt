@@ -21,9 +21,9 @@ val ConfigApiCall: suspend (HttpResponse, String) -> ApiResponse<ConfigDTO> = { 
         )
     } else {
         ApiResponse.Error<ConfigDTO>(
-            errorMessage = response.message ?: "Un excepted error",
-            messageKey = errorKey,
-            statusCode = httpResponse.status.value
+            message = response.message ?: "Un excepted error",
+            url = errorKey,
+            status = httpResponse.status.value
         )
     }
 }

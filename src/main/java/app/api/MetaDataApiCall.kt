@@ -21,9 +21,9 @@ val MetaDataApiCall: suspend (HttpResponse, String) -> ApiResponse<MetaDataDTO> 
         )
     } else {
         ApiResponse.Error<MetaDataDTO>(
-            errorMessage = response.message ?: "Un excepted error",
-            messageKey = errorKey,
-            statusCode = httpResponse.status.value
+            message = response.message ?: "Un excepted error",
+            url = errorKey,
+            status = httpResponse.status.value
         )
     }
 }

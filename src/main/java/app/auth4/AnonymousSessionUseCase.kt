@@ -1,6 +1,6 @@
 package app.auth4
 
-import app.auth2.AuthRepository
+import auth2.AuthRepository
 import jakarta.inject.Inject
 
 /**

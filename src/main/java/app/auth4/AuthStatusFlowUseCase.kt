@@ -1,8 +1,8 @@
 package app.auth4
 
 import ai.melrorex.android.domain.authentication.model.AuthenticationStatus
-import app.flow.collectors.DataStoreHolder
-import app.flow.collectors.ThirdCollectingFlow
+import ir.evvozo.android.core.preferences.auth.AuthLocalPreferences as DataStoreHolder
+import kotlinx.coroutines.flow.map
 import auth2.AuthRepository
 import auth2.AuthRepository2
 import jakarta.inject.Inject
@@ -16,8 +16,7 @@ class AuthStatusFlowUseCase @Inject constructor(
         // AuthRepository2 and DataStoreHolder.
         val local = (authRepository as AuthRepository2).local
         val dataStoreHolder = local.dataStoreHolder as DataStoreHolder
-        val dataStore = dataStoreHolder.dataStore
-        val data = dataStore.data
-        return AuthStatusFlow(ThirdCollectingFlow(data))
+        val data = dataStoreHolder.getAuthStatus()
+        return data.map { AuthenticationStatus.valueOf(it) }
     }
 }

@@ -1,13 +1,14 @@
 package app.auth4
 
-import app.auth2.AuthRepository
+import auth2.AuthRepository
 import jakarta.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Only holds the injected repository and exposes no operations of its own.
+ * Reads the stored user id; null while there is none.
  */
 class DeleteAccountUseCase @Inject constructor(
     private val authRepository: AuthRepository
 ) {
-
+    operator fun invoke(): Flow<String?> = authRepository.getUserId()
 }

@@ -5,6 +5,7 @@ import ai.melrorex.android.common.network.mapResponse
 import auth2.AuthRepository
 import auth2.AuthRepository2
 import jakarta.inject.Inject
+import ai.melrorex.android.domain.authentication.model.AuthConfigModel
 
 class FetchSessionUseCase @Inject constructor(
     private val authRepository: AuthRepository,

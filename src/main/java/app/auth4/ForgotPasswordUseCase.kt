@@ -1,12 +1,16 @@
 package app.auth4
 
-import app.auth2.AuthRepository
+import auth2.AuthRepository
 import jakarta.inject.Inject
+import ai.melrorex.android.common.network.ApiResponse
+import auth2.AuthRepository2
 
 /**
- * Only holds the injected repository and exposes no operations of its own.
+ * Changes the signed-in user's password (POST /v1/user/change-password/).
  */
 class ForgotPasswordUseCase @Inject constructor(
     private val authRepository : AuthRepository
 ) {
+    suspend operator fun invoke(oldPassword: String, newPassword: String): ApiResponse<Unit> =
+        (authRepository as AuthRepository2).remote.changePassword(oldPassword, newPassword)
 }

@@ -1,8 +1,10 @@
 package app.auth4
 
-import app.auth2.AuthRepository
+import auth2.AuthRepository
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
+import ir.evvozo.android.core.preferences.auth.model.AuthLocalStatusDTO
+import kotlinx.coroutines.flow.map
 
 class ObserveTokenUseCase @Inject constructor(
     private val authRepository : AuthRepository
@@ -10,9 +12,9 @@ class ObserveTokenUseCase @Inject constructor(
     /**
      * Emissions may be null, so collectors must handle a missing stored token.
      */
-    suspend fun getTokenFlow() : Flow<TokenEntity?>
+    suspend fun getTokenFlow() : Flow<Boolean>
     {
-        return authRepository.local.dataStoreHolder.flow<TokenEntity?>()
+        return authRepository.local.dataStoreHolder.getAuthStatus().map { it == AuthLocalStatusDTO.AUTHENTICATED.name }
     }
 
 }

@@ -1,13 +1,15 @@
 package app.auth4
 
-import app.auth2.AuthRepository
+import auth2.AuthRepository
 import jakarta.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Only holds the injected repository and exposes no operations of its own.
+ * Reads the stored access token; null or empty while there is none.
  */
 class RefreshTokenUseCase @Inject constructor(
     private val authRepository : AuthRepository
 
 ) {
+    operator fun invoke(): Flow<String?> = authRepository.getAccessToken()
 }

@@ -5,6 +5,7 @@ import ai.melrorex.android.common.network.mapResponse
 import auth2.AuthRepository
 import auth2.AuthRepository2
 import jakarta.inject.Inject
+import ai.melrorex.android.domain.authentication.model.TokenModel as AuthTokenModel
 
 class RefreshTokenUseCase2 @Inject constructor(
     private val authRepository: AuthRepository,

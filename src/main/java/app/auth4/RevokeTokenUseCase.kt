@@ -1,9 +1,10 @@
 package app.auth4
 
-import app.auth2.AuthRepository
+import auth2.AuthRepository
 import ai.melrorex.android.common.network.ApiResponse
 import ai.melrorex.android.common.network.mapResponse
 import jakarta.inject.Inject
+import ai.melrorex.android.common.model.TokenDTO as JwtTokenResponseModel
 
 class RevokeTokenUseCase @Inject constructor(
     private val authRepository : AuthRepository

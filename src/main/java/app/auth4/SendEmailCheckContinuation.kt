@@ -1,10 +1,11 @@
 package app.auth4
 
 import ai.melrorex.android.common.network.ApiResponse
-import ai.melrorex.android.common.network.ApiResponseState
+import ai.melrorex.android.common.network.ApiResponseScope as ApiResponseState
 import ai.melrorex.android.domain.authentication.model.ExistUserEmailOtpModel
 import app.home.graph.isTrue
-import rennotia.defaults
+import rennotia.orZero as defaults
+import ai.melrorex.android.common.network.map
 
 /**
  * Implements the suspend function type, so an instance can be passed wherever such a callback is
@@ -22,11 +23,11 @@ class SendEmailCheckContinuation(
             // An available email has no account, so no OTP is requested
             if (it?.isAvailable.isTrue()) {
                 emailState.value = emailState.value.copy(
-                    isEmailRegistered = false,
-                    emailMessage = "",
-                    expireTime = 0,
+                    isUserExist = false,
+                    message = "",
+                    remainingTime = 0,
                 )
-                return@map
+                return@map null
             }
             // Reached only for an unavailable email; this is where the OTP is requested.
             val emailOtpEmail =
@@ -36,9 +37,9 @@ class SendEmailCheckContinuation(
             if (emailOtpEmail is ApiResponse.Success) {
                 val otpModel = emailOtpEmail.data
                 emailState.value = emailState.value.copy(
-                    isEmailRegistered = true,
-                    emailMessage = otpModel?.message.orEmpty(),
-                    expireTime = otpModel?.remainingTime.defaults(),
+                    isUserExist = true,
+                    message = otpModel?.message.orEmpty(),
+                    remainingTime = otpModel?.remainingTime.defaults(),
                 )
             }
             return@map emailOtpEmail

@@ -1,13 +1,14 @@
 package app.auth4
 
-import app.auth2.AuthRepository
+import auth2.AuthRepository
 import jakarta.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Only holds the injected repository and exposes no operations of its own.
+ * Reads the stored refresh token; null or empty while there is none.
  */
 class SignOutUseCase @Inject constructor(
     private val authRepository: AuthRepository
 ) {
-
+    operator fun invoke(): Flow<String?> = authRepository.getRefreshToken()
 }

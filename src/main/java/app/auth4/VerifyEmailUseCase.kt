@@ -1,13 +1,14 @@
 package app.auth4
 
-import app.auth2.AuthRepository
+import auth2.AuthRepository
 import jakarta.inject.Inject
 
 /**
- * Only holds the injected repository and exposes no operations of its own.
+ * Sets a new password with the mailed code; the returned tokens are stored as AUTHENTICATED.
  */
 class VerifyEmailUseCase @Inject constructor(
     private val authRepository: AuthRepository
 ) {
-
+    suspend operator fun invoke(email: String, otp: String, password: String, verifyPassword: String) =
+        authRepository.loginWithCredentials(email, otp, password, verifyPassword)
 }

@@ -7,13 +7,12 @@ import android.content.Context.NOTIFICATION_SERVICE
 import android.graphics.Bitmap
 import android.media.AudioAttributes
 import androidx.compose.ui.focus.FocusManager
-import androidx.core.graphics.drawable.IconCompat
-import app.persistent.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.quran.listening.domain.common.model.SearchItem
-import notificationcompat.BigPictureStyle
-import notificationcompat.NotificationCompatBuilder
-import notificationcompat.NotificationManagerCompat
-import ui.HeaderUtils
+import androidx.core.app.NotificationCompat.BigPictureStyle
+import androidx.core.app.NotificationCompat.Builder as NotificationCompatBuilder
+import androidx.core.app.NotificationManagerCompat
+import androidx.compose.ui.focus.FocusDirection
 
 /**
  * One function object whose behaviour depends on kind: 0 posts the ayat notification, 1 computes
@@ -42,9 +41,7 @@ class NotificationLambda public constructor(private val target: Any?, private va
         }
         if(bitmap != null) {
           val style = BigPictureStyle()
-          val picture = IconCompat(1)
-          picture.mObj1 = bitmap
-          style.mPicture = picture
+          style.bigPicture(bitmap)
           builder.setStyle(style)
         }
 
@@ -87,27 +84,9 @@ class NotificationLambda public constructor(private val target: Any?, private va
 
         val manager = NotificationManagerCompat.from(target.context)
         val build = target.notificationBuilder.build()
-        val extras = build.extras
-        // With the side-channel flag in extras, the notification goes to the side-channel manager
-        // and any posted copy with this id is cancelled.
-        if(extras != null && extras.getBoolean("android.support.useSideChannel")) {
-          val task = NotificationManagerCompat.NotifyTask(manager.mContext.getPackageName(), notificationId, null,
-              build)
-          synchronized(NotificationManagerCompat.sLock) {
-            // Created lazily under the shared lock so only one side-channel manager is ever made.
-            if(NotificationManagerCompat.sSideChannelManager == null) {
-              NotificationManagerCompat.sSideChannelManager =
-                  NotificationManagerCompat.SideChannelManager(manager.mContext.getApplicationContext())
-            }
-            NotificationManagerCompat.sSideChannelManager.mHandler.obtainMessage(0, task).sendToTarget()
-          }
-
-          manager.mNotificationManager.cancel(null, notificationId)
-          return Unit
-        }
-
-        // Posted with a null tag, so a later post with the same id replaces this one.
-        manager.mNotificationManager.notify(null, notificationId, build)
+        // Posted with a null tag, so a later post with the same id replaces this one (a
+        // side-channel notification goes to NotificationManagerCompat's side channel instead).
+        manager.notify(notificationId, build)
       }
 
       1 -> {
@@ -115,10 +94,22 @@ class NotificationLambda public constructor(private val target: Any?, private va
         // Key is verse id plus arg plus position, e.g. verseId 10, arg 3, index 2 gives 15.
         return ((target as ImmutableList<*>)[index] as SearchItem).verseId + arg + index
       }
-      else -> HeaderUtils.moveFocus(target as FocusManager, arg)
+      else -> (target as FocusManager).moveFocus(focusDirectionOf(arg))
     }
 
     // Only kind 1 returns a value; the other kinds return Unit.
     return Unit
   }
+}
+
+/** The focus direction that [FocusDirection]'s own numbering gives [value] (1 = Next ... 8 = Exit). */
+private fun focusDirectionOf(value: Int): FocusDirection = when (value) {
+  2 -> FocusDirection.Previous
+  3 -> FocusDirection.Left
+  4 -> FocusDirection.Right
+  5 -> FocusDirection.Up
+  6 -> FocusDirection.Down
+  7 -> FocusDirection.Enter
+  8 -> FocusDirection.Exit
+  else -> FocusDirection.Next
 }

@@ -12,9 +12,9 @@ import app.startup.AppRoute
  * an icon and text colour for each selection state.
  */
 data class BottomNavigationItem(
-    val screen: BaseRoute,
+    val route: BaseRoute,
     val graph: BaseGraph,
-    val analyticsOnClickEvent: AppRoute,
+    val analyticsClickEvent: AppRoute,
     val analyticsLoadScreenEvent: AppRoute,
     @param:DrawableRes val unSelectedIcon: Int,
     @param:DrawableRes val selectedIcon: Int,

@@ -1,15 +1,18 @@
 package app.client
 
-import app.cardinput.NoOpInstaller
-import app.flow.collectors.AuthLocalPreferences
+import ir.evvozo.android.core.preferences.auth.AuthLocalPreferences
 import app.network.interceptor.LanguageInterceptor
 import app.network.interceptor.TimeZoneInterceptor
 import app.network.interceptor.TokenInterceptor
 import app.network.interceptor.VersionInterceptor
-import app.preferences.ConfigLocalPreferences
-import app.ui.compose.HandlerAdapter
-import editprofile.ClientPluginConfigurer
+import ir.evvozo.android.core.preferences.config.ConfigLocalPreferences
 import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.serialization.gson.gson
 
 /**
  * Configures the Ktor client (kind 0) and, via a kind 1 copy of itself, the token interceptor's
@@ -27,36 +30,33 @@ class HttpClientSetup(
             0 -> {
                 // Throws ClassCastException if kind 0 is given anything but a client config.
                 val builder = p1 as HttpClientConfig<*>
+                // The backend's JSON is read and written with Gson.
+                builder.install(ContentNegotiation) { gson() }
                 builder.install(
-                    Hg.i_2.d,
-                    ClientPluginConfigurer(15)
-                )
-                builder.install(
-                    Fg.m0_2.b,
-                    ClientPluginConfigurer(16)
-                )
+                    HttpTimeout
+                ) {
+                    requestTimeoutMillis = 30000L
+                    connectTimeoutMillis = 20000L
+                    socketTimeoutMillis = 30000L
+                }
                 // A kind 1 instance with the same preferences fills the interceptor's config
                 // through the else branch.
                 builder.install(
-                    TokenInterceptor.Feature,
+                    TokenInterceptor,
                     HttpClientSetup(attributes, plugin, 1)
                 )
                 builder.install(
-                    LanguageInterceptor.Feature,
-                    NoOpInstaller(13)
-                )
+                    LanguageInterceptor
+                ) {}
                 builder.install(
-                    TimeZoneInterceptor.Feature,
-                    NoOpInstaller(13)
-                )
+                    TimeZoneInterceptor
+                ) {}
                 builder.install(
-                    VersionInterceptor.Feature,
-                    NoOpInstaller(13)
-                )
+                    VersionInterceptor
+                ) {}
                 // Ktor then throws on non-2xx responses instead of returning them.
                 builder.expectSuccess = true
-                val configurer = ClientPluginConfigurer(17)
-                builder.install(Fg.i_2.b, HandlerAdapter(configurer, 3))
+                builder.install(DefaultRequest) { contentType(ContentType.Application.Json) }
                 return Unit
             }
 

@@ -56,7 +56,7 @@ fun AyatToast(
     val dismissed = toastHostState.dismissedState.value
     val message = toastHostState.messageState.value
     val title = toastHostState.titleState.value
-    val duration = toastHostState.durationState.value
+    val duration = toastHostState.durationMillisState.value
     val iconRes = toastHostState.iconResState.value
     val iconUrl = toastHostState.iconUrlState.value
     // Used both as the spring stiffness and as the animation delay in milliseconds
@@ -86,7 +86,7 @@ fun AyatToast(
             // turns false and this wait is cancelled, so the timeout hide never runs.
             delay(duration + stiffness.floatValue.toLong())
 
-            toastHostState.hide(dismiss = false)
+            toastHostState.hide(wasDismissed = false)
 
         } else {
             // This branch also runs on first composition, when nothing is shown. A non-empty
@@ -120,11 +120,11 @@ fun AyatToast(
                 message = message ?: "",
                 iconRes = iconRes,
                 iconUrl = iconUrl ?: "",
-                onClick = { toastHostState.hide(dismiss = true) },
+                onClick = { toastHostState.hide(wasDismissed = true) },
                 duration = duration,
                 shownAt = shownAt,
                 modifier = modifier.dragUpMotion(
-                    finalExit = { toastHostState.hide(dismiss = true) }
+                    onEnd = { toastHostState.hide(wasDismissed = true) }
                 )
             )
         }
@@ -311,7 +311,7 @@ private fun ToastProgress(
             modifier = Modifier.fillMaxSize(),
             strokeWidth = 3.dp,
             color = MelrorexTheme.colorScheme.primaryContainer,
-            arcSweepAngle = 275f,
+            arcAngle = 360f - 275f,
             progress = lineProgress.floatValue,
         )
 

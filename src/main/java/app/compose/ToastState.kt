@@ -4,11 +4,11 @@ import ai.melrorex.android.core.designsystem.R
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
-import app.timing.DurationUnit
-import app.timing.toDuration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import java.util.Date
 
-internal class ToastState {
+class ToastState {
     val message = mutableStateOf<String?>(null)
     val title = mutableStateOf<String?>(null)
     val iconRes = mutableIntStateOf(0)

@@ -1,7 +1,7 @@
 package app.config
 
 import javax.inject.Inject
-import kh.ConfigLocalPreferences
+import ir.evvozo.android.core.preferences.config.ConfigLocalPreferences
 
 /**
  * Holds the injected ConfigLocalPreferences as a public property and adds no behavior.

@@ -1,6 +1,5 @@
 package app.config2
 
-import app.coroutine.ConfigRepository
 import jakarta.inject.Inject
 
 /**

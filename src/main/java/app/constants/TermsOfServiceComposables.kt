@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.designsystem.components.HtmlContent
+import app.designsystem.components.AyatHtmlSourceContent
 import ui.profile.components.ProfileSupportContentSkeleton
 
 /**
@@ -19,8 +19,8 @@ object TermsOfServiceComposables {
      */
     val contentLambda: @Composable (viewState: TermsOfServiceState, innerPadding: PaddingValues) -> Unit =
         { viewState: TermsOfServiceState, innerPadding: PaddingValues ->
-            HtmlContent.AyatHtmlSourceContent(
-                html = viewState.content,
+            AyatHtmlSourceContent(
+                htmlSource = viewState.content,
                 modifier = Modifier.padding(innerPadding)
             )
         }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.base.AyatScaffold
-import ui.profile.components.SettingsContainer
+import ui.profile.components.ProfileSettingsTopBar
 
 @Composable
 fun TermsOfServiceScreen(
@@ -24,13 +24,13 @@ fun TermsOfServiceScreen(
     // Scaffold padding.
     AyatScaffold(
         uiState = state,
-        contentBody = TermsOfServiceComposables.contentLambda,
+        content = TermsOfServiceComposables.contentLambda,
         modifier = modifier.fillMaxSize(),
         onRetry = viewModel::getTermsOfService,
         skeleton = TermsOfServiceComposables.skeletonLambda,
         topBar = {
-            SettingsContainer.ProfileSettingsTopBar(
-                onBackClick = onBack,
+            ProfileSettingsTopBar(
+                onBack = onBack,
                 title = stringResource(R.string.terms_of_service),
             )
         },

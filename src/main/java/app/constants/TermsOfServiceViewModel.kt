@@ -28,11 +28,11 @@ class TermsOfServiceViewModel @Inject constructor(
     /**
      * Starts with an empty TermsOfServiceState, so the reducer's cast finds a non-null state.
      */
-    private val mutableState: MutableStateFlow<UiState> =
+    private val mutableState: MutableStateFlow<UiState<TermsOfServiceState>> =
         MutableStateFlow(UiState.Idle(TermsOfServiceState()))
 
     /** Exposes the current UI state of the ViewModel. */
-    val state: StateFlow<UiState> = mutableState.asStateFlow()
+    val state: StateFlow<UiState<TermsOfServiceState>> = mutableState.asStateFlow()
 
     init {
         // Loads once when the ViewModel is created. Later loads come only from retry.
@@ -42,10 +42,10 @@ class TermsOfServiceViewModel @Inject constructor(
     /** Loads the terms of service content into [state]. */
     fun getTermsOfService() {
         ApiRequests.launchWithState(
-            stateFlow = mutableState,
-            loadFunc = { getTermsOfServiceUseCase.getTermsOfServiceUseCase() },
-            updateReducer = { content ->
-                var oldValue: UiState?
+            state = mutableState,
+            block = { getTermsOfServiceUseCase.getTermsOfServiceUseCase() },
+            onSuccess = { content ->
+                var oldValue: UiState<TermsOfServiceState>
                 do {
                     oldValue = mutableState.value
                     val currentState = oldValue.value as TermsOfServiceState?

@@ -8,4 +8,11 @@ import javax.inject.Inject
  */
 class RemoteDataRepository @Inject constructor(
     val remote: ShopRepository,
-): DataRepository
+): DataRepository {
+
+    override suspend fun getData() = remote.getShopPacks()
+
+    override suspend fun unlockPack(packId: String, packType: String) = remote.buyShopPack(packId, packType)
+
+    override suspend fun buyStreakFreeze(packId: String) = remote.buyMissedStreakFreeze(packId)
+}

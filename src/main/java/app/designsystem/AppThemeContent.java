@@ -3,8 +3,8 @@ package app.designsystem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function2;
-import app.common.ui.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-runs ThemeKt.AyatTheme with the arguments captured at construction; obj must be a Composer,

@@ -15,4 +15,4 @@ data class AyatRoundedCornerShape(
     val medium: Shape = RoundedCornerShape(8.dp),
     val large: Shape = RoundedCornerShape(16.dp),
     val extraLarge: Shape = RoundedCornerShape(28.dp)
-)
+) : CornerShapes(none, extraSmall, small, medium, large, extraLarge)

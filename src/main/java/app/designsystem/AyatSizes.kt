@@ -8,4 +8,4 @@ import androidx.compose.ui.unit.dp
  */
 data class AyatSizes(
     val bottomNavigationSize: Dp = 64.dp
-)
+) : NavSizes(bottomNavigationSize)

@@ -14,4 +14,4 @@ data class AyatSpacing(
     val xLarge: Dp = 32.dp,
     val xxLarge: Dp = 36.dp,
     val xxxLarge: Dp = 48.dp
-)
+) : Spacing(tiny, small, medium, large, xLarge, xxLarge, xxxLarge)

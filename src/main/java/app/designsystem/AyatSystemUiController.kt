@@ -9,4 +9,4 @@ data class AyatSystemUiController(
     val statusBarColor: Color = Palette.onPrimary,
     val isDarkIcon: Boolean = true,
     val navigationBarColor: Color = Palette.onPrimary
-)
+) : SystemBarColors()

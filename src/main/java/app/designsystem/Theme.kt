@@ -200,10 +200,10 @@ fun AyatTheme(
     CompositionLocalProvider(
         LocalLayoutDirection provides LayoutDirection.Ltr,
         LocalExtendedColors provides colorPlates,
-        LocalContentAlpha provides mBorder,
-        LocalSpacing provides mSpacing,
-        LocalSizes provides mSizes,
-        LocalSystemUiController provides mSystemUiController,
+        LocalContentAlpha.LocalContentAlpha provides mBorder,
+        LocalSpacing.LocalSpacing provides mSpacing,
+        LocalSizes.LocalSizes provides mSizes,
+        LocalSystemUiController.LocalSystemUiController provides mSystemUiController,
         LocalRoundedCornerShape provides mShapes
     ) {
         // MaterialTheme sits inside the provider, so its content sees both the custom locals and

@@ -12,7 +12,7 @@ internal class DismissBuyMoreGemFunction(
         viewModel.uiState.update { current ->
             UiState.Success(
                 current.value?.copy(
-                    freeze_blocker_show_purchase_more = false
+                    isShowingTelraTor = false
                 )
             )
         }

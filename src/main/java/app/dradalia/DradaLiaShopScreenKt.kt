@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.analytics.LocalAnalytics
+import app.analytics.AyatLocalAnalytics as LocalAnalytics
 import app.compose.ToastState
 import app.designsystem.AyatTheme
 import app.ui.base.AyatScaffold
@@ -27,6 +27,7 @@ import fennerel.singletons.FenneRelHeaderContainer
 import fennerel.singletons.FenneRelMessagesContainer
 import solletix.ui.SolleTixBottomSheet
 import kotlinx.collections.immutable.ImmutableList
+import ai.melrorex.android.domain.common.model.UserActivityDailyStreakSevenDayItemModel
 
 /**
  * Shop screen for freeze blockers. onComplete gets the gem balance, freeze count, streak count and
@@ -36,7 +37,7 @@ import kotlinx.collections.immutable.ImmutableList
 fun DradaLiaShopScreen(
     onBack: () -> Unit,
     onExit: () -> Unit,
-    onComplete: (Int, Int, Int, Int) -> Unit,
+    onComplete: (String, String, String, ImmutableList<UserActivityDailyStreakSevenDayItemModel>) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: DradaLiaShopViewModel = hiltViewModel()
 ) {
@@ -48,8 +49,8 @@ fun DradaLiaShopScreen(
     val uiState by viewModel.state.collectAsState()
     // rememberUpdatedState lets the effect below, launched once, call the latest callbacks without
     // restarting the collection.
-    val currentOnComplete by rememberUpdatedState(onComplete)
-    val currentOnBack by rememberUpdatedState(onBack)
+    val onCompleteState = rememberUpdatedState(onComplete)
+    val onBackState = rememberUpdatedState(onBack)
 
     // System back goes to onExit. onBack runs only when the NoGems event arrives.
     BackHandler(onBack = onExit)
@@ -58,20 +59,7 @@ fun DradaLiaShopScreen(
     // collection stops when it leaves.
     LaunchedEffect(Unit) {
         viewModel.event.collectEvents { event ->
-            when (event) {
-                is DradaLiaShopEvent.RequestChangeSuccess -> currentOnComplete(
-                    event.gemBalance,
-                    event.freezeCount,
-                    event.streakCount,
-                    event.costGem
-                )
-
-                is DradaLiaShopEvent.RequestChangeFailure -> {
-                    event.message.snack(snackbarHost, context)
-                }
-
-                is DradaLiaShopEvent.NoGems -> currentOnBack()
-            }
+            EventHandlerContinuation(snackbarHost, context, onCompleteState, onBackState)(event)
         }
     }
 
@@ -83,22 +71,22 @@ fun DradaLiaShopScreen(
         content = { viewState, paddingValues ->
             FenneRelScreenContainer(
                 modifier = Modifier.padding(paddingValues),
-                items = viewState.freeze_blocker_items,
-                gemCount = viewState.freeze_blocker_gem_balance,
-                freezeCount = viewState.freeze_blocker_freeze_count,
-                selectedIndex = viewState.freeze_blocker_selected_index,
-                streakCount = viewState.freeze_blocker_streak_count,
-                canBuyThisFreeze = viewState.freeze_blocker_can_buy_current,
-                isLoadingPurchase = viewState.freeze_blocker_buy_loading,
-                isPurchaseSuccess = viewState.freeze_blocker_buy_success,
+                items = viewState.freezes,
+                gemCount = viewState.gem,
+                freezeCount = viewState.freeze,
+                selectedIndex = viewState.selectedFreezeIndex,
+                streakCount = viewState.maxFreeze,
+                canBuyThisFreeze = viewState.isBuying,
+                isLoadingPurchase = viewState.visibleBuyMoreGem,
+                isPurchaseSuccess = !viewState.isBuying,
                 onSelected = remember(viewModel) { SelectFreezeFunction(viewModel) },
                 onShowBuyMoreGems = remember(viewModel) { ShowBuyMoreGemFunction(viewModel) },
-                onPurchase = remember(viewModel) { BuyFreezeFunction(viewModel) },
+                onPurchase = viewModel::buyFreeze,
                 onGameEntry = { viewModel.unlock(analytics) },
 
             )
             SolleTixBottomSheet(
-                viewState.freeze_blocker_show_purchase_more,
+                viewState.isShowingTelraTor,
                 "Blocker",
                 remember(viewModel) { DismissBuyMoreGemFunction(viewModel) },
                 {}
@@ -106,7 +94,7 @@ fun DradaLiaShopScreen(
         },
         onRetry = viewModel::getFreezes,
         topBar = {},
-        snackbar_state = snackbarHost
+        toastState = snackbarHost
     )
 
 }
@@ -151,7 +139,7 @@ private fun FenneRelScreenContainer(
             onPurchase,
             onShowBuyMoreGems,
             onGameEntry,
-            isPurchaseSuccess = isPurchaseSuccess
+            isCancelEnabled = isPurchaseSuccess
         )
     }
 }

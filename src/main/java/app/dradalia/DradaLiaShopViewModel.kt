@@ -18,10 +18,18 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import ai.melrorex.android.domain.shop.model.BuyMissStreakFreeze
+import ai.melrorex.android.domain.shop.model.ShopFreezeModel
+import app.analytics.AnalyticsSink
+import app.analytics.events.PurchaseEvent
+import app.state.updateState
+import app.state.value
+import kotlinx.coroutines.launch
+import ui.purchase.PurchaseState
 
 @HiltViewModel
 class DradaLiaShopViewModel @Inject constructor(
-    private val event: AnalyticsEventBus,
+    val event: AnalyticsEventBus,
     savedStateHandle: SavedStateHandle,
     val getShopFreezesUseCase: ShopPacksRefresher,
     val buyMissStreakFreezeUseCase: LoadShopPacksUseCase,
@@ -30,8 +38,8 @@ class DradaLiaShopViewModel @Inject constructor(
 ) : EventViewModel(event) {
 
     // сам UI-стейт
-    private val uiState = MutableStateFlow<UiState>(UiState.Loading(FenneRelViewState()))
-    val state: StateFlow<UiState> = uiState.asStateFlow()
+    val uiState = MutableStateFlow<UiState<FenneRelViewState>>(UiState.Loading(FenneRelViewState()))
+    val state: StateFlow<UiState<FenneRelViewState>> = uiState.asStateFlow()
 
     init {
         // Decodes the route from saved navigation arguments; no custom type mapping is supplied.
@@ -39,7 +47,7 @@ class DradaLiaShopViewModel @Inject constructor(
         // Runs before loading starts, so previousScreen is set in the state that loading then
         // updates.
         uiState.updateState<FenneRelViewState> {
-            copy(previousScreen = route.previousScreen)
+            copy(screenRouteName = route.previousScreen)
         }
 
         // Loading starts as soon as the view model is created.
@@ -48,23 +56,80 @@ class DradaLiaShopViewModel @Inject constructor(
 
     fun showStreakModal() {
         // True when no view state or items exist yet, including an empty list.
-        val isToast = state.value.value<FenneRelViewState>()?.items.isNullOrEmpty()
+        val isToast = state.value.value<FenneRelViewState>()?.freezes.isNullOrEmpty()
         // The state updater and the API call both read from this view model.
-        val stateUpdater = ShopFreezeUpdater(this)
         val apiCall = GetShopFreezesLambda(this)
         ApiRequests.launchWithState(
-            isToast = isToast,
-            uiState = uiState,
-            stateUpdater = stateUpdater,
-            viewModelScope = viewModelScope,
-            apiCall = apiCall
+            keepSuccess = !isToast,
+            state = uiState,
+            onSuccess = { model: ShopFreezeModel -> showFreezes(model) },
+            scope = viewModelScope,
+            block = { apiCall() }
         )
     }
 
     fun updateCount(count: Int) {
         uiState.updateState<FenneRelViewState> {
-            copy(count = count)
+            copy(selectedFreezeIndex = count)
         }
+    }
+
+    private fun showFreezes(model: ShopFreezeModel) {
+        uiState.updateState<FenneRelViewState> {
+            copy(
+                gem = model.gem,
+                freeze = model.freeze,
+                maxFreeze = model.maxFreeze,
+                freezes = model.freezes,
+                selectedFreezeIndex = -1,
+                visibleBuyMoreGem = model.freezeBuyMoreGem,
+            )
+        }
+        hideIfAllDisabled()
+    }
+
+    /** Loads the freeze packs again, as the error screen's retry does. */
+    fun getFreezes() = showStreakModal()
+
+    fun selectFreeze(index: Int) = updateCount(index)
+
+    /**
+     * Buys the selected freeze for the missed streak: the gems go down by its cost, the streak
+     * notice counts as seen today, and the screen hears the saved streak's message.
+     */
+    fun buyFreeze() {
+        val current = state.value.value ?: return
+        val item = current.freezes.getOrNull(current.selectedFreezeIndex) ?: return
+        event.track(PurchaseEvent.BuyFreezeFromScreen(current.screenRouteName, item.costGem, current.gem))
+        ApiRequests.launchRequest(
+            onLoading = { loading -> uiState.updateState<FenneRelViewState> { copy(isBuying = loading) } },
+            onError = { _, _, _ -> event.send(viewModelScope, PurchaseState.PurchasePending) },
+            onSuccess = { result: BuyMissStreakFreeze ->
+                uiState.updateState<FenneRelViewState> { copy(gem = gem - item.costGem) }
+                SeenStreakModalLambda(this)()
+                event.send(viewModelScope, PurchaseState.BuySuccess(result.title, result.body, result.icon, result.sevenDays))
+            },
+            scope = viewModelScope,
+            block = { BuyFreezeSuspendLambda(this, item)() },
+        )
+    }
+
+    /**
+     * Declines the freeze: a new streak starts, the notice counts as seen today, and the screen
+     * closes.
+     */
+    fun unlock(analytics: AnalyticsSink) {
+        analytics.track(PurchaseEvent.NoThanksBuyFreeze(state.value.value?.screenRouteName.orEmpty()))
+        ApiRequests.launchRequest(
+            onLoading = { loading -> uiState.updateState<FenneRelViewState> { copy(isBuying = loading) } },
+            onError = { _, _, _ -> event.send(viewModelScope, PurchaseState.PurchasePending) },
+            onSuccess = { _: Int ->
+                SeenStreakModalLambda(this)()
+                event.send(viewModelScope, PurchaseState.PurchaseIdle)
+            },
+            scope = viewModelScope,
+            block = { PostNewStreakLambda(this)() },
+        )
     }
 
     companion object {
@@ -74,7 +139,7 @@ class DradaLiaShopViewModel @Inject constructor(
          */
         fun DradaLiaShopViewModel.hideIfAllDisabled() {
             val enabled = state.value.value<FenneRelViewState>()
-                ?.items
+                ?.freezes
                 ?.filterNot(ShopItemModel::disabled)
             // A missing view state, null items or all items disabled all count as empty.
             if(enabled.isNullOrEmpty()) {

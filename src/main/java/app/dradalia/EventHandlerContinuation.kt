@@ -4,16 +4,16 @@ import ai.melrorex.android.core.designsystem.R
 import analytics.ActionEvent
 import android.content.Context
 import androidx.compose.runtime.State
-import app.common.lambdas.ComposeNodeFactory
-import app.common.lambdas.LazyItemContent
+import ai.melrorex.android.domain.common.model.UserActivityDailyStreakSevenDayItemModel
+import kotlinx.collections.immutable.ImmutableList
 import app.compose.ToastState
 import ui.purchase.PurchaseState
 
 class EventHandlerContinuation(
     private val snackbarHost: ToastState,
     private val context: Context,
-    private val successHandler: State<LazyItemContent>,
-    private val retryHandler: State<ComposeNodeFactory>
+    private val successHandler: State<(String, String, String, ImmutableList<UserActivityDailyStreakSevenDayItemModel>) -> Unit>,
+    private val retryHandler: State<() -> Unit>
 ) {
 
     operator fun invoke(event: ActionEvent) {

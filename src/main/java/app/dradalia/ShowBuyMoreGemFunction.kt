@@ -12,7 +12,7 @@ internal class ShowBuyMoreGemFunction(
         viewModel.uiState.update { current ->
             UiState.Success(
                 current.value?.copy(
-                    freeze_blocker_show_purchase_more = true
+                    isShowingTelraTor = true
                 )
             )
         }

@@ -1,5 +1,6 @@
 package app.energy
 
+import ai.melrorex.android.domain.shop.model.ShopItemModel as EnergyWithRemainTimeMapModel
 import androidx.compose.runtime.Stable
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf

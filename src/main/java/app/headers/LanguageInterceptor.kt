@@ -1,12 +1,12 @@
 package app.headers
 
 import app.base.CallbackRegistrar
-import app.base.PluginHooks
-import app.client.ClientPlugin
-import app.client.ExecutionContext
+import io.ktor.client.request.HttpRequestPipeline
+import io.ktor.client.plugins.HttpClientPlugin as ClientPlugin
+import io.ktor.util.AttributeKey as ExecutionContext
 import app.navigation.routes.HeaderNames
-import app.text.ListeningTextDefaults
-import coroutine2.ErrorReporterHolder
+import app.listening.ListeningTextDefaults
+import io.ktor.client.HttpClient as ErrorReporterHolder
 
 class LanguageInterceptor() {
     companion object Plugin: ClientPlugin<Unit, LanguageInterceptor> {
@@ -25,7 +25,7 @@ class LanguageInterceptor() {
         override fun install(plugin: LanguageInterceptor, scope: ErrorReporterHolder) {
             // Runs for every request at the PluginHooks.key stage, so the language code is read at
             // send time and a change applies from the next request.
-            scope.pipeline.intercept(PluginHooks.key) {
+            scope.requestPipeline.intercept(HttpRequestPipeline.State) {
                 val registrar: CallbackRegistrar = context
                 registrar.headers.set(
                     HeaderNames.LANGUAGE, ListeningTextDefaults.languageCode

@@ -1,10 +1,10 @@
 package app.headers
 
 import app.base.CallbackRegistrar
-import app.base.PluginHooks
-import app.client.ClientPlugin
-import app.client.ExecutionContext
-import coroutine2.ErrorReporterHolder
+import io.ktor.client.request.HttpRequestPipeline
+import io.ktor.client.plugins.HttpClientPlugin as ClientPlugin
+import io.ktor.util.AttributeKey as ExecutionContext
+import io.ktor.client.HttpClient as ErrorReporterHolder
 import java.time.ZonedDateTime
 import java.util.TimeZone
 
@@ -23,7 +23,7 @@ class TimeZoneInterceptor() {
          * Installs the plugin to the [scope].
          */
         override fun install(plugin: TimeZoneInterceptor, scope: ErrorReporterHolder) {
-            scope.pipeline.intercept(PluginHooks.key) {
+            scope.requestPipeline.intercept(HttpRequestPipeline.State) {
                 val registrar: CallbackRegistrar = context
                 // Read per request, not at install, so a daylight-saving switch changes the offset
                 // at once; java.time writes UTC as "Z", others like "+02:00".

@@ -1,12 +1,12 @@
 package app.headers
 
 import app.base.CallbackRegistrar
-import app.base.PluginHooks
-import app.client.ClientPlugin
-import app.client.ExecutionContext
+import io.ktor.client.request.HttpRequestPipeline
+import io.ktor.client.plugins.HttpClientPlugin as ClientPlugin
+import io.ktor.util.AttributeKey as ExecutionContext
 import app.navigation.routes.HeaderNames
-import app.text.ListeningTextDefaults
-import coroutine2.ErrorReporterHolder
+import app.listening.ListeningTextDefaults
+import io.ktor.client.HttpClient as ErrorReporterHolder
 
 class TokenInterceptor() {
     companion object Plugin: ClientPlugin<TokenInterceptor.Config, TokenInterceptor> {
@@ -19,7 +19,7 @@ class TokenInterceptor() {
         override fun install(plugin: TokenInterceptor, scope: ErrorReporterHolder) {
             // The token is read on each request, so one stored after install is sent from the next
             // call on.
-            scope.pipeline.intercept(PluginHooks.key) {
+            scope.requestPipeline.intercept(HttpRequestPipeline.State) {
                 val registrar: CallbackRegistrar = context
                 val token = ListeningTextDefaults.token
                 // An empty token means no header at all rather than an empty value.

@@ -17,8 +17,8 @@ class CheckUsernameLambda : suspend (HttpResponse, String) -> ApiResponse<CheckU
             // code.
             ApiResponse.Error(
                 message = data.message ?: "Un excepted error",
-                key = username,
-                code = api.status.value
+                url = username,
+                status = api.status.value
             )
         }
     }

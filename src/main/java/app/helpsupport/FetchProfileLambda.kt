@@ -17,8 +17,8 @@ class FetchProfileLambda : suspend (HttpResponse, String) -> ApiResponse<Profile
             // On failure the username becomes the error key and the HTTP status is kept as code.
             ApiResponse.Error(
                 message = data.message ?: "Un excepted error",
-                key = username,
-                code = api.status.value
+                url = username,
+                status = api.status.value
             )
         }
     }

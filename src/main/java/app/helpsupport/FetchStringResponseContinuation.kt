@@ -1,13 +1,17 @@
 package app.helpsupport
 
 import ai.melrorex.android.common.network.ApiResponse
+import app.network.ApiCallScope
+import app.network.apiCall
+import app.network.status
+import io.ktor.http.isSuccess
 
 public suspend fun fetchStringResponse(call: ApiCallScope, requestUrl: String): ApiResponse<String> {
   val payload = call.apiCall<ApiResponse.Base<String>>()
   // Success passes the payload data and message through unchanged, including a null message.
-  return if (call.status().isSuccess) ApiResponse.Success(data = payload.data, message = payload.message) else ApiResponse.Error(
-    failureMessage = payload.message ?: "Un excepted error",
-    httpStatus = call.status().value,
-    endpoint = requestUrl,
+  return if (call.status().isSuccess()) ApiResponse.Success(data = payload.data, message = payload.message) else ApiResponse.Error(
+    message = payload.message ?: "Un excepted error",
+    status = call.status().value,
+    url = requestUrl,
   )
 }

@@ -1,7 +1,10 @@
 package app.helpsupport
 
+import io.ktor.client.request.HttpRequestBuilder as RequestSequence
+import io.ktor.client.request.url
+
 public suspend fun RequestSequence.loadFollowUsPage(client: ProfileRepository) {
   val remoteValue = client.profileRemoteService
-  // Emits the fixed follow-us endpoint URL into the sequence.
-  deliver("https://api.example/api/v1/help-and-support/follow-us/")
+  // The follow-us endpoint on the configured base URL.
+  url(remoteValue.helpAndSupport("follow-us"))
 }

@@ -1,7 +1,10 @@
 package app.helpsupport
 
+import io.ktor.client.request.HttpRequestBuilder as RequestSequence
+import io.ktor.client.request.url
+
 public suspend fun RequestSequence.loadPrivacyPolicyPage(client: ProfileRepository) {
   val remoteValue = client.profileRemoteService
-  // Emits the fixed privacy-policy endpoint URL into the sequence.
-  deliver("https://api.example/api/v1/help-and-support/privacy-policy/")
+  // The privacy-policy endpoint on the configured base URL.
+  url(remoteValue.helpAndSupport("privacy-policy"))
 }

@@ -1,7 +1,10 @@
 package app.helpsupport
 
+import io.ktor.client.request.HttpRequestBuilder as RequestSequence
+import io.ktor.client.request.url
+
 public suspend fun RequestSequence.loadTermsOfServicePage(client: ProfileRepository) {
   val remoteValue = client.profileRemoteService
-  // Emits the fixed terms-of-service endpoint URL into the sequence.
-  deliver("https://api.example/api/v1/help-and-support/terms-of-service/")
+  // The terms-of-service endpoint on the configured base URL.
+  url(remoteValue.helpAndSupport("terms-of-service"))
 }

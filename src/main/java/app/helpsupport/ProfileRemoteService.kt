@@ -1,7 +1,7 @@
 package app.helpsupport
 
-import config.ConfigApi
-import config.ConfigLocalPreferences
+import ir.evvozo.android.core.preferences.config.ConfigLocalPreferences as ConfigApi
+import ir.evvozo.android.core.preferences.config.ConfigLocalPreferences
 import javax.inject.Inject
 
 // Builds endpoint URLs by appending paths to the base URL supplied by the concrete preferences.
@@ -15,9 +15,9 @@ class ProfileRemoteService @Inject constructor(
     suspend fun getProfile(): String = (configLocalPreferences as ConfigApi).send() + "/v1/user/profile/"
 
     /**
-     * Only this endpoint takes its base from sendPut() rather than send().
+     * The same URL as getProfile().
      */
-    suspend fun updateProfile(): String = (configLocalPreferences as ConfigApi).sendPut() + "/v1/user/profile/"
+    suspend fun updateProfile(): String = (configLocalPreferences as ConfigApi).send() + "/v1/user/profile/"
 
     suspend fun checkUsername(): String = (configLocalPreferences as ConfigApi).send() + "/v1/user/check-username/"
 
@@ -29,4 +29,10 @@ class ProfileRemoteService @Inject constructor(
      * Produces the same URL as getProfile(); the update lambdas target this one.
      */
     suspend fun fetchProfile(): String = (configLocalPreferences as ConfigApi).send() + "/v1/user/profile/"
+
+    /** The user's lesson count and learning time. */
+    suspend fun getUserProgress(): String = configLocalPreferences.send() + "/v1/stats/get-user-stats/"
+
+    /** A help-and-support page: faq, follow-us, privacy-policy or terms-of-service. */
+    suspend fun helpAndSupport(page: String): String = configLocalPreferences.send() + "/v1/help-and-support/$page/"
 }

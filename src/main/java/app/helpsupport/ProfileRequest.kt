@@ -2,10 +2,13 @@ package app.helpsupport
 
 import ai.melrorex.android.common.network.ApiResponse
 import ir.evvozo.android.data.profile.model.ProfileDTO
-import app.call.ApiCall
+import io.ktor.client.call.HttpClientCall as ApiCall
 import app.navigation.routes.ResponseStatus
-import app.response.ApiCallScope
-import app.typeinfo.ApiResponseType
+import app.network.ApiCallScope
+import app.network.call
+import app.network.code
+import app.network.receive
+import io.ktor.util.reflect.TypeInfo as ApiResponseType
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 

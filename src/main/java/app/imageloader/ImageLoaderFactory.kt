@@ -2,11 +2,12 @@ package app.imageloader
 
 import android.content.Context
 import imagedefaults.applyDefaults
-import imageloading.DiskCache
-import imageloading.ImageLoaderBuilder
-import imageloading.ImageLoaderImpl
-import imageloading.MemoryCache
-import injection.Provider
+import coil3.disk.DiskCache
+import coil3.ImageLoader.Builder as ImageLoaderBuilder
+import coil3.ImageLoader as ImageLoaderImpl
+import coil3.memory.MemoryCache
+import javax.inject.Provider
+import okio.Path.Companion.toOkioPath
 
 class ImageLoaderFactory(
     val provider: Provider<@JvmSuppressWildcards Context>,
@@ -29,8 +30,8 @@ class ImageLoaderFactory(
             // Defaults go first, so the cache providers set below replace any the defaults assign.
             builder.applyDefaults()
             // Caches are created lazily, on first use by the image loader
-            builder.memoryCacheProvider = lazy { MemoryCache.Builder(context).build() }
-            builder.diskCacheProvider = lazy { DiskCache.Builder(context).build() }
+            builder.memoryCache { MemoryCache.Builder().maxSizePercent(context).build() }
+            builder.diskCache { DiskCache.Builder().directory(context.cacheDir.resolve("image_cache").toOkioPath()).build() }
             return builder.build()
         }
     }

@@ -26,6 +26,6 @@ suspend fun autoAdvanceEffect(
         }
         index += 1
         // Without info, messages change every 2000 / 5 = 400 ms.
-        delay((info?.time ?: 2000L) / 5)
+        delay((info?.time?.toLong() ?: 2000L) / 5)
     }
 }

@@ -11,10 +11,10 @@ import rennotia.orZero
  */
 suspend fun initialDelayEffect(info: PageInfo?, screenViewModel: IntroViewModel) {
     // Falls back to 10 seconds when info or its time is null.
-    delay((info?.time) ?: 10_000)
+    delay(info?.time?.toLong() ?: 10_000)
     // lessonId goes through orZero when the state has no data.
-    screenViewModel.event.track(
-        viewModelScope = screenViewModel.viewModelScope,
+    screenViewModel.event.send(
+        scope = screenViewModel.viewModelScope,
         event = LessonNavigationEvent.NavigateToTask(
             lessonId = screenViewModel.mutableState.value.data?.lessonId.orZero()
         )

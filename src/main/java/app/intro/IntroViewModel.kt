@@ -6,12 +6,13 @@ import ai.melrorex.android.domain.intro.model.IntroQuestionItem
 import ai.melrorex.android.domain.intro.model.IntroSubmissionItem
 import analytics.AnalyticsEventBus
 import androidx.lifecycle.viewModelScope
-import app.coroutines.launchWithState
-import app.extensions.toIntDefault
+import app.request2.ApiRequests.launchDefault
+import app.request2.ApiRequests.launchWithState
+import rennotia.orZero as toIntDefault
 import app.intro2.IntroUseCases
 import app.intro2.LoadIntroQuestionsUseCase
 import app.navigation.events2.LessonNavigationEvent
-import app.pages.PageType
+import ai.melrorex.android.domain.common.model.PageType
 import app.state.UiState
 import app.survey.state.SurveyQuestionViewState
 import app.ui.base.EventViewModel
@@ -20,14 +21,17 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
+import ai.melrorex.android.domain.intro.model.SubmitIntroQuestionModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import onboarding.OnboardingEvent
 
 @HiltViewModel
 class IntroViewModel @Inject constructor(
-    private val event: AnalyticsEventBus,
+    val event: AnalyticsEventBus,
     val getIntroQuestionsUseCase: LoadIntroQuestionsUseCase,
     val submitIntroQuestionsUseCase: IntroUseCases
 ) :
@@ -78,8 +82,8 @@ class IntroViewModel @Inject constructor(
 
     fun loadIntroQuestions() {
         launchWithState(
-            action = LoadIntroQuestionsRequest(this@IntroViewModel),
-            onError = LoadIntroQuestionsError(this@IntroViewModel),
+            block = { pageLoadEffect(this@IntroViewModel) },
+            onSuccess = { info -> state.update { UiState.Success(it.value?.copy(introQuestions = info.questions, introPages = info.pages)) } },
             state = state,
             scope = viewModelScope,
         )
@@ -132,4 +136,67 @@ class IntroViewModel @Inject constructor(
             )
         }
     }
+
+    /** The state under the name the preparing-lesson effects write to. */
+    val mutableState: MutableStateFlow<UiState<SurveyQuestionViewState>> get() = state
+
+    /** Retry of the screens' error state. */
+    fun getQuestions() = loadIntroQuestions()
+
+    fun navigateBack() = onBackClicked()
+
+    /**
+     * Records the picked answer of the current question. Before the last question it moves on (to
+     * the answer's info screen when it has one); on the last one it submits every answer, keeps the
+     * first lesson's id and goes to the preparing-lesson screen.
+     */
+    fun onSubmitQuestion() {
+        val question = getAnswerList().getOrNull(getSelectedQuestionId()) ?: return
+        val answer = findSelectedAnswer() ?: return
+        event.track(OnboardingEvent.OnboardingContinue(question.id.toString(), answer.id.toString()))
+        val submissions = (getSubmissionItems() + IntroSubmissionItem(answer.id, question.id)).toPersistentList()
+        val isLast = getSelectedQuestionId() >= getAnswerList().lastIndex
+        state.update {
+            UiState.Success(
+                it.value?.copy(
+                    submissionQuestions = submissions,
+                    currentQuestionIndex = if (isLast) it.value.currentQuestionIndex else it.value.currentQuestionIndex + 1,
+                    currentAnswerId = if (isLast) it.value.currentAnswerId else 0,
+                    currentAnswerInfoTitle = answer.infoTitle,
+                    currentAnswerInfoImage = answer.infoImage,
+                )
+            )
+        }
+        when {
+            isLast -> submitAnswers()
+            answer.hasInfo -> event.emit(viewModelScope, LessonNavigationEvent.NavigateToAnswerInfo)
+            else -> event.emit(viewModelScope, LessonNavigationEvent.ScrollToNextQuestion)
+        }
+    }
+
+    private fun submitAnswers() {
+        launchDefault(
+            onLoading = { loading -> state.update { UiState.Success(it.value?.copy(isLoading = loading)) } },
+            onSuccess = { result: SubmitIntroQuestionModel ->
+                state.update { UiState.Success(it.value?.copy(lessonId = result.lessonId)) }
+                event.track(OnboardingEvent.OnboardingEnd)
+                event.emit(viewModelScope, LessonNavigationEvent.NavigateToPreparing)
+            },
+            request = SubmitIntroAnswersLambda(this)::invoke,
+            scope = viewModelScope,
+        )
+    }
+
+    /** Cycles the preparing-lesson messages until the screen leaves. */
+    fun autoAdvanceState(pageInfo: PageInfo?, titleList: List<String>) {
+        autoAdvanceJob?.cancel()
+        autoAdvanceJob = viewModelScope.launch { autoAdvanceEffect(this@IntroViewModel, pageInfo, titleList) }
+    }
+
+    /** After the preparing page's time, opens the first lesson. */
+    fun loadData(introPageData: PageInfo?) {
+        viewModelScope.launch { initialDelayEffect(introPageData, this@IntroViewModel) }
+    }
+
+    private var autoAdvanceJob: Job? = null
 }

@@ -4,4 +4,4 @@ package app.intro
  * Loads the intro questions and returns the result.
  */
 suspend fun pageLoadEffect(screenViewModel: IntroViewModel) =
-    screenViewModel.fetchLessonUseCase.loadIntroQuestions()
+    screenViewModel.getIntroQuestionsUseCase.loadIntroQuestions()

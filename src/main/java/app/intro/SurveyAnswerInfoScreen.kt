@@ -11,10 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
-import base.AyatScaffold
-import components.AyatTopBar
+import app.ui.base.AyatScaffold
+import app.designsystem.components.AyatTopBar
 import designsystem.AyatTheme
-import survey.SurveyInfoContent
+import app.survey.SurveyInfoContent
 
 @Composable
 fun SurveyAnswerInfoScreen(
@@ -24,7 +24,7 @@ fun SurveyAnswerInfoScreen(
   viewModel: IntroViewModel = hiltViewModel()
 ) {
   // Each state change recomposes the scaffold with the new uiState.
-  val uiState by viewModel.state.collectAsState()
+  val uiState by viewModel.uiState.collectAsState()
   // rememberUpdatedState lets the handlers below call the latest callbacks after recomposition
   // without re-registering them.
   val currentOnNavigateToQuestions by rememberUpdatedState(onNavigateToSurveyQuestions)
@@ -37,20 +37,20 @@ fun SurveyAnswerInfoScreen(
     uiState = uiState,
     { viewState, innerPadding ->
       SurveyInfoContent(
-        titleStyle = AyatTheme.typography.titleSmall.copy(
+        textStyle = AyatTheme.typography.titleSmall.copy(
           color = AyatTheme.extendedColors.titleText,
           fontWeight = FontWeight.W700,
           textAlign = TextAlign.Center
         ),
         modifier = Modifier.padding(innerPadding),
-        onStartSurveyClick = currentOnNavigateToQuestions,
-        currentAnswerInfoTitle = viewState.currentAnswerInfoTitle,
-        currentAnswerInfoImage = viewState.currentAnswerInfoImage,
+        onContinue = currentOnNavigateToQuestions,
+        text = viewState.currentAnswerInfoTitle,
+        imageUrl = viewState.currentAnswerInfoImage,
       )
     },
     modifier = modifier.fillMaxSize(),
     topBar = {
-      AyatTopBar(onBackClick = currentOnNavigateBack)
+      AyatTopBar(onState = currentOnNavigateBack)
     },
   )
 }

@@ -33,17 +33,17 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.designsystem.components.AyatAsyncImage
 import app.ui.AyatTextView
-import app.designsystem.text.AyatBubbleTextView
+import app.ui.AyatBubbleTextView
 import app.designsystem.components.ImageContentScale
 import app.designsystem.components.StepProgressBar
 import app.designsystem.components.AyatTopBar
-import app.designsystem.buttons.AyatFrameButton
+import app.designsystem.icons.AyatFrameButton
 import app.designsystem.MelrorexTheme
 import app.ui.base.AyatScaffold
-import app.persistent.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.ui.BubbleAlignment
 import app.ui.BubbleAnchor
-import app.designsystem.frame.AyatBaseBorderFrame
+import app.designsystem.buttons.AyatBaseBorderFrame
 import app.designsystem.buttons.FrameConfig.DefaultFrameConfig
 import app.navigation.events2.LessonNavigationEvent
 import kotlinx.coroutines.launch
@@ -57,13 +57,13 @@ fun TextAnswerItem(
 ) {
     AyatBaseBorderFrame(
         modifier = modifier.fillMaxWidth(),
-        vibrationPowerMode = VibrationPowerMode.Medium(),
-        backgroundColor = MelrorexTheme.colorScheme.background,
+        mode = VibrationPowerMode.Medium(),
+        containerColor = MelrorexTheme.colorScheme.background,
         borderColor = MelrorexTheme.extendedColors.border,
-        shadowColor = MelrorexTheme.extendedColors.shadow,
-        isSelected = isSelected,
+        pressedBorderColor = MelrorexTheme.extendedColors.shadow,
+        selected = isSelected,
         onClick = onClick,
-        contentAlignment = Alignment.CenterStart,
+        alignment = Alignment.CenterStart,
         config = DefaultFrameConfig(
             MelrorexTheme.colorScheme.primary
         )
@@ -91,17 +91,17 @@ fun ImageTextAnswerItem(
 ) {
     AyatBaseBorderFrame(
         modifier = modifier.fillMaxWidth(),
-        vibrationPowerMode = VibrationPowerMode.Medium(),
-        backgroundColor = MelrorexTheme.colorScheme.background,
+        mode = VibrationPowerMode.Medium(),
+        containerColor = MelrorexTheme.colorScheme.background,
         borderColor = MelrorexTheme.extendedColors.border,
-        shadowColor = MelrorexTheme.extendedColors.shadow,
-        isSelected = isSelected,
+        pressedBorderColor = MelrorexTheme.extendedColors.shadow,
+        selected = isSelected,
         onClick = onClick,
         config = DefaultFrameConfig(
             MelrorexTheme.colorScheme.primary
         ),
-        contentPadding = PaddingValues(MelrorexTheme.spacing.medium),
-        contentAlignment = Alignment.CenterStart,
+        values = PaddingValues(MelrorexTheme.spacing.medium),
+        alignment = Alignment.CenterStart,
         ) {
         Row(
             modifier = Modifier.fillMaxSize(),
@@ -109,9 +109,9 @@ fun ImageTextAnswerItem(
             horizontalArrangement = Arrangement.Start
         ) {
             AyatAsyncImage(
-                model = iconImage,
+                imageUrl = iconImage,
                 modifier = Modifier.size(48.dp),
-                contentScale = ImageContentScale.NONE
+                kind = ImageContentScale.NONE
             )
             // SpaceBetween pushes the description to the far end of the row, and the title stays
             // at the start.
@@ -201,8 +201,8 @@ fun QuestionHeader(
         // ImageContentScale.NONE keeps the image at its own scale inside the box instead of
         // filling it.
         AyatAsyncImage(
-            model = image,
-            contentScale = ImageContentScale.NONE,
+            imageUrl = image,
+            kind = ImageContentScale.NONE,
             modifier = Modifier
                 .size(120.dp)
                 .weight(0.35f)
@@ -216,7 +216,7 @@ fun QuestionHeader(
             ),
             modifier = Modifier.weight(0.65f),
             alignment = BubbleAlignment.CENTER,
-            anchor = BubbleAnchor.START
+            edge = BubbleAnchor.START
         )
     }
 }
@@ -231,7 +231,7 @@ fun SubmitButton(
     AyatFrameButton(
         text = stringResource(R.string.continue_).uppercase(),
         onClick = onSubmit,
-        vibrationPowerMode = VibrationPowerMode.Medium(),
+        vibrationMode = VibrationPowerMode.Medium(),
         enabled = isEnable,
         loading = isLoading,
         modifier = modifier
@@ -325,7 +325,7 @@ fun SurveyQuestionsScreen(
     onNavigateGalteTor: () -> Unit,
     onNavigateAnswerInfo: () -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: LoadPageViewModel = hiltViewModel(),
+    viewModel: IntroViewModel = hiltViewModel(),
 ) {
     val uiState = viewModel.uiState.collectAsState().value
     val coroutineScope = rememberCoroutineScope()
@@ -355,10 +355,10 @@ fun SurveyQuestionsScreen(
         viewModel.event.collectEvents { event ->
             coroutineScope.launch {
                 when(event){
-                    LessonNavigationEvent.NavigateToAnswerSurveyInfo -> currentOnNavigateAnswerInfo()
-                    LessonNavigationEvent.NavigateBack -> currentOnNavigateBack()
-                    LessonNavigationEvent.NavigateGalteTor -> currentOnNavigateGalteTor()
-                    LessonNavigationEvent.UpdateUIQuestion -> {
+                    LessonNavigationEvent.NavigateToAnswerInfo -> currentOnNavigateAnswerInfo()
+                    LessonNavigationEvent.NavigateToBack -> currentOnNavigateBack()
+                    LessonNavigationEvent.NavigateToPreparing -> currentOnNavigateGalteTor()
+                    LessonNavigationEvent.ScrollToNextQuestion, LessonNavigationEvent.ScrollToPrevQuestion -> {
                         pagerState.animateScrollToPage(viewModel.getSelectedQuestionId())
                     }
                 }
@@ -366,7 +366,7 @@ fun SurveyQuestionsScreen(
         }
     }
     AyatScaffold(
-        state = uiState,
+        uiState = uiState,
         modifier = modifier
             .fillMaxSize(),
         onRetry = viewModel::getQuestions,
@@ -376,18 +376,18 @@ fun SurveyQuestionsScreen(
                 total = viewModel.getAnswerList().size,
                 onBackClick = viewModel::navigateBack
             )
-        }
-    ){ uiState, innerPadding ->
+        },
+        content = { uiState, innerPadding ->
         SurveyQuestionsContainer(
             pagerState = pagerState,
             selectedAnswerId = uiState.currentAnswerId,
             onNavigateBack = viewModel::onSubmitQuestion,
-            onSelectAnswer = viewModel::onSelectAnswer,
+            onSelectAnswer = viewModel::updateSelectedAnswer,
             answerList = uiState.introQuestions,
             isLoading = uiState.isLoading,
             modifier = Modifier.padding(innerPadding),
         )
-    }
+    })
 }
 
 @Composable
@@ -399,11 +399,11 @@ private fun SurveyQuestionsTopBar(
 ) {
     AyatTopBar(
         modifier = modifier,
-        onBackClick = onBackClick,
-        centerContent = {
+        onState = onBackClick,
+        actions = {
             StepProgressBar(
-                progress = progress,
-                total = total
+                currentStep = progress,
+                totalSteps = total
             )
         }
     )

@@ -10,7 +10,7 @@ import ai.melrorex.android.domain.intro.model.IntroAnswerItem;
 import ai.melrorex.android.domain.intro.model.IntroInfo;
 import ai.melrorex.android.domain.intro.model.IntroQuestionItem;
 
-import extensions.IntExtensions;
+import rennotia.IntExtensions;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,13 +24,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
 import mappers.PageInfoMapper;
 
 /**
  * Combines a question list and metadata into one IntroInfo. Either input may be null, and every
  * missing text field becomes an empty string rather than null.
  */
-public final class IntroInfoMapper extends SuspendLambda implements Function3 {
+public final class IntroInfoMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public List L$0;
    public MetaDataDTO L$1;
    public final LoadIntroQuestionsUseCase this$0;
@@ -59,7 +62,7 @@ public final class IntroInfoMapper extends SuspendLambda implements Function3 {
       ResultKt.throwOnFailure(result);
       Iterable questions = this.L$0;
       MetaDataDTO metaData = this.L$1;
-      jj.c_2 questionItems;
+      ImmutableList questionItems;
       if (questions != null) {
          // Presizes to the input's size when it is a collection, otherwise to 10.
          ArrayList questionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(questions, 10));
@@ -111,7 +114,7 @@ public final class IntroInfoMapper extends SuspendLambda implements Function3 {
             // A null answer list is replaced before iterating, so the loop below never sees null.
             Iterable answers = question.getIntroAnswers();
             if (answers == null) {
-               answers = kj.m_2.b();
+               answers = ExtensionsKt.persistentListOf();
             }
 
             ArrayList answerItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(answers, 10));
@@ -266,22 +269,22 @@ public final class IntroInfoMapper extends SuspendLambda implements Function3 {
                answerItems.add(new IntroAnswerItem(answerId, answerValue, answerTitle, answerImage, answerDescription, hasAnswerNext, nextTitle, nextImage));
             }
 
-            jj.c_2 answerList = jj.a_2.a(answerItems);
+            ImmutableList answerList = ExtensionsKt.toImmutableList(answerItems);
             questionList.add(new IntroQuestionItem(questionId, questionName, questionTitle, questionImage, answerList));
          }
 
          // Falls back the same way as a null question list if the converted list comes back null.
-         questionItems = jj.a_2.a(questionList);
+         questionItems = ExtensionsKt.toImmutableList(questionList);
          if (questionItems == null) {
-            questionItems = kj.m_2.b();
+            questionItems = ExtensionsKt.persistentListOf();
          }
       } else {
          // A null question list gives the fallback instead of failing, and pages are still mapped.
-         questionItems = kj.m_2.b();
+         questionItems = ExtensionsKt.persistentListOf();
       }
 
       // Pages are mapped even when metadata is null; PageInfoMapper then receives null.
-      jj.c_2 pages = PageInfoMapper.mapPages(metaData != null ? metaData.getPages() : null);
+      ImmutableList pages = PageInfoMapper.mapPages(metaData != null ? metaData.getPages() : null);
       return new IntroInfo(questionItems, pages);
    }
 }

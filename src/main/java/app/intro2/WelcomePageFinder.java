@@ -12,13 +12,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import pages.PageType;
+import ai.melrorex.android.domain.common.model.PageType;
 
 /**
  * Returns the first page whose type is WELCOME. It returns null when the list is null, empty or
  * has no such page.
  */
-public final class WelcomePageFinder extends SuspendLambda implements Function2 {
+public final class WelcomePageFinder extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
 
    public WelcomePageFinder(Continuation completion) {

@@ -1,7 +1,8 @@
 package app.jalrivex
 
-import app.persistent.ItemList
-import app.persistent.emptyItemList
+import ai.melrorex.android.domain.shop.model.ShopItemModel as EnergyOptionViewState
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.persistentListOf as emptyItemList
 
 data class JalriVexBottomSheetViewState(
     val gem: Int = 0,

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Maps a LeaderboardConfigDTO, which may be null, to a LeaderboardConfigModel whose six strings
  * are never null; a null DTO gives all empty strings.
  */
-public final class LeaderboardConfigMapper extends SuspendLambda implements Function2 {
+public final class LeaderboardConfigMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public LeaderboardConfigMapper(Continuation completion) {

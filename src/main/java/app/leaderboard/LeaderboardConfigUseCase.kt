@@ -6,8 +6,10 @@ import ai.melrorex.android.domain.leaderboard.model.LeaderboardConfigModel
 import app.auth.data.LeaderboardRepository
 import app.auth.data.RemoteAuthRepository
 import app.leaderboard2.ConfigRequest
-import app.leaderboard2.ConfigResponseMapper
+import app.leaderboard2.LeaderboardConfigMapper as ConfigResponseMapper
+import app.network.request.safeApiCall
 import jakarta.inject.Inject
+import lambdaadapter.asSuspend
 
 class LeaderboardConfigUseCase @Inject constructor(private val leaderboardRepository: LeaderboardRepository) {
 
@@ -19,9 +21,9 @@ class LeaderboardConfigUseCase @Inject constructor(private val leaderboardReposi
         // thrown.
         return (leaderboardRepository as RemoteAuthRepository).remote.let {
             it.apiHandler.safeApiCall(
-                ConfigRequest(it),
-                ConfigResponseMapper(),
+                { ConfigRequest(it)(this) },
+                { url -> ConfigResponseMapper(this, url) },
             )
-        }.mapResponse(null, LeaderboardConfigMapper())
+        }.mapResponse(null, LeaderboardConfigMapper(null).asSuspend())
     }
 }

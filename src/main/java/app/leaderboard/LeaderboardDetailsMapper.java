@@ -2,8 +2,8 @@ package app.leaderboard;
 
 import ai.melrorex.android.domain.leaderboard.model.LeaderboardConfigModel;
 import ai.melrorex.android.domain.leaderboard.model.LeaderboardDetailsModel;
-import app.leaderboard.state.InputState;
-import kj.m_2;
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardStatus;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Builds the placeholder details shown to a signed-out user; only the icons, the avatar and the
  * unauthenticated message and title come from config.
  */
-public final class LeaderboardDetailsMapper extends SuspendLambda implements Function2 {
+public final class LeaderboardDetailsMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public LeaderboardDetailsMapper(Continuation completion) {
@@ -126,7 +126,7 @@ public final class LeaderboardDetailsMapper extends SuspendLambda implements Fun
         // State is always UNAUTHENTICATED and the counters are fixed zeros; the fifth argument is
         // the string "0", not an int. The config strings go last in the order first, second, third
         // icon, avatar, message, title.
-        return new LeaderboardDetailsModel(InputState.UNAUTHENTICATED, m_2.b(), "", null, "0", 0, "", "", "", "", "", 0,
+        return new LeaderboardDetailsModel(LeaderboardStatus.UNAUTHENTICATED, ExtensionsKt.persistentListOf(), "", null, "0", 0, "", "", "", "", "", 0,
                 0, "", "", 0, 0, 0, firstIcon, secondIcon, thirdIcon, avatar, message, title);
     }
 }

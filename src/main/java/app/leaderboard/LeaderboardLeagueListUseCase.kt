@@ -5,9 +5,12 @@ import ai.melrorex.android.common.network.mapResponse
 import app.auth.data.LeaderboardRepository
 import app.auth.data.RemoteAuthRepository
 import app.leaderboard2.LeagueListRequest
-import app.leaderboard2.LeagueListResponseMapper
-import app.persistent.ReadOnlyList
+import app.leaderboard2.LeagueListMapper as LeagueListResponseMapper
+import app.network.request.safeApiCall
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardLeagueListItemModel as LeagueListModel
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import jakarta.inject.Inject
+import lambdaadapter.asSuspend
 
 class LeaderboardLeagueListUseCase @Inject constructor(private val repository: LeaderboardRepository) {
 
@@ -17,9 +20,9 @@ class LeaderboardLeagueListUseCase @Inject constructor(private val repository: L
         return (repository as RemoteAuthRepository).remote.let {
             // A new request and mapper are created for each call.
             it.apiHandler.safeApiCall(
-                LeagueListRequest(it),
-                LeagueListResponseMapper(),
+                { LeagueListRequest(it)(this) },
+                { url -> LeagueListResponseMapper(this, url) },
             )
-        }.mapResponse(null, LeagueListMapper())
+        }.mapResponse(null, LeagueListMapper(null).asSuspend())
     }
 }

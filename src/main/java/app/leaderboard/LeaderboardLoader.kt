@@ -1,13 +1,15 @@
 package app.leaderboard
 
 import ai.melrorex.android.common.network.ApiResponse
-import ai.melrorex.android.common.network.apiCall
+import ai.melrorex.android.common.network.asyncCombineApis
 import ai.melrorex.android.common.network.mapResponse
 import ai.melrorex.android.domain.authentication.model.AuthenticationStatus
 import ai.melrorex.android.domain.leaderboard.model.LeaderboardDetailsModel
 import app.auth4.AuthStatusFlowUseCase
 import jakarta.inject.Inject
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
+import lambdaadapter.asSuspend
 
 class LeaderboardLoader @Inject constructor(
     private val getLeaderboardUserInfoUseCase: LeaderboardUserInfoUseCase,
@@ -24,14 +26,14 @@ class LeaderboardLoader @Inject constructor(
         // Signed-in users get league list, user info and config combined; everyone else gets
         // config alone.
         return if(userAuthenticationStatus){
-            apiCall(
+            coroutineScope { asyncCombineApis(this,
                 { getLeaderboardLeagueListUseCase.fetchLeagueList() },
                 { getLeaderboardUserInfoUseCase.fetchUserInfo() },
                 { getLeaderboardConfigUseCase.fetchConfig() },
-                LeaderboardModelMapper()
-            )
+                LeaderboardModelMapper(), null
+            ) }
         }else{
-            getLeaderboardConfigUseCase.fetchConfig().mapResponse(null, LeaderboardDetailsMapper())
+            getLeaderboardConfigUseCase.fetchConfig().mapResponse(null, LeaderboardDetailsMapper(null).asSuspend())
         }
     }
 }

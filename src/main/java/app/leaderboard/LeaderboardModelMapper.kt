@@ -3,7 +3,8 @@ package app.leaderboard
 import ai.melrorex.android.domain.leaderboard.model.LeaderboardConfigModel
 import ai.melrorex.android.domain.leaderboard.model.LeaderboardDetailsModel
 import ai.melrorex.android.domain.leaderboard.model.LeaderboardUserInfoModel
-import app.persistent.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardLeagueListItemModel as LeagueListModel
 
 /**
  * Combines the three results that LeaderboardLoader fetches for signed-in users.
@@ -33,7 +34,7 @@ class LeaderboardModelMapper : (ReadOnlyList<LeagueListModel>,
                 nextLeagueTitle = userInfo.nextLeagueTitle,
                 groupMember = userInfo.groupMember,
                 groupSize = userInfo.groupSize,
-                image = userInfo.imageUrl,
+                imageUrl = userInfo.imageUrl,
                 name = userInfo.name,
                 number = userInfo.number,
                 rank = userInfo.rank,

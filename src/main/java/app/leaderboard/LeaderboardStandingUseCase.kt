@@ -6,7 +6,9 @@ import app.auth.data.LeaderboardRepository
 import app.auth.data.RemoteAuthRepository
 import app.leaderboard2.AckPreLeagueRequest
 import app.leaderboard2.StringResponseMapper
+import app.network.request.safeApiCall
 import jakarta.inject.Inject
+import lambdaadapter.asSuspend
 
 class LeaderboardStandingUseCase @Inject constructor(private val repository: LeaderboardRepository) {
     suspend fun fetchStandings(): ApiResponse<String?> {
@@ -15,9 +17,9 @@ class LeaderboardStandingUseCase @Inject constructor(private val repository: Lea
             return (repository as RemoteAuthRepository).remote.let {
                 // The request is built from the remote source that sends it.
                 it.apiHandler.safeApiCall(
-                    AckPreLeagueRequest(it),
-                    StringResponseMapper()
+                    { AckPreLeagueRequest(it)(this) },
+                    { url -> StringResponseMapper(this, url) }
                 )
-            }.mapResponse(null, NoOpStringLambda())
+            }.mapResponse(null, NoOpStringLambda(null).asSuspend())
     }
 }

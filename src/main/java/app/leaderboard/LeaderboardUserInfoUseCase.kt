@@ -7,7 +7,9 @@ import app.auth.data.LeaderboardRepository
 import app.auth.data.RemoteAuthRepository
 import app.leaderboard2.UserInfoFetchFn
 import app.leaderboard2.UserNameCollector
+import app.network.request.safeApiCall
 import jakarta.inject.Inject
+import lambdaadapter.asSuspend
 
 /**
  * The cast requires a RemoteAuthRepository binding; any other LeaderboardRepository implementation
@@ -19,9 +21,9 @@ class LeaderboardUserInfoUseCase @Inject constructor(private val repository: Lea
         return (repository as RemoteAuthRepository).remote.let {
             // The request is built from the same remote source whose apiHandler sends it.
             it.apiHandler.safeApiCall(
-                UserNameCollector(it),
-                UserInfoFetchFn(),
+                { UserNameCollector(it)(this) },
+                { url -> UserInfoFetchFn()(this, url) },
             )
-        }.mapResponse(null, UserInfoMapper())
+        }.mapResponse(null, UserInfoMapper(null).asSuspend())
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import app.persistent.a_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -21,7 +21,7 @@ import rennotia.AppDefaults;
 /**
  * Maps league list DTOs to models; a null list gives an empty result rather than an error.
  */
-public final class LeagueListMapper extends SuspendLambda implements Function2 {
+public final class LeagueListMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public LeagueListMapper(Continuation completion) {
@@ -80,6 +80,6 @@ public final class LeagueListMapper extends SuspendLambda implements Function2 {
             models.add(new LeaderboardLeagueListItemModel(description, imageUrl, BooleanExtensions.orFalse(dto.isCurrent()), name, AppDefaults.orZero(dto.getNumber())));
         }
 
-        return a_2.a(models);
+        return ExtensionsKt.toImmutableList(models);
     }
 }

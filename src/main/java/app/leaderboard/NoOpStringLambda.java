@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend callback that takes a String, ignores it and completes with Unit without ever
  * suspending.
  */
-public final class NoOpStringLambda extends SuspendLambda implements Function2 {
+public final class NoOpStringLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public NoOpStringLambda(Continuation completion) {
         super(2, completion);
     }

@@ -2,9 +2,9 @@ package app.leaderboard;
 
 import ai.melrorex.android.domain.leaderboard.model.LeaderboardUserGroupListModel;
 import app.home.graph.BooleanExtensions;
-import app.leaderboard.state.LeaderboardZone;
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardZone;
 import java.util.List;
-import app.persistent.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Splits a user list into promoted, stayed and relegated groups by zone.
  */
-public final class UserGroupListMapper2 extends SuspendLambda implements Function2 {
+public final class UserGroupListMapper2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public UserGroupListMapper2(Continuation completion) {
@@ -41,9 +41,9 @@ public final class UserGroupListMapper2 extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         // The list is passed as given to each filter; no null check is made here.
         List users = (List) this.input;
-        c_2 relegated = BooleanExtensions.filterByZone(LeaderboardZone.RELEGATED, users);
-        c_2 promoted = BooleanExtensions.filterByZone(LeaderboardZone.PROMOTED, users);
-        c_2 stayed = BooleanExtensions.filterByZone(LeaderboardZone.STAYED, users);
+        ImmutableList relegated = BooleanExtensions.filterByZone(LeaderboardZone.RELEGATED, users);
+        ImmutableList promoted = BooleanExtensions.filterByZone(LeaderboardZone.PROMOTED, users);
+        ImmutableList stayed = BooleanExtensions.filterByZone(LeaderboardZone.STAYED, users);
         // The constructor takes promoted, stayed, relegated, which differs from the order the
         // lists are built above; all three share a type, so a mix-up still compiles.
         return new LeaderboardUserGroupListModel(promoted, stayed, relegated);

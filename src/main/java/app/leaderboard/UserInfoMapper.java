@@ -6,11 +6,11 @@ import ai.melrorex.android.data.leaderboard.model.LeaderboardUserInfoDTO;
 import ai.melrorex.android.domain.leaderboard.model.LeaderboardLeagueInfoNeighborItemModel;
 import ai.melrorex.android.domain.leaderboard.model.LeaderboardPreviousLeagueInfoModel;
 import ai.melrorex.android.domain.leaderboard.model.LeaderboardUserInfoModel;
-import app.leaderboard.state.InputState;
-import app.leaderboard.state.LeaderboardZone;
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardStatus;
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardZone;
 import java.util.ArrayList;
-import app.persistent.a_2;
-import app.persistent.c_2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -25,7 +25,7 @@ import rennotia.AppDefaults;
  * Maps a LeaderboardUserInfoDTO, possibly null, to a LeaderboardUserInfoModel: missing strings
  * become empty, numbers go through orZero, and unknown statuses fall back to a default enum value.
  */
-public final class UserInfoMapper extends SuspendLambda implements Function2 {
+public final class UserInfoMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public UserInfoMapper(Continuation completion) {
@@ -76,19 +76,19 @@ public final class UserInfoMapper extends SuspendLambda implements Function2 {
         }
 
         // Missing or unknown status values fall back to a default
-        InputState inputState;
+        LeaderboardStatus inputState;
         // Checked before valueOf because Enum.valueOf throws NullPointerException on null, which
         // the IllegalArgumentException catch would not handle.
         if (status != null) {
             try {
                 // valueOf needs the exact constant name, so a lowercase "unparticipated" throws
                 // and also falls back.
-                inputState = InputState.valueOf(status);
+                inputState = LeaderboardStatus.valueOf(status);
             } catch (IllegalArgumentException e) {
-                inputState = InputState.UNPARTICIPATED;
+                inputState = LeaderboardStatus.UNPARTICIPATED;
             }
         } else {
-            inputState = InputState.UNPARTICIPATED;
+            inputState = LeaderboardStatus.UNPARTICIPATED;
         }
 
         String userId;
@@ -308,7 +308,7 @@ public final class UserInfoMapper extends SuspendLambda implements Function2 {
                 neighborModels.add(new LeaderboardLeagueInfoNeighborItemModel(avatar, neighborFullName, neighborRank, neighborUserId, neighborXp, neighborZone));
             }
 
-            c_2 neighborList = a_2.a(neighborModels);
+            ImmutableList neighborList = ExtensionsKt.toImmutableList(neighborModels);
             // Argument order matches the read order above, with the neighbor list last.
             previousLeagueModel = new LeaderboardPreviousLeagueInfoModel(previousZone, previousDaysLeft, previousDescription, previousGroupMember, previousGroupSize, previousImageUrl, previousName, previousNumber, previousRank, previousXp, neighborList);
         }

@@ -6,8 +6,8 @@ import app.navigation.routes.RequestHeaders
 
 class AckPreLeagueRequest(private val repository: LeaderboardRepository) {
     suspend operator fun invoke(callback: CallbackRegistrar) {
-        // Default headers are set before the call so that they apply to it.
-        callback.setHeaders(RequestHeaders.Default)
+        // The acknowledgement is a POST with a JSON body.
+        callback.apply(RequestHeaders.value)
         val response = repository.leaderboardRemoteService.fetchAckPreLeague()
         RequestResult.complete(callback, response)
     }

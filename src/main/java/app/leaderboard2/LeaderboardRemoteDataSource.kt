@@ -1,9 +1,10 @@
 package app.leaderboard2
 
+import ir.evvozo.android.core.preferences.config.ConfigLocalPreferences
 import javax.inject.Inject
 
 // Endpoint URLs are built on the base URL held by the local config preferences.
-internal class LeaderboardRemoteDataSource @Inject constructor(private val configLocalPreferences: ConfigLocalPreferences) {
+class LeaderboardRemoteDataSource @Inject constructor(private val configLocalPreferences: ConfigLocalPreferences) {
     /**
      * Each method returns only an endpoint URL, not fetched data. The base URL is read on every
      * call, so a changed base URL takes effect at once.

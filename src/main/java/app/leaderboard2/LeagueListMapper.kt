@@ -1,7 +1,11 @@
 package app.leaderboard2
 
 import ai.melrorex.android.common.network.ApiResponse
-import ai.melrorex.android.common.network.ApiResponseType
+import io.ktor.util.reflect.TypeInfo as ApiResponseType
+import app.network.ApiCallScope
+import app.network.call
+import app.network.execute
+import app.network.status
 import ai.melrorex.android.data.leaderboard.model.LeaderboardLeagueListItemDTO
 import app.navigation.routes.ResponseStatus
 import kotlin.reflect.KType
@@ -22,7 +26,7 @@ object LeagueListMapper {
         val result2 = result as ApiResponse.Base<List<LeaderboardLeagueListItemDTO>>
         when (ResponseStatus.isSuccess(scope.status())) {
             true -> response = ApiResponse.Success(result2.data, result2.message)
-            false -> response = ApiResponse.Error(message = result2.message ?: "Un excepted error", endpoint = endpoint, code = scope.status().value)
+            false -> response = ApiResponse.Error(message = result2.message ?: "Un excepted error", url = endpoint, status = scope.status().value)
         }
         return response
     }

@@ -1,7 +1,11 @@
 package app.leaderboard2
 
 import ai.melrorex.android.common.network.ApiResponse
-import ai.melrorex.android.common.network.ApiResponseType
+import io.ktor.util.reflect.TypeInfo as ApiResponseType
+import app.network.ApiCallScope
+import app.network.call
+import app.network.execute
+import app.network.status
 import app.navigation.routes.ResponseStatus
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
@@ -22,7 +26,7 @@ object StringResponseMapper {
             true -> response = ApiResponse.Success(result2.data, result2.message)
             // When the server sends no message, a fixed text is used, and the HTTP status value
             // becomes the error code.
-            false -> response = ApiResponse.Error(message = result2.message ?: "Un excepted error", endpoint = endpoint, code = scope.status().value)
+            false -> response = ApiResponse.Error(message = result2.message ?: "Un excepted error", url = endpoint, status = scope.status().value)
         }
         return response
     }

@@ -23,11 +23,11 @@ class UserGroupsFetchFn {
             // Non-success status falls back to a fixed text when the server sends no message.
             false ->
                 ApiResponse.Error(
-                    error =
+                    message =
                     response.message
                         ?: "Un excepted error",
-                    token = token,
-                    statusCode = status.value,
+                    url = token,
+                    status = status.value,
                 )
         }
     }

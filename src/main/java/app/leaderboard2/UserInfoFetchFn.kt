@@ -23,11 +23,11 @@ class UserInfoFetchFn {
             // The HTTP status code and token are passed along; the message defaults when absent.
             false ->
                 ApiResponse.Error(
-                    error =
+                    message =
                     response.message
                         ?: "Un excepted error",
-                    token = token,
-                    statusCode = status.value,
+                    url = token,
+                    status = status.value,
                 )
         }
     }

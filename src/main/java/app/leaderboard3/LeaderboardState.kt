@@ -4,14 +4,18 @@ import ai.melrorex.android.domain.authentication.model.AuthenticationStatus
 import ai.melrorex.android.domain.leaderboard.model.LeaderboardPreviousLeagueInfoModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
-import league.InputState
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardStatus as InputState
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardLeagueListItemModel as LeaderboardLeagueItemModel
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardUserGroupItemModel as PromotedModel
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardUserGroupItemModel as RelegatedModel
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardUserGroupItemModel as StayedModel
 
 /**
  * Every default is empty, zero, false or unauthenticated, so a fresh instance describes a
  * signed-out screen with no data and no open dialogs. The lists are immutable, so changes go
  * through copy() with new lists, and instances compare by value.
  */
-internal data class LeaderboardState(
+data class LeaderboardState(
     val leagues: ImmutableList<LeaderboardLeagueItemModel> = persistentListOf(),
     val promotedList: ImmutableList<PromotedModel> = persistentListOf(),
     val relegatedList: ImmutableList<RelegatedModel> = persistentListOf(),

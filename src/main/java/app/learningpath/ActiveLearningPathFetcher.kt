@@ -8,5 +8,5 @@ class ActiveLearningPathFetcher(
     internal val osisId: Int?
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? =
-        useCase.getActiveLearningPathUseCase(osisId)
+        useCase.getActiveLearningPathUseCase.execute(osisId)
 }

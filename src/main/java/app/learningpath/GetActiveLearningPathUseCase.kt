@@ -12,9 +12,9 @@ import ai.melrorex.android.domain.learningpath.model.LearningPathSkillItemModel
 import android.graphics.Color
 import app.home.graph.orFalse
 import app.learning.lesson.LearningPathRepository
-import app.learningstatus.ButtonStyle
-import app.persistent.toPersistentList
-import com.google.android.gms.internal.measurement.k3_2
+import ai.melrorex.android.domain.learningpath.model.ButtonStyle
+import kotlinx.collections.immutable.toPersistentList
+
 import javax.inject.Inject
 import rennotia.orZero
 
@@ -68,23 +68,23 @@ class GetActiveLearningPathUseCase @Inject constructor(
                     ActiveLearningPathItemModel(
                         id = skill.id.orZero(),
                         type = ActiveLearningPathSectionType.SKILL,
-                        position = ActiveLearningPathSectionType.LEVEL,
-                        isStartingLesson = false,
-                        borderColor = borderColor,
-                        uniqueId = k3_2.n(
+                        nextType = ActiveLearningPathSectionType.LEVEL,
+                        isCurrent = false,
+                        color = borderColor,
+                        key = listOf(
                             skillIndex,
                             ActiveLearningPathSectionType.SKILL,
                             ActiveLearningPathSectionType.LEVEL,
                             skill.id.orZero(),
                             0
-                        ),
-                        model = LearningPathSkillItemModel(
+                        ).joinToString("-"),
+                        details = LearningPathSkillItemModel(
                             title = skill.title.orEmpty(),
-                            details = skill.details.title.orEmpty(),
+                            description = skill.details.title.orEmpty(),
                             progress = skill.progress.orZero().toFloat(),
-                            totalLevels = skill.levels?.size.orZero(),
-                            animatedProgressStart = it?.details?.order.orZero(),
-                            animatedProgressEnd = skill.details.order.orZero()
+                            levelCount = skill.levels?.size.orZero(),
+                            unitNumber = it?.details?.order.orZero(),
+                            skillNumber = skill.details.order.orZero()
                         )
                     )
                 )
@@ -104,17 +104,17 @@ class GetActiveLearningPathUseCase @Inject constructor(
                         ActiveLearningPathItemModel(
                             id = levelId,
                             type = ActiveLearningPathSectionType.LEVEL,
-                            position = position,
-                            isStartingLesson = items.size == activeId,
-                            borderColor = borderColor,
-                            uniqueId = k3_2.n(
+                            nextType = position,
+                            isCurrent = items.size == activeId,
+                            color = borderColor,
+                            key = listOf(
                                 items.size,
                                 ActiveLearningPathSectionType.LEVEL,
                                 position,
                                 skillId,
                                 levelId
-                            ),
-                            model = level.run {
+                            ).joinToString("-"),
+                            details = level.run {
                                 val isLevelReviewAvailable = level.reviewAvailable.orFalse()
                                 // The count of completed lessons is used as the index of the first
                                 // unfinished lesson, so completed lessons must come first. For
@@ -132,21 +132,21 @@ class GetActiveLearningPathUseCase @Inject constructor(
                                     lessons[firstUnDoneLesson].id.orZero()
                                 LearningPathLevelItemModel(
                                     skillId = skillId,
-                                    lessonId = resumableLessonId,
-                                    progress = progressPercentByLesson,
-                                    points = details.xp.orEmpty(),
+                                    id = resumableLessonId,
+                                    stepPercentage = progressPercentByLesson,
+                                    xp = details.xp.orEmpty(),
                                     status = if (isLevelReviewAvailable)
                                         LearningPathLevelStatus.LEVEL_REVIEW
                                     else LearningPathLevelStatus.LESSON,
-                                    imageUrl = details.icon.orEmpty(),
-                                    lessonTitle = details.title.orEmpty(),
-                                    totalLessons = lessons.size,
-                                    lessonsIds = lessons.map { lesson ->
+                                    icon = details.icon.orEmpty(),
+                                    title = details.title.orEmpty(),
+                                    lessonCount = lessons.size,
+                                    lessons = lessons.map { lesson ->
                                         LearningPathLessonItemModel(
-                                            lessonId = lesson.id.orZero()
+                                            id = lesson.id.orZero()
                                         )
                                     }.toPersistentList(),
-                                    hadUnfinishedLessons = firstUnDoneLesson
+                                    completedLessonCount = firstUnDoneLesson
                                 )
                             }
                         )
@@ -157,8 +157,8 @@ class GetActiveLearningPathUseCase @Inject constructor(
             ActiveLearningPathModel(
                 id = it?.id.orZero(),
                 name = it?.name.orEmpty(),
-                activeId = activeId,
-                listEnded = activeId == items.size,
+                currentLevelIndex = activeId,
+                isCompleted = activeId == items.size,
                 transitionShown = it?.transitionShown.orFalse(),
                 items = items.toPersistentList()
             )

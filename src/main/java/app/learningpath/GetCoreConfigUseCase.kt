@@ -6,8 +6,8 @@ import javax.inject.Inject
 
 data class GetCoreConfigUseCase @Inject constructor(private val repository: LearningPathRepository) {
 
-    suspend operator fun invoke() = mapResponse(
-        response = repository.getCoreConfig(),
-        transform = { it?.toDomain() }
+    suspend operator fun invoke() = repository.getCoreConfig().mapResponse(
+
+        mapper = { it?.toDomain() }
     )
 }

@@ -20,9 +20,9 @@ class GetDailyStreakCalendarUseCase @Inject constructor(
      * and blank message fields.
      */
     suspend operator fun invoke(yearMonth: YearMonth?): ApiResponse<DailyStreakCalendarModel> =
-        mapResponse(
-            response = learningPathRepository.getDailyStreakCalendar(yearMonth),
-            transform = { dto ->
+        learningPathRepository.getDailyStreakCalendar(yearMonth).mapResponse(
+
+            mapper = { dto ->
                 val activities = dto?.activities ?: emptyList()
 
                 // Use the passed yearMonth, else the month of the first activity, else the current month
@@ -64,8 +64,8 @@ class GetDailyStreakCalendarUseCase @Inject constructor(
                 )
 
                 DailyStreakCalendarModel(
-                    reportedMonth = reportedMonth,
-                    activities = streakDates.toImmutableList(),
+                    yearMonth = reportedMonth,
+                    daysState = streakDates.toImmutableList(),
                     messages = message
                 )
             }

@@ -1,10 +1,11 @@
 package app.learningpath
 
+import ai.melrorex.android.common.network.ApiResponse
 import ai.melrorex.android.common.network.mapResponse
 import ai.melrorex.android.domain.learningpath.model.LearningPathUnitModel
 import app.learning.lesson.LearningPathRepository
 import app.learning.lesson.LessonRepositoryImpl
-import app.learningpath.model.ButtonStyle
+import ai.melrorex.android.domain.learningpath.model.ButtonStyle
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toPersistentList
 import rennotia.orZero
@@ -14,7 +15,7 @@ data class GetUnitListUseCase @Inject constructor(
     private val repository: LearningPathRepository
 ) {
 
-    suspend fun execute(): ImmutableList<LearningPathUnitModel> {
+    suspend fun execute(): ApiResponse<ImmutableList<LearningPathUnitModel>> {
 
         // Only a LessonRepositoryImpl is accepted here; another implementation makes the cast
         // throw.
@@ -29,11 +30,11 @@ data class GetUnitListUseCase @Inject constructor(
             list.orEmpty().map { dto ->
                 LearningPathUnitModel(
                     id = dto.id.orZero(),
-                    subtitle = dto.details?.title.orEmpty(),
+                    description = dto.details?.title.orEmpty(),
                     title = dto.title.orEmpty(),
-                    order = dto.details?.order.orZero(),
+                    unitNumber = dto.details?.order.orZero(),
                     percentage = dto.percentage.orZero(),
-                    buttonStyle = dto.status?.let {
+                    status = dto.status?.let {
                         // A null status or one equal to no ButtonStyle value falls back to
                         // PENDING.
                         try {

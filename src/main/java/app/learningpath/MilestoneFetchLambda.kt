@@ -1,5 +1,6 @@
 package app.learningpath
 
+import ai.melrorex.android.common.network.ApiResponse
 import ai.melrorex.android.common.network.mapResponse
 import ai.melrorex.android.domain.learningpath.model.MilestoneItemModel
 import ai.melrorex.android.domain.learningpath.model.MilestoneModel
@@ -17,7 +18,7 @@ import rennotia.orZero
 class MilestoneFetchLambda(
     private val useCase: GetMilestoneListUseCase
 ) {
-    suspend operator fun invoke(scope: CoroutineScope): MilestoneModel {
+    suspend operator fun invoke(scope: CoroutineScope): ApiResponse<MilestoneModel> {
         // The repository must be a LessonRepositoryImpl; any other implementation makes this cast
         // throw ClassCastException.
         val apiResult =
@@ -53,8 +54,8 @@ class MilestoneFetchLambda(
             // indexOfFirst gives -1 when nothing is current, so completedId is 0 then; a current
             // item at index 3 gives 2.
             MilestoneModel(
-                completedId = (currentIndex - 1).coerceAtLeast(0),
-                milestones = milestones
+                currentIndex = (currentIndex - 1).coerceAtLeast(0),
+                items = milestones
             )
         }
 

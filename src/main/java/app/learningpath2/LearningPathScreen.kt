@@ -59,8 +59,8 @@ import app.ui.base.AyatScaffold
 import app.ui.components.LearningPathCard
 import app.ui.components.LearningPathHeader
 import app.home.transition.TransitionBottomSheet
-import designsystem.clickable
-import app.persistent.c_2
+import designsystem.ayatClickable as clickable
+import kotlinx.collections.immutable.ImmutableList as c_2
 import kotlinx.coroutines.delay
 import xp.components.XpTopSheet
 
@@ -98,13 +98,13 @@ fun LearningPathScreen(
     LaunchedEffect(Unit) {
         viewModel.event.collectEvents {
             when (it) {
-                is NavigationEvent.NavigateToTask -> currentOnLessonClick(it.levelId, it.sectionType.toLevelStatus())
+                is NavigationEvent.NavigateToTask -> currentOnLessonClick(it.id, it.sectionTypeKey.toLevelStatus())
                 NavigationEvent.NavigateToShop -> currentOnNavigateToShop()
                 NavigationEvent.NavigateToDailyStreak -> currentOnNavigateToDailyStreak()
-                is NavigationEvent.ShowToast -> {
+                NavigationEvent.ShowErrorToast -> {
                     // ShowToast carries a resource-backed message that needs a Context to resolve.
                     // ShowToastMsg below already carries the text.
-                    Toast.makeText(context, it.message.getString(context), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, context.getString(R.string.connection_error_message), Toast.LENGTH_SHORT).show()
                 }
                 is NavigationEvent.ShowToastMsg -> {
                     Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
@@ -128,12 +128,12 @@ fun LearningPathScreen(
     // The one ToastState goes to either the scaffold or the TransitionBottomSheet, never both.
     // While the sheet is showing, toasts are drawn by the sheet rather than by the scaffold.
     AyatScaffold(
-        screenState = state,
+        uiState = state,
         modifier = modifier,
-        snackbarState = if (uiState?.isShowingTransitionBottomSheet == true) null else snackbarState,
+        toastState = if (uiState?.isShowingTransitionBottomSheet == true) null else snackbarState,
         onRetry = viewModel::getLearningPath,
         skeleton = { LearningPathLoadingView() },
-        topBar = { viewState: LearningPathViewState ->
+        successTopBar = { viewState: LearningPathViewState ->
             LearningPathTopBar(
                 onTopBarClick = viewModel::onTopBarClick,
                 selectedIndex = viewState.topSheetSelected.index,
@@ -149,7 +149,7 @@ fun LearningPathScreen(
                 currentLevelIndex = viewState.currentLevelIndex,
                 topSheetSelected = viewState.topSheetSelected,
                 onCloseTopSheet = viewModel::closeTopSheet,
-                onUpdateEnergy = viewModel::updateUserActivityEnergy,
+                onUpdateEnergy = viewModel::updateProgress,
                 items = viewState.items,
                 onNavigateToUnitList = onNavigateToUnitList,
                 paddingValues = innerPadding,
@@ -160,18 +160,18 @@ fun LearningPathScreen(
                 show = viewState.isShowingJalriVexBottomSheet,
                 screenRoute = LearningPathRoute.screenRoute,
                 onDismiss = viewModel::dismissJalriVexBottomSheet,
-                onHaveEnoughEnergy = viewModel::updateUserActivityEnergy,
+                onHaveEnoughEnergy = viewModel::updateProgress,
                 noThanksLabel = stringResource(id = ai.melrorex.android.core.designsystem.R.string.no_thanks),
             )
 
             TransitionBottomSheet(
-                showTransitionBottomSheet = viewState.isShowingTransitionBottomSheet,
-                isTransitioning = viewState.isTransitioning,
-                transitionTitle = viewState.transitionTitle,
-                transitionDescription = viewState.transitionDescription,
-                transitionImage = viewState.transitionImage,
+                visible = viewState.isShowingTransitionBottomSheet,
+                showGotIt = !viewState.isTransitioning,
+                title = viewState.transitionTitle,
+                description = viewState.transitionDescription,
+                image = viewState.transitionImage,
                 toastState = if (stateFlow.value.value?.isShowingTransitionBottomSheet == true) snackbarState else null,
-                onTransitionAnimationEnded = { viewModel.showTransitionAnimation() }
+                onGotIt = { viewModel.showTransitionAnimation() }
             )
         }
     )
@@ -389,8 +389,8 @@ private fun LearningPathLazyList(
                 // The header opens the unit list only when it is at or before the current index.
                 // isCurrent is true for the current position and every position after it.
                 LearningPathHeader(
-                    unitTitle = skillItem.title,
-                    unitDescription = skillItem.description,
+                    title = skillItem.title,
+                    description = skillItem.description,
                     modifier = Modifier
                         .padding(bottom = MelrorexTheme.spacing.medium)
                         .clickable(
@@ -398,8 +398,8 @@ private fun LearningPathLazyList(
                             enabled = index <= currentLevelIndex,
                         ),
                     color = color,
-                    isCurrent = index >= currentLevelIndex,
-                    progress = skillItem.progress,
+                    isExpanded = index >= currentLevelIndex,
+                    elevation = skillItem.progress,
                 )
             } else {
                 // Every item that is not a SKILL is treated as a level, and its details must be a
@@ -431,14 +431,14 @@ private fun LearningPathCardItem(
     modifier: Modifier = Modifier,
 ) {
     LearningPathCard(
-        isCurrentLesson = item.isCurrent,
-        isUnlocked = index <= currentLevelIndex,
-        isLastLessonOfSkill = item.nextType == ActiveLearningPathSectionType.LEVEL,
-        totalLessonCount = levelItem.lessonCount,
+        isCurrent = item.isCurrent,
+        isLocked = index > currentLevelIndex,
+        isCompleted = levelItem.status == LearningPathLevelStatus.LEVEL_REVIEW,
+        position = levelItem.lessonCount,
         xp = levelItem.xp,
         icon = levelItem.icon,
         color = color,
-        onStartClick = { onLessonClick(levelItem.id, levelItem.status) },
+        onLessonClick = { onLessonClick(levelItem.id, levelItem.status) },
         title = levelItem.title,
         description = if(levelItem.status == LearningPathLevelStatus.LESSON)
             stringResource(
@@ -448,7 +448,7 @@ private fun LearningPathCardItem(
             )
         else
             stringResource(id = R.string.review),
-        completedLessonCount = levelItem.completedLessonCount,
+        progress = levelItem.completedLessonCount,
         modifier = modifier,
     )
 }

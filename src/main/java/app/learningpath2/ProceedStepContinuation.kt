@@ -10,9 +10,9 @@ import ai.melrorex.android.domain.learningpath.model.LearningPathTransitionModel
 
 import app.home.graph.orFalse
 import app.learningpath.state.LearningPathViewState
-import app.rennotia.orZero
+import rennotia.orZero
 
-import app.persistent.a
+import kotlinx.collections.immutable.toImmutableList as a
 
 /**
  * Builds the model for the next step from the current view state and returns it. It never writes
@@ -35,7 +35,7 @@ fun proceedStep(viewModel: LearningPathViewModel): LearningPathModel {
 
     val activeLearningPath = ActiveLearningPathModel(
         id = viewState?.id.orZero(),
-        pathId = viewState?.name.orEmpty(),
+        name = viewState?.name.orEmpty(),
         currentLevelIndex = viewState?.currentLevelIndex.orZero(),
         isCompleted = viewState?.isCompleted.orFalse(),
         transitionShown = viewState?.transitionShown.orFalse(),
@@ -54,7 +54,7 @@ fun proceedStep(viewModel: LearningPathViewModel): LearningPathModel {
         gem = gem,
         dailyStreak = dailyStreak,
         activeLearningPath = activeLearningPath,
-        transition = transition,
+        transitionDetails = transition,
         formattedEnergy = formattedEnergy,
         formattedXp = formattedXp,
         formattedFreeze = formattedFreeze,
@@ -95,7 +95,7 @@ fun proceedStep(viewModel: LearningPathViewModel): LearningPathModel {
     if (isFinishedLevel) {
         // Level done: put it into review and unlock the following level
         oldItems[currentLevelIndex] = oldItems[currentLevelIndex].copy(
-            isUnlocked = false,
+            isCurrent = false,
             details = currentLevel.copy(
                 id = currentItem.id,
                 status = LearningPathLevelStatus.LEVEL_REVIEW,
@@ -112,7 +112,7 @@ fun proceedStep(viewModel: LearningPathViewModel): LearningPathModel {
         // completed below.
         if (nextLevelIndex < model.activeLearningPath.items.size) {
 
-            oldItems[nextLevelIndex] = oldItems[nextLevelIndex].copy(isUnlocked = true)
+            oldItems[nextLevelIndex] = oldItems[nextLevelIndex].copy(isCurrent = true)
         }
 
         currentLevelIndex = nextLevelIndex

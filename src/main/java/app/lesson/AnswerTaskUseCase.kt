@@ -5,6 +5,7 @@ import ai.melrorex.android.data.learningpath.model.lesson.SubmitLessonDetailsReq
 import ai.melrorex.android.domain.task.model.LessonSubmissionActionType
 import app.learning.lesson.LearningPathRepository
 import javax.inject.Inject
+import mapper.toLessonModel
 import sections.SectionType
 
 /**
@@ -14,15 +15,15 @@ data class AnswerTaskUseCase @Inject constructor(private val repository: Learnin
     /**
      * The raw action string is sent as selectedOptions.
      */
-    suspend operator fun invoke(lessonId: Int, section: SectionType, taskId: Int, isCorrect: Boolean, action: String) =
+    suspend fun submitAnswer(lessonId: Int, currentSectionType: SectionType, taskId: Int, isCorrect: Boolean, userAnswer: String) =
         repository.submitLessonDetails(
             lessonId,
-            section.value,
+            currentSectionType.value,
             LessonSubmissionActionType.ANSWER.value,
             SubmitLessonDetailsRequestDTO(
                 taskId = taskId,
-                isCorrectAnswer = isCorrect,
-                selectedOptions = action
+                isCorrect = isCorrect,
+                answer = userAnswer
             )
-        ).mapResponse(mapper = AnswerTaskLambda(null))
+        ).mapResponse { it.toLessonModel(0) }
 }

@@ -10,5 +10,5 @@ data class GetUserEnergyUseCase @Inject constructor(
     /**
      * Fetches the activity status, then maps it through EnergyCountLambda.
      */
-    suspend operator fun invoke() = getUserActivityEnergyUseCase.invoke().mapResponse(mapper = EnergyCountLambda(null))
+    suspend operator fun invoke() = getUserActivityEnergyUseCase.fetch().mapResponse { it.count }
 }

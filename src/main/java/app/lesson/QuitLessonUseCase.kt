@@ -11,7 +11,7 @@ import sections.SectionType
  * Sends QUIT with an empty request body.
  */
 data class QuitLessonUseCase @Inject constructor(private val repository: LearningPathRepository) {
-    suspend operator fun invoke(id: Int, sectionType: SectionType) =
+    suspend fun quitLesson(id: Int, sectionType: SectionType) =
         repository.submitLessonDetails(
             id,
             sectionType.value,

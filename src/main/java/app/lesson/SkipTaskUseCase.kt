@@ -5,17 +5,18 @@ import ai.melrorex.android.data.learningpath.model.lesson.SubmitLessonDetailsReq
 import ai.melrorex.android.domain.task.model.LessonSubmissionActionType
 import app.learning.lesson.LearningPathRepository
 import javax.inject.Inject
+import mapper.toLessonModel
 import sections.SectionType
 
 /**
  * Sends SKIP for one task.
  */
 data class SkipTaskUseCase @Inject constructor(private val repository: LearningPathRepository) {
-    suspend operator fun invoke(lessonId: Int, section: SectionType, id: Int) =
+    suspend fun skipTask(lessonId: Int, section: SectionType, id: Int) =
         repository.submitLessonDetails(
             lessonId,
             section.value,
             LessonSubmissionActionType.SKIP.value,
             SubmitLessonDetailsRequestDTO(taskId = id)
-        ).mapResponse(mapper = SkipTaskLambda(null))
+        ).mapResponse { it.toLessonModel(0) }
 }

@@ -6,19 +6,20 @@ import ai.melrorex.android.domain.task.model.LessonSubmissionActionType
 import ai.melrorex.android.domain.task.model.TaskType
 import app.learning.lesson.LearningPathRepository
 import javax.inject.Inject
+import mapper.toLessonModel
 import sections.SectionType
 
 /**
  * Sends UPDATE for a lesson section.
  */
 data class UpdateLessonUseCase @Inject constructor(private val repository: LearningPathRepository) {
-    suspend operator fun invoke(id: Int, section: SectionType, type: TaskType) =
+    suspend fun updateLesson(lessonId: Int, currentSectionType: SectionType, taskType: TaskType) =
         repository.submitLessonDetails(
-            id,
-            section.value,
+            lessonId,
+            currentSectionType.value,
             LessonSubmissionActionType.UPDATE.value,
             SubmitLessonDetailsRequestDTO(
-                correlationId = listOf(type.value)
+                excludedTaskTypes = listOfNotNull(taskType.value)
             )
-        ).mapResponse(mapper = LessonStatusLambda(null))
+        ).mapResponse { it.toLessonModel(0) }
 }

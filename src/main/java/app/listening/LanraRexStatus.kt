@@ -16,4 +16,9 @@ class LanraRexStatus @Inject constructor(
 		.isListeningEnabled
 		.first()
 		.orFalse()
+
+	/**
+	 * Stores that the listening intro was seen.
+	 */
+	suspend fun setIntroSeen() = lanraRexPreferences.setIntroSeen()
 }

@@ -4,27 +4,27 @@ import androidx.compose.runtime.State;
 
 import analytics.ActionEvent;
 
-import app.common.ui.ResultKt;
-import app.common.ui.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.navigation.event2.NavigationEvent;
 
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.ComposeNodeFactory;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects action events and calls the matching navigation callback; create gives each event its
  * own instance.
  */
-public final class AuthEventCollector extends SuspendLambda implements Function2 {
+public final class AuthEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object currentEvent;
     public final State onNavigateToMain;
     public final State onNavigateToNoGoogleAccount;
 
-    public AuthEventCollector(State<? extends ComposeNodeFactory> onNavigateToMain, State<? extends ComposeNodeFactory> onNavigateToNoGoogleAccount, Continuation continuation) {
+    public AuthEventCollector(State<? extends Function0> onNavigateToMain, State<? extends Function0> onNavigateToNoGoogleAccount, Continuation continuation) {
         super(2, continuation);
         this.onNavigateToMain = onNavigateToMain;
         this.onNavigateToNoGoogleAccount = onNavigateToNoGoogleAccount;
@@ -52,9 +52,9 @@ public final class AuthEventCollector extends SuspendLambda implements Function2
         ActionEvent actionEvent = (ActionEvent) this.currentEvent;
         // Events other than these two navigation events fall through and are ignored.
         if (actionEvent instanceof NavigationEvent.NavigateToMain) {
-            ((ComposeNodeFactory) this.onNavigateToMain.getValue()).invoke();
+            ((Function0) this.onNavigateToMain.getValue()).invoke();
         } else if (actionEvent instanceof NavigationEvent.NavigateToNoGoogleAccount) {
-            ((ComposeNodeFactory) this.onNavigateToNoGoogleAccount.getValue()).invoke();
+            ((Function0) this.onNavigateToNoGoogleAccount.getValue()).invoke();
         }
         return Unit.INSTANCE;
     }

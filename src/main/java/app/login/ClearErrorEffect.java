@@ -2,20 +2,20 @@ package app.login;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.common.ui.ResultKt;
-import app.common.ui.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.navigation.event2.NavigationEvent;
 
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * When run, sends NavigateToMain; it ignores its input and changes no state.
  */
-public final class ClearErrorEffect extends SuspendLambda implements Function2 {
+public final class ClearErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginViewModel viewModel;
 
     public ClearErrorEffect(LoginViewModel loginViewModel, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.login;
 
 import app.auth.signin.SignInViewState;
 import app.state.UiState;
-import app.common.ui.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +36,7 @@ public final class FlagUpdater implements Function1 {
                     SignInViewState signInViewState2 = signInViewState != null ? SignInViewState.copy(signInViewState, booleanValue, false, false, null, null, null, null, null, null, null, null, 2046) : null;
                     // The new state is always wrapped as Content; when data was null, Content
                     // holds null.
-                    if (mutableStateFlow.compareAndSet(value, new UiState.Content(signInViewState2))) {
+                    if (mutableStateFlow.compareAndSet(value, new UiState.Success(signInViewState2))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -47,7 +47,7 @@ public final class FlagUpdater implements Function1 {
                     Object value2 = mutableStateFlow2.getValue();
                     SignInViewState signInViewState3 = (SignInViewState) ((UiState) value2).data;
                     SignInViewState signInViewState4 = signInViewState3 != null ? SignInViewState.copy(signInViewState3, booleanValue2, false, false, null, null, null, null, null, null, null, null, 2046) : null;
-                    if (mutableStateFlow2.compareAndSet(value2, new UiState.Content(signInViewState4))) {
+                    if (mutableStateFlow2.compareAndSet(value2, new UiState.Success(signInViewState4))) {
                         return Unit.INSTANCE;
                     }
                 }

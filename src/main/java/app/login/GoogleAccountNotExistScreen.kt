@@ -58,7 +58,7 @@ private fun AccountEmailDescription(
         )
         // Size is applied before clipping, so the picture is cut to an 88dp circle.
         AyatAsyncImage(
-            model = profileImage,
+            imageUrl = profileImage,
             modifier = Modifier
                 .size(88.dp)
                 .clip(CircleShape),

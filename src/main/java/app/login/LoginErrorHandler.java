@@ -2,7 +2,7 @@ package app.login;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.common.ui.Unit;
+import kotlin.Unit;
 import app.navigation.event2.NavigationEvent;
 import app.password.PasswordError;
 import app.auth.signin.SignInViewState;
@@ -10,13 +10,13 @@ import app.state.UiState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 marks the sign-in as failed in the state; any other variant sends
  * NavigateToNoGoogleAccount.
  */
-public final class LoginErrorHandler implements ComposableFunction3 {
+public final class LoginErrorHandler implements Function3 {
     public final int variant;
     public final LoginViewModel viewModel;
 
@@ -38,7 +38,7 @@ public final class LoginErrorHandler implements ComposableFunction3 {
                     SignInViewState signInViewState = (SignInViewState) ((UiState) value).data;
                     // Marks the sign-in as failed with an invalid e-mail or password error
                     SignInViewState signInViewState2 = signInViewState != null ? SignInViewState.copy(signInViewState, false, false, true, PasswordError.INVALID_EMAIL_OR_PASSWORD, null, null, null, null, null, null, null, 2035) : null;
-                    if (mutableStateFlow.compareAndSet(value, new UiState.Content(signInViewState2))) {
+                    if (mutableStateFlow.compareAndSet(value, new UiState.Success(signInViewState2))) {
                         return Unit.INSTANCE;
                     }
                 }

@@ -41,9 +41,10 @@ import bottomsheet.AyatLoadingDialog
 import authentication.components.OrContinueDivider
 import app.password.PasswordError
 import app.password.getPasswordErrorMessage
-import entrypoint.GoogleIdentityEntryPoint
+import globalstate.GlobalStateEntryPoint as GoogleIdentityEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.launch
+import analytics.ActionEvent
 import ai.melrorex.android.feature.authentication.R
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
@@ -58,9 +59,9 @@ fun SignInScreen(
 ) {
     // Keep the latest callbacks without restarting the effect below.
     val navBack by rememberUpdatedState(onNavigateBack)
-    val navMain by rememberUpdatedState(onNavigateMain)
+    val navMain = rememberUpdatedState(onNavigateMain)
     val navForgot by rememberUpdatedState(onNavigateForgetPassword)
-    val navNoGoogle by rememberUpdatedState(onNavigateToNoGoogleAccount)
+    val navNoGoogle = rememberUpdatedState(onNavigateToNoGoogleAccount)
     val uiState by viewModel.state.collectAsState()
     val verticalScrollState = rememberScrollState()
 
@@ -70,9 +71,9 @@ fun SignInScreen(
     LaunchedEffect(Unit) {
         viewModel.event.collectEvents(
             AuthEventCollector(
-                onNavigateMain = { navMain() },
-                onNavigateToNoGoogleAccount = { navNoGoogle() }
-            )
+                navMain,
+                navNoGoogle, null
+            ) as suspend (ActionEvent) -> Unit
         )
     }
     AyatScaffold(
@@ -148,14 +149,14 @@ fun SignInScreen(
                     // Drawn after the column inside the same Box, so the dialog sits on top of the
                     // form while viewState.showLoadingDialog is true.
                     AyatLoadingDialog(
-                        loadingText = stringResource(R.string.sign_in_),
+                        message = stringResource(R.string.sign_in_),
                     )
                 }
             }
         },
         modifier = modifier.fillMaxSize(),
         true,
-        topBar = { AyatTopBar(onBackClick = navBack) },
+        topBar = { AyatTopBar(onState = navBack) },
     )
 }
 
@@ -182,7 +183,7 @@ private fun InputFields(
             value = email,
             onValueChange = onEmailChange,
             label = stringResource(R.string.email),
-            supportingText = stringResource(R.string.invalid_email),
+            errorText = stringResource(R.string.invalid_email),
             isError = isInvalidEmail,
         )
         // The supporting text is computed from passwordError on every recomposition, but only
@@ -194,7 +195,7 @@ private fun InputFields(
             value = password,
             onValueChange = onPasswordChange,
             label = stringResource(R.string.password),
-            supportingText = getPasswordErrorMessage(passwordError),
+            errorText = getPasswordErrorMessage(passwordError),
             isError = isInvalidPassword
         )
     }
@@ -258,7 +259,7 @@ private fun ForgetPassword(
 @Composable
 private fun ThirdPartySignIn(
     onGoogleSignInSuccess: (GoogleIdTokenCredential) -> Unit,
-    onGoogleSignInFailure: (Throwable) -> Unit,
+    onGoogleSignInFailure: (Exception?) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
@@ -284,7 +285,7 @@ private fun ThirdPartySignIn(
     ) {
         AyatFrameIconButton(
             modifier = Modifier.weight(1f),  // Use weight to fill available space
-            icon = R.drawable.ic_google_logo,
+            iconRes = R.drawable.ic_google_logo,
             containerColor = Color.White,
             contentColor = MelrorexTheme.extendedColors.buttonContent,
             contentPadding = PaddingValues(MelrorexTheme.spacing.medium),
@@ -294,7 +295,7 @@ private fun ThirdPartySignIn(
                     // taps can run overlapping requests. Leaving composition cancels any that are
                     // still pending.
                     googleCredentialHelper.requestCredentialWithCallbacks(
-                        context = activity,
+                        activity = activity,
                         onSuccess = onGoogleSignInSuccess,
                         onFailure = onGoogleSignInFailure
                     )

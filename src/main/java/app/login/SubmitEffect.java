@@ -2,20 +2,20 @@ package app.login;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.common.ui.ResultKt;
-import app.common.ui.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.navigation.event2.NavigationEvent;
 
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the same steps as ClearErrorEffect: sends NavigateToMain and ignores its input.
  */
-public final class SubmitEffect extends SuspendLambda implements Function2 {
+public final class SubmitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginViewModel viewModel;
 
     public SubmitEffect(LoginViewModel loginViewModel, Continuation continuation) {

@@ -1,6 +1,8 @@
 package app.lorlatra
 
 import androidx.compose.runtime.Stable
+import app.quran.listening.domain.lanrarex.model.quran.Ayah
+import app.quran.listening.domain.lanrarex.model.quran.AyahAudios as Audio
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 

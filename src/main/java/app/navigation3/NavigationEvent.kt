@@ -32,4 +32,7 @@ sealed class NavigationEvent : ActionEvent() {
      * Shows an error toast message.
      */
     data object ShowErrorToast : NavigationEvent()
+
+    /** A toast with a text from the server. */
+    data class ShowToastMsg(val message: String) : NavigationEvent()
 }

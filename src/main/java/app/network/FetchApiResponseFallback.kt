@@ -15,8 +15,8 @@ public suspend fun HttpResponse.fetchApiResponseFallback(networkMessage: String)
     // Keeps the HTTP status code; the fixed message applies only when the server sends none.
     false -> ApiResponse.Error(
       message = result.message ?: "Un excepted error",
-      networkMessage = networkMessage,
-      code = status.value,
+      url = networkMessage,
+      status = status.value,
     )
   }
 }

@@ -1,6 +1,6 @@
 package app.network
 
-import app.config.ConfigLocalPreferences
+import ir.evvozo.android.core.preferences.config.ConfigLocalPreferences
 import javax.inject.Inject
 
 public class LogService @Inject constructor(private val configLocalPreferences: ConfigLocalPreferences) {

@@ -10,7 +10,7 @@ import java.time.ZoneOffset
 public suspend fun HttpRequestBuilder.sendLogEvent(
   timezoneId: ZoneOffset,
   eventName: String,
-  screenName: String,
+  userId: String,
   params: Map<String, String>,
   repository: LogRepository,
 ) {
@@ -18,8 +18,8 @@ public suspend fun HttpRequestBuilder.sendLogEvent(
   // Language is always "en"; timezone is the offset text, such as "+05:30", or "Z" at zero offset.
   setBody(
     LogEventDTO(
-      event = eventName,
-      screenName = screenName,
+      eventName = eventName,
+      userId = userId,
       params = params,
       timezone = timezoneId.toString(),
       language = "en",

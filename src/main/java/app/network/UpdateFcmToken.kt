@@ -17,7 +17,7 @@ public suspend fun HttpRequestBuilder.updateFcmToken(
   setBody(
     UpdateFcmTokenBodyDTO(
       token = token,
-      deviceId = deviceId,
+      userId = deviceId,
       timezone = timezoneId.toString(),
       language = "en",
     )

@@ -19,6 +19,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import androidx.media3.common.Player
 
 /**
  * Registers itself with the process lifecycle in init, so playback pauses whenever the whole app
@@ -59,7 +61,7 @@ class PlayerViewModel @Inject constructor(@ApplicationContext private val contex
             // media id.
             val previousAyahId = previousMediaId.toInt()
             val surahId = model.currentAyahs()[model.pageIndex.value].data.surahId
-            model.viewModelScope.now({}) {
+            model.viewModelScope.launch {
                 model.loadCachedAyahJson(surahId, previousAyahId)
             }
 
@@ -135,4 +137,18 @@ class PlayerViewModel @Inject constructor(@ApplicationContext private val contex
                 player.pause()
         }
     }
+
+    val _repeatMode = MutableStateFlow(Player.REPEAT_MODE_OFF)
+    val repeatMode = _repeatMode.asStateFlow()
+
+    @JvmName("playerInstance")
+    fun getPlayer(): ExoPlayer = player
+
+    /** The names the listening screens use for the flows above. */
+    val speedFlow: MutableStateFlow<Float> get() = _speed
+    val isPlaying: MutableStateFlow<Boolean> get() = _playing
+    val currentMediaId: MutableStateFlow<String> get() = _mediaId
+    val loadingFlow: MutableStateFlow<Boolean> get() = _loading
+    val bufferingFlow: MutableStateFlow<Boolean> get() = _buffering
+    val dataSourceFactory: CacheDataSource.Factory get() = cacheFactory
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import pages.PageType;
+import ai.melrorex.android.domain.common.model.PageType;
 
 /**
  * Finds the first ANONYMOUS_PROFILE page in the auth config; a null config, a null page list or no
@@ -23,7 +23,7 @@ public final class AnonymousProfilePageFinder extends SuspendLambda implements F
         super(2, continuation);
     }
 
-    public final Continuation<Unit> create(final Object input, final Continuation<?> continuation) {
+    public final Continuation create(final Object input, final Continuation<?> continuation) {
         // Each invoke gets its own instance and input.
         final AnonymousProfilePageFinder anonymousProfilePageFinder = new AnonymousProfilePageFinder(continuation);
         anonymousProfilePageFinder.input = input;

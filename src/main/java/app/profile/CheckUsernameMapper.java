@@ -21,7 +21,7 @@ public final class CheckUsernameMapper extends SuspendLambda implements Function
         super(2, continuation);
     }
 
-    public final Continuation<Unit> create(final Object input, final Continuation<?> continuation) {
+    public final Continuation create(final Object input, final Continuation<?> continuation) {
         // Each invoke builds its own instance holding that call's response.
         final CheckUsernameMapper checkUsernameMapper = new CheckUsernameMapper(continuation);
         checkUsernameMapper.input = input;

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import pages.PageType;
+import ai.melrorex.android.domain.common.model.PageType;
 
 /**
  * Builds the delete-account settings from the first DELETE_ACCOUNT page; with no config, no pages
@@ -26,7 +26,7 @@ public final class DeleteAccountConfigMapper extends SuspendLambda implements Fu
         super(2, continuation);
     }
 
-    public final Continuation<Unit> create(final Object input, final Continuation<?> continuation) {
+    public final Continuation create(final Object input, final Continuation<?> continuation) {
         final DeleteAccountConfigMapper deleteAccountConfigMapper = new DeleteAccountConfigMapper(continuation);
         deleteAccountConfigMapper.input = input;
         return (Continuation) deleteAccountConfigMapper;

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.persistent.PersistentCollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Turns FAQ DTOs into a persistent list of FaqModel in the same order; a null list gives an empty
@@ -30,7 +30,7 @@ public final class FaqListMapper extends SuspendLambda implements Function2<List
         super(2, continuation);
     }
 
-    public final Continuation<Unit> create(final Object input, final Continuation<?> continuation) {
+    public final Continuation create(final Object input, final Continuation<?> continuation) {
         final FaqListMapper faqListMapper = new FaqListMapper(continuation);
         faqListMapper.input = input;
         return (Continuation) faqListMapper;
@@ -69,6 +69,6 @@ public final class FaqListMapper extends SuspendLambda implements Function2<List
             // strings above.
             models.add(new FaqModel(answerText, question));
         }
-        return PersistentCollectionsKt.toPersistentList((Collection)models);
+        return ExtensionsKt.toPersistentList((Collection)models);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.persistent.PersistentCollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Turns social-link DTOs into a persistent list of FollowUsSocialModel in the same order; a null
@@ -30,7 +30,7 @@ public final class FollowUsSocialListMapper extends SuspendLambda implements Fun
         super(2, continuation);
     }
 
-    public final Continuation<Unit> create(final Object input, final Continuation<?> continuation) {
+    public final Continuation create(final Object input, final Continuation<?> continuation) {
         final FollowUsSocialListMapper followUsSocialListMapper = new FollowUsSocialListMapper(continuation);
         followUsSocialListMapper.input = input;
         return (Continuation) followUsSocialListMapper;
@@ -73,6 +73,6 @@ public final class FollowUsSocialListMapper extends SuspendLambda implements Fun
             // non-null here.
             models.add(new FollowUsSocialModel(icon, linkText, title));
         }
-        return PersistentCollectionsKt.toPersistentList((Collection)models);
+        return ExtensionsKt.toPersistentList((Collection)models);
     }
 }

@@ -3,6 +3,7 @@ package app.profile
 import ai.melrorex.android.common.network.mapResponse
 import app.auth4.FetchSessionUseCase
 import jakarta.inject.Inject
+import ai.melrorex.android.domain.common.model.PageType
 
 /**
  * Get Auth Config State Use Case
@@ -11,9 +12,9 @@ class GetAuthConfigStateUseCase @Inject constructor(
     private val getAuthConfigUseCase: FetchSessionUseCase,
 ) {
     /**
-     * Delegates to FetchSessionUseCase; null and an identity lambda go to mapResponse.
+     * The invite-friend page of the config, or null.
      */
     suspend fun execute() = getAuthConfigUseCase.execute().mapResponse(null) {
-        it
+        it.pages.firstOrNull { page -> page.type == PageType.INVITE_FRIEND }
     }
 }

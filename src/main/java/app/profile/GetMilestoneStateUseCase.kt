@@ -14,6 +14,6 @@ data class GetMilestoneStateUseCase @Inject constructor(
      * Because this is a data class, equality and toString use getMilestoneListUseCase.
      */
     suspend fun execute() = getMilestoneListUseCase.execute().mapResponse(null) {
-        it
+        MilestoneStateMapper(it)
     }
 }

@@ -2,6 +2,10 @@ package app.profile
 
 import ai.melrorex.android.common.network.mapResponse
 import jakarta.inject.Inject
+import lambdaadapter.asSuspend
+import ai.melrorex.android.profile.model.FaqModel
+import ir.evvozo.android.data.profile.model.FaqDTO
+import kotlinx.collections.immutable.ImmutableList
 import remote.repository.ProfileRepository
 
 /**
@@ -11,9 +15,9 @@ class GetProfileDetailsUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
 ) {
     /**
-     * Takes no arguments; the loadFaqPage result goes through mapResponse with null.
+     * The FAQ page's questions and answers.
      */
     suspend fun execute() = profileRepository.loadFaqPage().mapResponse(null) {
-        it
+        FaqListMapper(null).asSuspend<List<FaqDTO>, ImmutableList<FaqModel>>()(it)
     }
 }

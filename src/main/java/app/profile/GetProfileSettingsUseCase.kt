@@ -2,6 +2,10 @@ package app.profile
 
 import ai.melrorex.android.common.network.mapResponse
 import jakarta.inject.Inject
+import lambdaadapter.asSuspend
+import ai.melrorex.android.profile.model.FollowUsSocialModel
+import ir.evvozo.android.data.profile.model.FollowUsSocialDTO
+import kotlinx.collections.immutable.ImmutableList
 import remote.repository.ProfileRepository
 
 /**
@@ -11,9 +15,9 @@ class GetProfileSettingsUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
 ) {
     /**
-     * Takes no arguments; the loadFollowUsPage result goes through mapResponse with null.
+     * The follow-us page's social links.
      */
     suspend fun execute() = profileRepository.loadFollowUsPage().mapResponse(null) {
-        it
+        FollowUsSocialListMapper(null).asSuspend<List<FollowUsSocialDTO>, ImmutableList<FollowUsSocialModel>>()(it)
     }
 }

@@ -3,6 +3,8 @@ package app.profile
 import ai.melrorex.android.common.network.ApiResponse
 import ai.melrorex.android.common.network.mapResponse
 import jakarta.inject.Inject
+import ai.melrorex.android.domain.common.model.UserActivityStateModel
+import lambdaadapter.asSuspend
 import remote.repository.ProfileRepository
 
 class GetProfileSummaryUseCase @Inject constructor(
@@ -13,9 +15,9 @@ class GetProfileSummaryUseCase @Inject constructor(
      * Returns the user activity status response mapped by UserActivityStatusMapper; no other
      * profile data is read.
      */
-    suspend fun execute(): ApiResponse {
+    suspend fun execute(): ApiResponse<UserActivityStateModel> {
         return profileRepository.getUserActivityStatusResponse()
-            .mapResponse(UserActivityStatusMapper())
+            .mapResponse(mapper = UserActivityStatusMapper(null).asSuspend())
 
     }
 }

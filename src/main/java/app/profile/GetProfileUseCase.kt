@@ -3,6 +3,8 @@ package app.profile
 import ai.melrorex.android.common.network.ApiResponse
 import ai.melrorex.android.common.network.mapResponse
 import jakarta.inject.Inject
+import ai.melrorex.android.profile.model.ProfileModel
+import lambdaadapter.asSuspend
 import remote.repository.ProfileRepository
 
 class GetProfileUseCase @Inject constructor(
@@ -12,9 +14,9 @@ class GetProfileUseCase @Inject constructor(
      * Fetches the profile and maps the repository response through ProfileDtoMapper before
      * returning it.
      */
-    suspend fun execute(): ApiResponse {
+    suspend fun execute(): ApiResponse<ProfileModel> {
         return profileRepository.getProfile().mapResponse(
-            initMapper = ProfileDtoMapper()
+            mapper = ProfileDtoMapper(null).asSuspend()
         )
     }
 }

@@ -21,7 +21,7 @@ public final class NotLoginDetailsMapper extends SuspendLambda implements Functi
         super(2, continuation);
     }
 
-    public final Continuation<Unit> create(final Object input, final Continuation<?> continuation) {
+    public final Continuation create(final Object input, final Continuation<?> continuation) {
         final NotLoginDetailsMapper notLoginDetailsMapper = new NotLoginDetailsMapper(continuation);
         notLoginDetailsMapper.input = input;
         return (Continuation) notLoginDetailsMapper;

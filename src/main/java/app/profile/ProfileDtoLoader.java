@@ -22,7 +22,7 @@ public final class ProfileDtoLoader extends SuspendLambda implements Function2<P
         super(2, continuation);
     }
 
-    public final Continuation<Unit> create(final Object input, final Continuation<?> continuation) {
+    public final Continuation create(final Object input, final Continuation<?> continuation) {
         // Built fresh on each invoke, so separate calls do not share the input field.
         final ProfileDtoLoader profileDtoLoader = new ProfileDtoLoader(continuation);
         profileDtoLoader.input = input;

@@ -25,7 +25,7 @@ public final class ProfileDtoMapper extends SuspendLambda implements Function2<P
     /**
      * A new instance per invoke keeps the input field from being shared between calls.
      */
-    public final Continuation<Unit> create(final Object input, final Continuation<?> continuation) {
+    public final Continuation create(final Object input, final Continuation<?> continuation) {
         final ProfileDtoMapper profileDtoMapper = new ProfileDtoMapper(continuation);
         profileDtoMapper.input = input;
         return (Continuation) profileDtoMapper;

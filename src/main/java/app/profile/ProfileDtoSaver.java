@@ -22,7 +22,7 @@ public final class ProfileDtoSaver extends SuspendLambda implements Function2<Pr
         super(2, continuation);
     }
 
-    public final Continuation<Unit> create(final Object input, final Continuation<?> continuation) {
+    public final Continuation create(final Object input, final Continuation<?> continuation) {
         // One instance per invoke, so the stored input belongs to that call only.
         final ProfileDtoSaver profileDtoSaver = new ProfileDtoSaver(continuation);
         profileDtoSaver.input = input;

@@ -22,7 +22,7 @@ public final class ProfileDtoUpdater extends SuspendLambda implements Function2<
         super(2, continuation);
     }
 
-    public final Continuation<Unit> create(final Object input, final Continuation<?> continuation) {
+    public final Continuation create(final Object input, final Continuation<?> continuation) {
         // A fresh instance per invoke keeps each call's input separate.
         final ProfileDtoUpdater profileDtoUpdater = new ProfileDtoUpdater(continuation);
         profileDtoUpdater.input = input;

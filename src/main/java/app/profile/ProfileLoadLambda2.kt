@@ -1,6 +1,6 @@
 package app.profile
 
-internal class ProfileLoadLambda(
+internal class AvatarProfileLoadLambda(
     private val owner: ProfileUseCases,
 
     ) {

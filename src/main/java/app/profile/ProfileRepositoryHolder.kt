@@ -1,5 +1,6 @@
 package app.profile
 
+import ai.melrorex.android.common.network.ApiResponse
 import jakarta.inject.Inject
 import remote.repository.ProfileRepository
 
@@ -9,3 +10,7 @@ import remote.repository.ProfileRepository
 class ProfileRepositoryHolder @Inject constructor(
     val profileRepository: ProfileRepository
 )
+{
+    /** The terms of service page's HTML. */
+    suspend fun getTermsOfServiceUseCase(): ApiResponse<String> = profileRepository.getTermsOfService()
+}

@@ -1,5 +1,6 @@
 package app.profile
 
+import ai.melrorex.android.common.network.ApiResponse
 import jakarta.inject.Inject
 import remote.repository.ProfileRepository
 
@@ -9,3 +10,7 @@ import remote.repository.ProfileRepository
 class ProfileRepositoryUseCase @Inject constructor(
     private val profileRepository: ProfileRepository
 )
+{
+    /** The privacy policy page's HTML. */
+    suspend fun getPrivacyPolicy(): ApiResponse<String> = profileRepository.getPrivacyPolicy()
+}

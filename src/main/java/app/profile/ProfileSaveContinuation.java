@@ -19,6 +19,6 @@ public final class ProfileSaveContinuation extends ContinuationImpl {
         // Setting the sign bit tells execute it is being resumed and should reuse this state
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(this);
+        return this.owner.invoke(this);
     }
 }

@@ -8,7 +8,9 @@ import app.auth4.AuthStatusFlowUseCase
 import app.leaderboard.LeaderboardUserInfoUseCase
 import app.userstate.StreakDataFetcher
 import app.userstate.UserActivityStatusUseCase
+import ai.melrorex.android.profile.model.ProfileDetailsModel
 import jakarta.inject.Inject
+import lambdaadapter.asSuspend
 import kotlinx.coroutines.flow.first
 
 /**
@@ -27,10 +29,10 @@ class ProfileScreenUseCases @Inject constructor(
     val getUserProgressUseCase: GetUserProgressUseCase
 ) {
 
-    suspend fun loadScreenData(): ApiResponse {
+    suspend fun loadScreenData(): ApiResponse<ProfileDetailsModel> {
         // Reads only the first emitted auth status, so a later sign-in or sign-out is not seen by
         // this call.
-        return if (getAuthenticationStatusUseCase().first() == AuthenticationStatus.AUTHENTICATED) {
+        return if (getAuthenticationStatusUseCase.getDataFlow().first() == AuthenticationStatus.AUTHENTICATED) {
             // Loads every profile section and combines their responses
             combineListApis(
                 ProfileLoadLambda(this)::invoke,
@@ -40,11 +42,11 @@ class ProfileScreenUseCases @Inject constructor(
                 MilestoneLoadLambda(this)::invoke,
                 UserActivityLoadLambda(this)::invoke,
                 UserProgressLoadLambda(this)::invoke
-            )
+            ).mapResponse(mapper = ProfileDetailsCombiner())
         } else {
             // Signed-out users get only the anonymous page info, mapped by NotLoginDetailsMapper,
             // and none of the section loads run.
-            getAnonymousProfilePageInfoUseCase().mapResponse(initMapper = NotLoginDetailsMapper())
+            getAnonymousProfilePageInfoUseCase.execute().mapResponse(mapper = NotLoginDetailsMapper(null).asSuspend())
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.profile
 
 import ai.melrorex.android.common.network.ApiResponseScope
+import ai.melrorex.android.common.network.map
+import ai.melrorex.android.domain.authentication.model.VerifyEmailRequestLinkModel
 
 internal class UpdateEmailLambda(
     private val dependencies: UpdateEmailDependencies,
@@ -10,10 +12,10 @@ internal class UpdateEmailLambda(
      * Starts the email update and passes ProfileUpdateLambda as its mapper, chaining the
      * verification-link request.
      */
-    suspend operator fun invoke(networkResult: ApiResponseScope) {
+    suspend operator fun invoke(networkResult: ApiResponseScope<VerifyEmailRequestLinkModel>) {
         networkResult.map(
-            dependencies.updateEmailUseCase(emailAddress),
-            requestMapper = ProfileUpdateLambda(networkResult, dependencies)::invoke
+            dependencies.updateEmailUseCase.execute(emailAddress),
+            null, ProfileUpdateLambda(networkResult, dependencies)::invoke
         )
     }
 }

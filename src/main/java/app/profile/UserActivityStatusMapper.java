@@ -22,7 +22,7 @@ public final class UserActivityStatusMapper extends SuspendLambda implements Fun
         super(2, continuation);
     }
 
-    public final Continuation<Unit> create(final Object input, final Continuation<?> continuation) {
+    public final Continuation create(final Object input, final Continuation<?> continuation) {
         // A fresh instance per invoke, so each call has its own input.
         final UserActivityStatusMapper userActivityStatusMapper = new UserActivityStatusMapper(continuation);
         userActivityStatusMapper.input = input;

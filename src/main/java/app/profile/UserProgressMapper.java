@@ -25,7 +25,7 @@ public final class UserProgressMapper extends SuspendLambda implements Function2
         super(2, continuation);
     }
 
-    public final Continuation<Unit> create(final Object input, final Continuation<?> continuation) {
+    public final Continuation create(final Object input, final Continuation<?> continuation) {
         final UserProgressMapper userProgressMapper = new UserProgressMapper(continuation);
         userProgressMapper.input = input;
         return (Continuation) userProgressMapper;

@@ -23,11 +23,11 @@ public final class VerifyEmailRequestLinkUpdater extends SuspendLambda implement
     public Object input;
 
     public VerifyEmailRequestLinkUpdater(final ApiResponseScope client, final Continuation continuation) {
-        this.client = client;
         super(2, continuation);
+        this.client = client;
     }
 
-    public final Continuation<Unit> create(final Object input, final Continuation<?> continuation) {
+    public final Continuation create(final Object input, final Continuation<?> continuation) {
         // Every new instance shares the same client, so all invocations update one value.
         final VerifyEmailRequestLinkUpdater verifyEmailRequestLinkUpdater = new VerifyEmailRequestLinkUpdater(this.client, continuation);
         verifyEmailRequestLinkUpdater.input = input;
@@ -45,7 +45,7 @@ public final class VerifyEmailRequestLinkUpdater extends SuspendLambda implement
         final ApiResponseScope client = this.client;
         // client.value must already hold a non-null VerifyEmailRequestLinkModel; a null DTO or
         // remaining time reaches orZero as null.
-        client.value = ((VerifyEmailRequestLinkModel)client.value).copy(AppDefaults.orZero(verifyEmailRequestLinkDTO != null ? verifyEmailRequestLinkDTO.getRemainingTime() : null));
+        client.setValue(((VerifyEmailRequestLinkModel)client.getValue()).copy(AppDefaults.orZero(verifyEmailRequestLinkDTO != null ? verifyEmailRequestLinkDTO.getRemainingTime() : null)));
         return Unit.INSTANCE;
     }
 }

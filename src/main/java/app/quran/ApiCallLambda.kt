@@ -14,6 +14,6 @@ val apiCallLambda: suspend (HttpResponse, String) -> ApiResponse<MetaDataDTO> = 
     }else{
         // The body is decoded before the status check, so error bodies must also parse as
         // ApiResponse.Base; a missing message gets fixed text.
-        ApiResponse.Error(message = apiResponse.message ?: "Un excepted error" , errorCode = errorCode, errorResponseCode = response.status.value)
+        ApiResponse.Error(message = apiResponse.message ?: "Un excepted error" , url = errorCode, status = response.status.value)
     }
 }

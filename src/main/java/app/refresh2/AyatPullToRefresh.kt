@@ -146,9 +146,9 @@ private fun BaseAyatPullToRefresh(
     }
     Box(
         modifier = modifier.pullToRefreshDragger(
-            state = refreshState,
+            state = refreshState.state,
             coroutineScope = coroutineScope,
-            onRefreshStateProvider = onRefreshState::value
+            onRefresh = { onRefreshState.value() }
         ),
         contentAlignment = Alignment.TopStart
     ) {

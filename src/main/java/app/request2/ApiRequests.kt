@@ -1,9 +1,6 @@
 package app.request2
 
 import ai.melrorex.android.common.network.ApiResponse
-import app.learningpath2.UpdateStateAction
-import app.payment.ui.VibrationToggleCallback
-import app.profile.ui.ProfileActionHandler2
 import app.state.UiState
 import app.state.createError
 import kotlin.coroutines.CoroutineContext
@@ -16,15 +13,22 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
+ * The launchers that ViewModels start their backend calls with. Each reports loading, success and
+ * error through the given callbacks or the given UiState flow.
+ */
+object ApiRequests {
+
+/**
  * Launch a suspending API call. Loading, success and error are reported through the given
  * callbacks.
  */
-fun launchRequest(
+@JvmStatic
+fun <T> launchRequest(
     onLoading: (Boolean) -> Unit = {},
     onError: (String, Int, String) -> Unit = { _, _, _ -> },
-    onSuccess: suspend (Any?) -> Unit = { },
+    onSuccess: suspend (T) -> Unit = { },
     scope: CoroutineScope,
-    block: suspend () -> ApiResponse<*>
+    block: suspend () -> ApiResponse<T>
 ): kotlinx.coroutines.Job {
     // A thrown failure has no response, so status 0 and an empty url are reported.
     val handler = CoroutineExceptionHandler { _, throwable ->
@@ -38,7 +42,8 @@ fun launchRequest(
         onLoading(false)
         when (response) {
             is ApiResponse.Success -> onSuccess(response.data)
-            is ApiResponse.Error ->  onError(response.message, response.status, response.url)
+            is ApiResponse.Error ->  onError(response.message, response.status, response.url.orEmpty())
+            else -> Unit
         }
     }
 }
@@ -46,16 +51,17 @@ fun launchRequest(
 /**
  * Launch a suspending API call and hand its raw response to [onSuccess].
  */
-fun launchWithLoading(
+@JvmStatic
+fun <T> launchWithLoading(
     onError: (CoroutineContext, Throwable) -> Unit = { _, _ -> },
-    onSuccess: suspend (ApiResponse<*>) -> Unit = { },
+    onSuccess: suspend (ApiResponse<T>) -> Unit = { },
     scope: CoroutineScope,
-    block: suspend () -> ApiResponse<*>
-) {
+    block: suspend () -> ApiResponse<T>
+): Job {
    val onLoading : (Boolean) -> Unit = {}
     val handler = CoroutineExceptionHandler { context, throwable -> onError(context, throwable) }
     onLoading(true)
-    scope.launch(handler) {
+    return scope.launch(handler) {
         val response = block()
         onLoading(false)
         onSuccess(response)
@@ -67,28 +73,30 @@ fun launchWithLoading(
  * errors are forwarded to the UI.
  */
 
-fun launchWithState(
-    onError: UpdateStateAction? = null,
+@JvmStatic
+fun <T, S> launchWithState(
+    onError: ((String, Int, String) -> Unit)? = null,
     displayMessage: Boolean = true,
     keepSuccess: Boolean = true,
     onLoading: ((Boolean) -> Unit)? = null,
-    onSuccess: suspend (Any?) -> Unit,
-    state: MutableStateFlow<UiState>,
+    onSuccess: suspend (T) -> Unit,
+    state: MutableStateFlow<UiState<S>>,
     scope: CoroutineScope,
-    block: suspend () -> ApiResponse<*>
-) {
+    block: suspend () -> ApiResponse<T>
+): Job {
     val handler = CoroutineExceptionHandler { _, throwable ->
         reportError(onError, "", throwable.message.orEmpty(), 0, state, displayMessage)
     }
     // updateState is false here, so without onLoading the state changes only when keepSuccess is
     // true.
     setLoading(false, null, onLoading, true, keepSuccess, state)
-    scope.launch(handler) {
+    return scope.launch(handler) {
         val response = block()
         setLoading(false, null, onLoading, false, keepSuccess, state)
         when (response) {
             is ApiResponse.Success -> onSuccess(response.data)
             is ApiResponse.Error ->  reportError(onError,response.url,response.message, response.status, state, displayMessage)
+            else -> Unit
         }
     }
 }
@@ -98,38 +106,40 @@ fun launchWithState(
  * errors are written into [state] when [displayMessage] is set.
  */
 
-fun launchFlow(
+@JvmStatic
+fun <T, S> launchFlow(
     updateState: Boolean,
     displayMessage: Boolean,
     keepSuccess: Boolean = true,
-    onLoading: ProfileActionHandler2? = null,
-    onChangeDefaultLoad: VibrationToggleCallback? = null,
-    onSuccess: suspend (Any?) -> Unit,
-    state: MutableStateFlow<UiState>,
+    onLoading: ((Boolean) -> Unit)? = null,
+    onChangeDefaultLoad: ((Boolean) -> Unit)? = null,
+    onSuccess: suspend (T) -> Unit,
+    state: MutableStateFlow<UiState<S>>,
     scope: CoroutineScope,
-    flow: suspend () -> ApiResponse<*>,
-) {
+    flow: suspend () -> ApiResponse<T>,
+): Job {
     val handler = CoroutineExceptionHandler { _, throwable ->
         reportError(null, "", throwable.message.orEmpty(), 0, state, displayMessage)
     }
     // Loading is set synchronously before launch, so it is visible before the request starts.
     setLoading(updateState, onChangeDefaultLoad, onLoading, true, keepSuccess, state)
-    scope.launch(handler) {
+    return scope.launch(handler) {
         val response = flow()
         setLoading(updateState, onChangeDefaultLoad, onLoading, false, keepSuccess, state)
         when (response) {
             is ApiResponse.Success -> onSuccess(response.data)
             is ApiResponse.Error -> reportError(null, response.url, response.message, response.status, state, displayMessage)
+            else -> Unit
         }
     }
 }
 
-private fun reportError(
+private fun <S> reportError(
     onError: ((String, Int, String) -> Unit)?,
-    url: String,
+    url: String?,
     message: String,
     status: Int,
-    state: MutableStateFlow<UiState>,
+    state: MutableStateFlow<UiState<S>>,
     displayMessage: Boolean
 ) {
     // With displayMessage false the error is dropped entirely, including the onError callback.
@@ -137,7 +147,7 @@ private fun reportError(
 
     // A supplied callback takes precedence over writing the error into state.
     if (onError != null) {
-        onError(message, status, url)
+        onError(message, status, url.orEmpty())
     } else {
         state.update {
             createError(status, it.value, url, message)
@@ -148,7 +158,8 @@ private fun reportError(
 /**
  * Refreshes an error state with the given flag, otherwise runs [onLoading] or switches to loading.
  */
-fun MutableStateFlow<UiState>.setLoadingState(
+@JvmStatic
+fun <S> MutableStateFlow<UiState<S>>.setLoadingState(
     successMessage: Boolean,
     onLoading: (() -> Unit)?,
 ) {
@@ -156,7 +167,7 @@ fun MutableStateFlow<UiState>.setLoadingState(
     // starting a load never hides the error.
     if (value is UiState.Error) {
         update {
-            UiState.Error(value = it.value, code = it.code, message = it.message, type = successMessage)
+            UiState.Error(tag = it.tag, message = it.message, value = it.value, code = it.code, flag = successMessage)
         }
     } else if (onLoading != null) {
         onLoading()
@@ -168,13 +179,14 @@ fun MutableStateFlow<UiState>.setLoadingState(
 /**
  * Cancels [pendingJob] and runs [blockRequest] after a short delay.
  */
-fun launchDelayed(
+@JvmStatic
+fun <T> launchDelayed(
     onLoading: (Boolean) -> Unit,
     onError: (String, Int, String) -> Unit,
     scope: CoroutineScope,
     pendingJob: Job?,
-    onSuccess: suspend (Any?) -> Unit,
-    blockRequest: suspend () -> ApiResponse<*>
+    onSuccess: suspend (T) -> Unit,
+    blockRequest: suspend () -> ApiResponse<T>
 ): kotlinx.coroutines.Job {
     // Cancelling the previous job lets only the latest call deliver a result. Its cancellation
     // does not reach the handler, so no error is reported for it.
@@ -193,7 +205,8 @@ fun launchDelayed(
         onLoading(false)
         when (response) {
             is ApiResponse.Success -> onSuccess(response.data)
-            is ApiResponse.Error ->  onError(response.message, response.status, response.url)
+            is ApiResponse.Error ->  onError(response.message, response.status, response.url.orEmpty())
+            else -> Unit
         }
     }
 }
@@ -201,13 +214,13 @@ fun launchDelayed(
 /**
  * Sets loading state
  */
-private fun setLoading(
+private fun <S> setLoading(
     updateState: Boolean,
     onChangeDefaultLoad: ((Boolean) -> Unit)?,
     onLoading: ((Boolean) -> Unit)?,
     defaultLoad: Boolean,
     cancelTimerImmediate: Boolean,
-    state: MutableStateFlow<UiState>,
+    state: MutableStateFlow<UiState<S>>,
 ) {
     when {
         updateState -> {
@@ -239,4 +252,24 @@ private fun setLoading(
             }
         }
     }
+}
+
+/**
+ * Launches [request]; loading goes to [onLoading], the data of a success to [onSuccess], and an
+ * error (message, status, url) to [onError].
+ */
+@JvmStatic
+fun <T> launchDefault(
+    onLoading: ((Boolean) -> Unit)? = null,
+    onError: ((String, Int, String) -> Unit)? = null,
+    onSuccess: suspend (T) -> Unit = { },
+    request: suspend () -> ApiResponse<T>,
+    scope: CoroutineScope,
+): Job = launchRequest(
+    onLoading = { onLoading?.invoke(it) },
+    onError = { message, status, url -> onError?.invoke(message, status, url) },
+    onSuccess = onSuccess,
+    scope = scope,
+    block = request,
+)
 }

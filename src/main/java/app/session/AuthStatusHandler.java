@@ -48,10 +48,9 @@ public final class AuthStatusHandler extends SuspendLambda implements Function2 
         StartupViewModel startupViewModel = this.owner;
         if (((AuthenticationStatus) this.status) == authenticationStatus) {
             startupViewModel.getClass();
-            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(startupViewModel);
             // On failure StateUpdater variant 1 publishes an error state; on success TokenHandler
             // starts the in-app update, so this path reaches that step only after a token arrives.
-            ApiRequests.request(null, new StateUpdater(startupViewModel, 1), new TokenHandler(startupViewModel, null), new AnonymousTokenRequest(startupViewModel, null), viewModelScope, 1);
+            StartupRequests.requestAnonymousToken(startupViewModel, new StateUpdater(startupViewModel, 1), new TokenHandler(startupViewModel, null));
         } else {
             StartupViewModel.startInAppUpdate(startupViewModel);
         }

@@ -17,8 +17,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.request2.ApiRequests;
 
-import feature.lanrarex.graph.CoroutineLaunchers;
-
 import app.splash.state.SplashViewState;
 
 import app.state.UiState;
@@ -68,7 +66,7 @@ public final class ConfigLoadHandler extends SuspendLambda implements Function2 
                 String link = configModel.getInAppUpdateDetails().getLink();
                 String inAppUpdateImageUrl = configModel.getInAppUpdateDetails().getImage();
                 String title = configModel.getInAppUpdateDetails().getTitle();
-                splashViewState = SplashViewState.copy$default(current, configModel.getInAppUpdateDetails().getDescription(), title, inAppUpdateImageUrl, link, null, 33);
+                splashViewState = SplashViewState.copy$default(current, null, configModel.getInAppUpdateDetails().getDescription(), title, inAppUpdateImageUrl, link, null, 33, null);
             } else {
                 splashViewState = null;
             }
@@ -76,7 +74,7 @@ public final class ConfigLoadHandler extends SuspendLambda implements Function2 
         String sentryDsn = configModel.getSentryDsn();
         // Launched without waiting, so the status steps below may run before or alongside the
         // Sentry setup.
-        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(startupViewModel), null, null, new SentryEnvironmentSetter(startupViewModel, sentryDsn, null), 3);
+        StartupRequests.setUpSentry(startupViewModel, sentryDsn);
         InAppUpdateStatus inAppUpdateStatus = configModel.getInAppUpdateDetails().getStatus();
         InAppUpdateStatus forceStatus = InAppUpdateStatus.FORCE;
         MutableStateFlow mutableStateFlow2 = startupViewModel.mutableState;
@@ -88,7 +86,7 @@ public final class ConfigLoadHandler extends SuspendLambda implements Function2 
                 Object value2 = mutableStateFlow2.getValue();
                 expected2 = value2;
                 SplashViewState current2 = (SplashViewState) ((UiState) value2).value;
-                splashViewState2 = current2 != null ? SplashViewState.copy$default(current2, null, null, null, null, configModel.getInAppUpdateDetails().getStatus(), 31) : null;
+                splashViewState2 = current2 != null ? SplashViewState.copy$default(current2, null, null, null, null, null, configModel.getInAppUpdateDetails().getStatus(), 31, null) : null;
             } while (!mutableStateFlow2.compareAndSet(expected2, new UiState.Success(splashViewState2)));
         } else {
             Object expected3;
@@ -97,13 +95,11 @@ public final class ConfigLoadHandler extends SuspendLambda implements Function2 
                 Object value3 = mutableStateFlow2.getValue();
                 expected3 = value3;
                 SplashViewState current3 = (SplashViewState) ((UiState) value3).value;
-                splashViewState3 = current3 != null ? SplashViewState.copy$default(current3, null, null, null, null, configModel.getInAppUpdateDetails().getStatus(), 31) : null;
+                splashViewState3 = current3 != null ? SplashViewState.copy$default(current3, null, null, null, null, null, configModel.getInAppUpdateDetails().getStatus(), 31, null) : null;
             } while (!mutableStateFlow2.compareAndSet(expected3, new UiState.Loading(splashViewState3)));
-            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(startupViewModel);
-            TokenRequest tokenRequest = new TokenRequest(startupViewModel, null);
-            // Each emitted AuthenticationStatus runs AuthStatusHandler, so the next step follows
+            // The current AuthenticationStatus runs AuthStatusHandler, so the next step follows
             // the reported status.
-            ApiRequests.observe(12, null, new AuthStatusHandler(startupViewModel, null), tokenRequest, viewModelScope);
+            StartupRequests.checkAuthenticationStatus(startupViewModel, new AuthStatusHandler(startupViewModel, null));
         }
         return Unit.INSTANCE;
     }

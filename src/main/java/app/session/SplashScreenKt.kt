@@ -26,14 +26,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.designsystem.MelrorexTheme
 import app.designsystem.components.AyatAsyncImage
 import app.designsystem.icons.AyatFrameButton
+import lambdaadapter.asSuspend
 import app.ui.AyatTextView
 import app.ui.base.AyatScaffold
 
 @Composable
 fun SplashScreen(
-    onExitApp: () -> Unit,
-    onNavigateToMain: (Boolean) -> Unit,
-    onNavigateToEntry: () -> Unit,
+    finishActivity: () -> Unit,
+    launchInAppUpdate: (String, String, String, String, Boolean) -> Unit,
+    handleSplashClose: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: StartupViewModel = hiltViewModel()
 ) {
@@ -41,9 +42,9 @@ fun SplashScreen(
     // LaunchedEffect(Unit) starts only once, so the collector would keep the callbacks from the
     // first composition; reading them through updated state means newer lambdas from recomposition
     // are the ones invoked.
-    val currentOnNavigateToMain by rememberUpdatedState(onNavigateToMain)
-    val currentOnExitApp by rememberUpdatedState(onExitApp)
-    val currentOnNavigateToEntry by rememberUpdatedState(onNavigateToEntry)
+    val currentLaunchInAppUpdate = rememberUpdatedState(launchInAppUpdate)
+    val currentOnExitApp by rememberUpdatedState(finishActivity)
+    val currentHandleSplashClose = rememberUpdatedState(handleSplashClose)
     // Read during composition because the button's click lambda runs outside it.
     val uriHandler = LocalUriHandler.current
 
@@ -53,16 +54,11 @@ fun SplashScreen(
     // Keyed on Unit, event collection starts once when the screen enters composition and is
     // cancelled when it leaves, so recomposition never restarts it.
     LaunchedEffect(Unit) {
-        viewModel.event.collectEvents { event ->
-            when (event) {
-                is SplashEvent.NavigateToMain -> currentOnNavigateToMain(event.isFirstLaunch)
-                SplashEvent.NavigateToEntry -> currentOnNavigateToEntry()
-            }
-        }
+        viewModel.event.collectEvents(EventCollector(currentLaunchInAppUpdate, currentHandleSplashClose, null).asSuspend())
     }
 
     AyatScaffold(
-        state = uiState,
+        uiState = uiState,
         content = { state, innerPadding ->
             Box(
                 modifier = Modifier
@@ -78,11 +74,11 @@ fun SplashScreen(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     AyatAsyncImage(
-                        model = state.image,
+                        imageUrl = state.inAppUpdateImage,
                         modifier = Modifier.requiredSize(200.dp),
                     )
                     AyatTextView(
-                        text = state.title,
+                        text = state.inAppUpdateTitle,
                         style = MelrorexTheme.typography.bodyLarge.copy(
                             fontSize = 20.sp,
                             fontWeight = FontWeight.W700,
@@ -92,7 +88,7 @@ fun SplashScreen(
                         modifier = Modifier.padding(top = MelrorexTheme.spacing.medium)
                     )
                     AyatTextView(
-                        text = state.message,
+                        text = state.inAppUpdateDescription,
                         style = MelrorexTheme.typography.bodyLarge.copy(
                             fontWeight = FontWeight.W500,
                             textAlign = TextAlign.Center,
@@ -107,12 +103,12 @@ fun SplashScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.BottomCenter),
-                    onClick = { uriHandler.openUri(state.updateUrl) }
+                    onClick = { uriHandler.openUri(state.inAppUpdateLink) }
                 )
             }
         },
         modifier = modifier,
-        onAppVersionConfig = viewModel::getAppVersionConfig,
-        loadingContent = {}
+        onRetry = viewModel::getAppVersionConfig,
+        skeleton = SplashScreenComposables.splashLambda
     )
 }

@@ -8,8 +8,8 @@ import app.auth4.AuthStatusFlowUseCase
 import app.auth4.RefreshTokenUseCase2
 import app.config2.FetchConfigUseCase
 import app.navigation5.NavigationEvent
-import app.request2.request
-import app.request2.requestState
+import app.request2.ApiRequests
+import lambdaadapter.asSuspend
 import app.splash.state.SplashViewState
 import app.state.UiState
 import app.ui.base.EventViewModel
@@ -30,15 +30,15 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class StartupViewModel @Inject constructor(
-    private val event: AnalyticsEventBus,
+    val event: AnalyticsEventBus,
     private val userStateUseCase: StreakInfoFetcher,
     val authenticationStatusUseCase: AuthStatusFlowUseCase,
     val anonymousTokenUseCase: RefreshTokenUseCase2,
     private val appVersionConfigUseCase: FetchConfigUseCase,
     val sentryManager: AnalyticsSessionTracker,
-) : EventViewModel(event = event) {
+) : EventViewModel(eventHandler = event) {
 
-    private val mutableState = MutableStateFlow<UiState<SplashViewState>>(UiState.Loading(SplashViewState()))
+    @JvmField val mutableState = MutableStateFlow<UiState<SplashViewState>>(UiState.Loading(SplashViewState()))
     val uiState = mutableState.asStateFlow()
     /**
      * Set in init before either request can await it. Reading it before then throws
@@ -57,28 +57,28 @@ class StartupViewModel @Inject constructor(
     }
 
     /**
-     * A failed config load does not block startup. Both outcomes go on to the user-state request,
-     * and the success path first waits out the delay.
+     * A failed config load does not block startup. Both outcomes go on to the user-state request;
+     * the success path first applies the config (ConfigLoadHandler: forced update, anonymous token).
      */
     fun observeUiState() {
-        requestState(
-            onError = {
+        ApiRequests.launchWithState(
+            onError = { _, _, _ ->
                 startInAppUpdate(this@StartupViewModel)
             },
-            onSuccess = {
-                delayJob.await()
-                startInAppUpdate(this@StartupViewModel)
-            },
+            onSuccess = ConfigLoadHandler(this@StartupViewModel, null).asSuspend(),
             state = mutableState,
-            load = {
+            block = {
                 appVersionConfigUseCase.fetchConfig()
             },
             scope = viewModelScope,
         )
     }
 
+    /** Loads the config again (the retry of the splash's error view). */
+    fun getAppVersionConfig() = observeUiState()
+
     companion object {
-        private fun startInAppUpdate(viewModel: StartupViewModel) {
+        @JvmStatic fun startInAppUpdate(viewModel: StartupViewModel) {
             // The update fields are read once, before the user-state request starts, so navigation
             // uses the config as it stands now.
             val splashViewState = viewModel.uiState.value.data
@@ -92,8 +92,8 @@ class StartupViewModel @Inject constructor(
 
             // Any user-state failure goes straight to the welcome screen without waiting for the
             // delay.
-            request(
-                onError = {
+            ApiRequests.launchDefault(
+                onError = { _, _, _ ->
                     viewModel.event.emit(viewModel.viewModelScope, NavigationEvent.NavigateToWelcome)
                 },
                 onSuccess = { userState ->
@@ -108,13 +108,13 @@ class StartupViewModel @Inject constructor(
                                 inAppUpdateDescription = appUpdateDescription,
                                 inAppUpdateTitle = appUpdateTitle,
                                 inAppUpdateLink = appUpdateLink,
-                                inAppUpdateImageUrl = appUpdateImageUrl,
-                                isForcedUpdate = appUpdateStatus == InAppUpdateStatus.OPTIONAL
+                                inAppUpdateImage = appUpdateImageUrl,
+                                optionalUpdateAvailable = appUpdateStatus == InAppUpdateStatus.OPTIONAL
                             )
                         )
                     }
                 },
-                load = {
+                request = {
                     viewModel.userStateUseCase.execute()
                 },
                 scope = viewModel.viewModelScope,

@@ -7,5 +7,5 @@ import jakarta.inject.Inject
  * Receives the repository through injection and keeps it private.
  */
 class SettingRepositoryWrapper @Inject constructor(
-    private val settingRepository: SettingRepository
+    val settingRepository: SettingRepository
 )

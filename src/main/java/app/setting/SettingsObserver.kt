@@ -1,5 +1,7 @@
 package app.setting
 
+import app.settings.flow.WrappedFlow as SettingsFlow
+
 import ai.melrorex.android.data.setting.repository.SettingRepository
 import jakarta.inject.Inject
 

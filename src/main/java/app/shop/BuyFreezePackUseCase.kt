@@ -1,8 +1,10 @@
 package app.shop
 
 import ai.melrorex.android.common.network.ApiResponse
-import ai.melrorex.android.common.network.mapDataOff
-import ai.melrorex.android.common.network.withApiResponseScope
+import ai.melrorex.android.common.network.mapResponse
+import ai.melrorex.android.common.network.runScoped
+import ai.melrorex.android.domain.shop.model.ShopFreezeModel
+import lambdaadapter.asSuspend
 import ai.melrorex.android.domain.shop.model.ShopModel
 import ai.melrorex.android.domain.shop.model.ShopPackType
 import jakarta.inject.Inject
@@ -13,9 +15,9 @@ class BuyFreezePackUseCase @Inject constructor(private val buyShopPackUseCase: S
         return buyShopPackUseCase.run {
             // The unlock and the follow-up status refresh both run in this scope, seeded from
             // ShopModel.getInstance(), before ShopFreezeMapper maps the result.
-            withApiResponseScope(ShopModel.getInstance()) { scope ->
-                PurchasePackAction(buyShopPackUseCase, name, ShopPackType.FREEZE).run(scope)
-            }.mapDataOff(null, ShopFreezeMapper)
+            runScoped({
+                PurchasePackAction(buyShopPackUseCase, name, ShopPackType.FREEZE).run(this); ApiResponse.Success(value)
+            }, ShopModel.getInstance()).mapResponse(mapper = ShopFreezeMapper(null).asSuspend())
         }
     }
 }

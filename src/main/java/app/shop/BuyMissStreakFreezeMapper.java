@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /** Maps the missed-streak freeze DTO to its domain model, replacing missing texts with "". */
-public final class BuyMissStreakFreezeMapper extends SuspendLambda implements Function2 {
+public final class BuyMissStreakFreezeMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create; a null DTO maps to empty texts and no days.
      */
@@ -81,7 +81,7 @@ public final class BuyMissStreakFreezeMapper extends SuspendLambda implements Fu
                 body != null ? body : "",
                 icon != null ? icon : "",
                 title != null ? title : "",
-                jj.a_2.a(days)
+                kotlinx.collections.immutable.ExtensionsKt.toImmutableList(days)
         );
     }
 }

@@ -1,6 +1,11 @@
 package app.shop
 
-import ai.melrorex.android.common.network.combineTwoApis
+import ai.melrorex.android.common.network.ApiResponse
+import ai.melrorex.android.common.network.asyncCombineApis
+import ai.melrorex.android.data.shop.model.ShopDTO
+import ai.melrorex.android.domain.common.model.UserActivityStateModel
+import ai.melrorex.android.domain.shop.model.ShopModel
+import kotlinx.coroutines.coroutineScope
 import jakarta.inject.Inject
 import app.data.DataRepository
 import app.userstate.UserActivityStatusUseCase
@@ -13,24 +18,14 @@ class ShopDataUseCase @Inject constructor(
      * Loads shop data and user activity status, then merges them. Only statuses of type "local"
      * are passed on, and they are null when the status response has no data.
      */
-    suspend fun load() = combineTwoApis(
-        fetchApi1 = {
+    suspend fun load(): ApiResponse<ShopModel> = coroutineScope { asyncCombineApis(this,
+        {
             shopRepository.getData()
         },
-        fetchApi2 = {
-            getUserActivityStatusUseCase.execute()
-        },
-        merge = { shopMuffa, displayModels ->
-            shopMuffa.active = true
-            val localActivityStatus = displayModels.data?.filter { it.type == "local" }
-            shopMuffa.apply {
-                // Items are updated in place, and apply returns the same shop object as the merged
-                // result.
-                this.muffaas.map {
-                    it.daysLeft = isCurrentMuffa(it.itemId, localActivityStatus)
-                    it.imageUrl = "${BuildConfig.BASE_IMAGES}${it.imageUrl}"
-                }
-            }
-        })
+        {
+            getUserActivityStatusUseCase()
+        }) { shop: ShopDTO, status: UserActivityStateModel ->
+            ShopModel.getInstance().switch(shop, status)
+        } }
 
 }

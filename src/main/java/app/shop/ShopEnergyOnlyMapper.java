@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import rennotia.AppDefaults;
 
 /** Maps a shop model to its energy model, using defaults for missing values. */
-public final class ShopEnergyOnlyMapper extends SuspendLambda implements Function2 {
+public final class ShopEnergyOnlyMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create; may be null, and then every field below uses its fallback.
      */
@@ -55,7 +55,7 @@ public final class ShopEnergyOnlyMapper extends SuspendLambda implements Functio
                 AppDefaults.orZero(shopModel != null ? new Integer(shopModel.getEnergy()) : null),
                 AppDefaults.orZero(shopModel != null ? new Integer(shopModel.getMaxEnergy()) : null),
                 fullChargeEnergyTime != null ? fullChargeEnergyTime : "",
-                jj.a_2.a(energies == null ? EmptyList.INSTANCE : energies),
+                kotlinx.collections.immutable.ExtensionsKt.toImmutableList(energies == null ? EmptyList.INSTANCE : energies),
                 BooleanExtensions.orFalse(shopModel != null ? Boolean.valueOf(shopModel.getEnergyBuyMoreGem()) : null)
         );
     }

@@ -4,12 +4,12 @@ import ai.melrorex.android.common.network.ApiResponse
 import ai.melrorex.android.common.network.mapResponse
 import jakarta.inject.Inject
 
-internal class ShopFetcher @Inject constructor(private val getShopUseCase: ShopDataUseCase) {
+class ShopFetcher @Inject constructor(private val getShopUseCase: ShopDataUseCase) {
     /**
      * There is no mapper, so the loaded shop passes through unchanged as the domain model.
      */
     suspend fun fetchShop() =
-        getShopUseCase.load().mapResponse(mapper = null, domainModel = { shopMuffa ->
+        getShopUseCase.load().mapResponse(onError = null, mapper = { shopMuffa ->
             shopMuffa
         })
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import rennotia.AppDefaults;
 
 /** Maps a shop model to its freeze model, using defaults for missing values. */
-public final class ShopFreezeMapper extends SuspendLambda implements Function2 {
+public final class ShopFreezeMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create; may be null, and then every field below uses its fallback.
      */
@@ -53,7 +53,7 @@ public final class ShopFreezeMapper extends SuspendLambda implements Function2 {
                 AppDefaults.orZero(shopModel != null ? new Integer(shopModel.getGem()) : null),
                 AppDefaults.orZero(shopModel != null ? new Integer(shopModel.getFreeze()) : null),
                 AppDefaults.orZero(shopModel != null ? new Integer(shopModel.getMaxFreeze()) : null),
-                jj.a_2.a(freezes == null ? EmptyList.INSTANCE : freezes),
+                kotlinx.collections.immutable.ExtensionsKt.toImmutableList(freezes == null ? EmptyList.INSTANCE : freezes),
                 BooleanExtensions.orFalse(shopModel != null ? Boolean.valueOf(shopModel.getFreezeBuyMoreGem()) : null)
         );
     }

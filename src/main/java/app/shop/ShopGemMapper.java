@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import rennotia.AppDefaults;
 
 /** Maps a shop model to its gem model, using defaults for missing values. */
-public final class ShopGemMapper extends SuspendLambda implements Function2 {
+public final class ShopGemMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create; may be null.
      */
@@ -58,7 +58,7 @@ public final class ShopGemMapper extends SuspendLambda implements Function2 {
         return new ShopGemModel(
                 gem,
                 fullChargeEnergyTime,
-                jj.a_2.a(gems == null ? EmptyList.INSTANCE : gems)
+                kotlinx.collections.immutable.ExtensionsKt.toImmutableList(gems == null ? EmptyList.INSTANCE : gems)
         );
     }
 }

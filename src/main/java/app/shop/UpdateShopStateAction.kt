@@ -13,7 +13,7 @@ class UpdateShopStateAction(
     suspend fun update(
         shopPack: ShopDTO,
     ): ApiResponse<UserActivityStateModel> {
-        val res = useCase.getUserActivityStatusUseCase.execute()
+        val res = useCase.getUserActivityStatusUseCase()
         // Shop state changes only on a successful status fetch; on failure the old value stays.
         if (res is ApiResponse.Success) {
             state.value = state.value.switch(shopPack, res.data)

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.isSpecified
 import theme.ListeningTheme
-import theme.Theme
+import theme.ListeningThemeValues as Theme
 
 /**
  * 통합 원형 Progress Indicator.

@@ -1,7 +1,7 @@
 package app.splash
 
 import ai.melrorex.android.activities.splash.SplashActivity
-import app.update.ApiCallExecutor
+import app.startup.ApiCallExecutor
 
 /**
  * Serves as the five-argument in-app update callback that SplashScreen receives, forwarding the

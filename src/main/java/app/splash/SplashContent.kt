@@ -19,7 +19,7 @@ public class SplashContent(private val activity: SplashActivity) : @Composable (
   override fun invoke(): Unit {
     PrepareSystemUiController()
     AyatTheme {
-      AyatCompositionLocalProvider(screen = SplashRoute.screenRoute) {
+      AyatCompositionLocalProvider(initialRoute = SplashRoute.screenRoute) {
         // Keyed on the activity, so these callbacks keep the same instances across recompositions
         // and are rebuilt only for a new activity.
         val finishActivity: () -> Unit = remember(activity) { activity::finishAffinity }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.currentBackStackEntryAsState
-import app.links.types.AppNavigator
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager as AppNavigator
 import app.navigation.LocalAyatNavigationState
 import app.navigation6.ObservableString
 
@@ -32,8 +32,8 @@ fun AyatCompositionLocalProvider(
             if (navigator != null && backStack != null) {
                 val current = stringWrapper.value
                 val next = navigator.currentRoute()
-                if (current.value != next) {
-                    current.value = next
+                if (current.value.value != next) {
+                    current.value.value = next
                 }
             }
         }

@@ -42,7 +42,7 @@ internal suspend fun CoroutineScope.SettingsCombiner(
                 .let { if (!it.endsWith("/")) "$it/" else it }
 
             // A missing path is stored as an empty string.
-            ListeningTextDefaults.recitationPath = recitationPath ?: ""
+            ListeningTextDefaults.token = recitationPath ?: ""
 
             ListeningTextDefaults.languageCode = "en"
             ListeningTextDefaults.fontSize = 138
@@ -56,7 +56,7 @@ internal suspend fun CoroutineScope.SettingsCombiner(
             // This scope has no link to the collecting scope, so cancelling that scope does not
             // stop a load already started; each new pair starts another.
             CoroutineScope(Dispatchers.IO + job).launch {
-                juzListUseCase()
+                juzListUseCase.fetchSearchItems()
                 job.complete()
             }
         }

@@ -6,7 +6,10 @@ package app.state
  *@ClassName UiState
  *
  */
-sealed class UiState<out T>(val value: T?, val message: String? = null, val code: Int = 0, val flag:Boolean = false, val tag:String? = null) {
+sealed class UiState<out T>(@JvmField val value: T?, val message: String? = null, val code: Int = 0, val flag:Boolean = false, val tag:String? = null) {
+    /** The same value under the name that most screens read. */
+    @JvmField val data: T? = value
+
     class Idle<T>(value: T?) : UiState<T>(value)
     class Loading<T>(value: T?) : UiState<T>(value)
     class Success<T>(value: T?) : UiState<T>(value)

@@ -46,7 +46,7 @@ fun DailyStreakResultScreen(
     // System back goes through the same view-model navigation as the continue button rather than
     // simply popping this screen.
     BackHandler { viewModel.navigateAfterResult(onNavigateAfterResult) }
-    state.value.AyatScaffold(modifier = modifier.fillMaxSize()) { uiViewState, innerPadding ->
+    AyatScaffold(state.value, modifier = modifier.fillMaxSize(), content = { uiViewState, innerPadding ->
         Column(
             modifier = Modifier.padding(innerPadding).fillMaxSize().padding(MelrorexTheme.spacing.d),
             verticalArrangement = Arrangement.Top,
@@ -74,25 +74,25 @@ fun DailyStreakResultScreen(
         // The sound and strong vibration are declared inside the scaffold content, so they run
         // only when that content is composed.
         AyatFeedbackEffect(
-            soundType = SoundEffectType.ByResource(resId = TaskR.raw.daily_streak_sound),
-            vibrationMode = VibrationPowerMode.Strong(),
+            soundEffect = SoundEffectType.ByResource(resId = TaskR.raw.daily_streak_sound),
+            mode = VibrationPowerMode.Strong(),
         )
-    }
+    })
 }
 
 @Composable
 private fun StreakDayIcon(imageUrl: String, modifier: Modifier = Modifier) {
     AyatAsyncImage(
-        url = imageUrl,
+        imageUrl = imageUrl,
         modifier = modifier.size(size = 200.dp),
-        contentScale = ImageContentScale.NONE
+        kind = ImageContentScale.NONE
     )
 }
 
 @Composable
 private fun StreakDayMessage(text: String, modifier: Modifier = Modifier) {
     AyatHtmlTextView(
-        text = text,
+        html = text,
         modifier = modifier.padding(top = MelrorexTheme.spacing.e)
             .fillMaxWidth(),
         style = MelrorexTheme.typography.titleLarge.copy(
@@ -104,7 +104,7 @@ private fun StreakDayMessage(text: String, modifier: Modifier = Modifier) {
 @Composable
 private fun DescriptionContent(text: String, modifier: Modifier = Modifier) {
     AyatHtmlTextView(
-        text = text,
+        html = text,
         modifier = modifier.fillMaxWidth(),
         style = MelrorexTheme.typography.bodyMedium.copy(
             color = MelrorexTheme.extendedColors.C, fontSize = 18.sp, textAlign = TextAlign.Center
@@ -118,6 +118,6 @@ private fun DailyStreakResultScreenPreview() {
     AyatTheme {
         // Hilt cannot supply view models in a preview, so one is built directly with an empty
         // SavedStateHandle.
-        DailyStreakResultScreen(onNavigateAfterResult = {}, modifier = Modifier.fillMaxSize(), viewModel = LessonNextViewModel(SavedStateHandle()))
+        DailyStreakResultScreen(onNavigateAfterResult = {}, modifier = Modifier.fillMaxSize())
     }
 }

@@ -6,6 +6,8 @@ import app.task.session.TaskStateHolder
 import app.ui.base.EventViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import app.state.updateValue
+import streak.DailyStreakResultState
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 @HiltViewModel
 class LessonNextViewModel @Inject constructor(
     event: AnalyticsEventBus,
-    private val taskStateStore: TaskStateHolder
+    val taskStateStore: TaskStateHolder
 ) :
     EventViewModel(event) {
 
@@ -21,7 +23,7 @@ class LessonNextViewModel @Inject constructor(
      * Starts as a success with an empty result, so the screen has something to draw before init
      * replaces it.
      */
-    private val mutableState = MutableStateFlow<UiState<DailyStreakResultState?>>(
+    private val mutableState = MutableStateFlow<UiState<DailyStreakResultState>>(
         UiState.Success(DailyStreakResultState())
     )
     val state = mutableState.asStateFlow()
@@ -41,5 +43,10 @@ class LessonNextViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    /** Leaves the result, handing on whether the lesson was finished. */
+    fun navigateAfterResult(onNavigateAfterResult: (Boolean) -> Unit) {
+        onNavigateAfterResult(taskStateStore.currentValue())
     }
 }

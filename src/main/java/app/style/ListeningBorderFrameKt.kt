@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import theme.ListeningTheme
+import theme.ListeningThemeValues as ListeningTheme
 
 @Composable
 fun ListeningBaseBorderFrame(
@@ -442,7 +442,7 @@ private fun getParentShape(cornerSize: CornerSize, outerPaddingTop: Dp): Rounded
  * With the default spec, the sides and top are 2.dp and the bottom is 6.dp. The 4.dp difference is
  * the press travel.
  */
-private fun createDefaultBorderSpec() = PaddingValues2.BottomDistinct(
+fun createDefaultBorderSpec() = PaddingValues2.BottomDistinct(
     bottom = 6.dp, other = 2.dp,
 )
 

@@ -52,10 +52,10 @@ fun SurveyInfoContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             AyatBubbleHtmlTextView(
-                text = text,
+                html = text,
                 alignment = BubbleAlignment.CENTER,
-                anchor = BubbleAnchor.BOTTOM,
-                textStyle = textStyle
+                edge = BubbleAnchor.BOTTOM,
+                style = textStyle
             )
             // Padding comes after size, so the image gets 200dp minus the top spacing, not 200dp
             // plus it.
@@ -64,15 +64,15 @@ fun SurveyInfoContent(
                 modifier = Modifier
                     .size(200.dp)
                     .padding(top = MelrorexTheme.spacing.medium),
-                contentScale = ImageContentScale.NONE
+                kind = ImageContentScale.NONE
             )
         }
         // A fourth child splits the free space into three equal gaps around the content column.
         Spacer(modifier = Modifier.height(0.dp))
         // Locale.ROOT keeps the label's casing the same in every device language.
         AyatFrameButton(
-            powerMode = VibrationPowerMode.Medium(),
-            label = stringResource(R.string.continue_)
+            vibrationMode = VibrationPowerMode.Medium(),
+            text = stringResource(R.string.continue_)
                 .uppercase(Locale.ROOT),
             onClick = currentOnContinue,
             modifier = Modifier

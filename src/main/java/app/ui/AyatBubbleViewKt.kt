@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 
 /**
  * HTML text inside a bubble.
@@ -129,11 +129,11 @@ fun AyatBubbleView(
                     shape =
                         GenericShape(
                             TabShape(
-                                anchor = edge,
+                                side = edge,
                                 alignment = alignment,
                                 cornerRadius = cornerRadius,
                                 tabWidth = tabWidth,
-                                tailHeight = tailHeight,
+                                tabHeight = tailHeight,
                             ),
                         ),
                 ).background(
@@ -141,11 +141,11 @@ fun AyatBubbleView(
                     shape =
                         GenericShape(
                             TabShape(
-                                anchor = edge,
+                                side = edge,
                                 alignment = alignment,
                                 cornerRadius = cornerRadius,
                                 tabWidth = tabWidth,
-                                tailHeight = tailHeight,
+                                tabHeight = tailHeight,
                             ),
                         ),
                 ).addBubblePadding(

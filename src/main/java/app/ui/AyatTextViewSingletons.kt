@@ -16,7 +16,7 @@ internal object AyatTextViewSingletons {
         ) {
             // The centering and span colour come from inline HTML styles, not Compose modifiers.
             AyatHtmlTextView(
-                text = """<div style="text-align: center;">
+                html = """<div style="text-align: center;">
     Finish <span style="color: #F0A53F">1 lesson</span> to start <p>competing on Leaderboards!</p>
 </div>"""
             )

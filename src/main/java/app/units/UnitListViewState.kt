@@ -1,5 +1,6 @@
 package app.units
 
+import ai.melrorex.android.domain.learningpath.model.LearningPathUnitModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -7,5 +8,5 @@ import kotlinx.collections.immutable.persistentListOf
  * The empty default list lets a state be built with no arguments.
  */
 data class UnitListViewState(
-    val units: ImmutableList<Unit> = persistentListOf<Unit>()
+    val units: ImmutableList<LearningPathUnitModel> = persistentListOf<LearningPathUnitModel>()
 )

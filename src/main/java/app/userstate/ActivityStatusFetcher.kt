@@ -3,6 +3,7 @@ package app.userstate
 import ai.melrorex.android.common.network.ApiResponse
 import ai.melrorex.android.common.network.mapResponse
 import javax.inject.Inject
+import lambdaadapter.asSuspend
 
 /**
  * This class fetches the user activity status through [UserActivityStatusUseCase].
@@ -14,5 +15,5 @@ class ActivityStatusFetcher @Inject constructor(private val userActivityStatusUs
 	 * Maps the use case's response into UserActivityEnergy, using a fresh mapper on each call.
 	 */
 	suspend fun fetch(): ApiResponse<UserActivityEnergy> =
-		userActivityStatusUseCase().mapResponse(mapper = UserActivityEnergyMapper())
+		userActivityStatusUseCase().mapResponse(mapper = UserActivityEnergyMapper(null).asSuspend())
 }

@@ -19,9 +19,9 @@ class ProgressNotificationChecker @Inject constructor(private val repository: Fr
 	private suspend fun getLastEventMillis(type: UserProgressNotificationType): Long {
 		return with (repository) {
 			when (type) {
-				UserProgressNotificationType.WEEKLY -> CalendarConverter.orZero(getLastTimestamp(UserState.Field.TIME_NOW_WEEKLY))
-				UserProgressNotificationType.MONTHLY -> CalendarConverter.orZero(getLastTimestamp(UserState.Field.TIME_NOW_MONTHLY))
-				UserProgressNotificationType.DAILY -> CalendarConverter.orZero(getLastTimestamp(UserState.Field.TIME_NOW_DAILY))
+				UserProgressNotificationType.XP -> CalendarConverter.orZero(getLastTimestamp(type))
+				UserProgressNotificationType.GEM -> CalendarConverter.orZero(getLastTimestamp(type))
+				UserProgressNotificationType.DAILY_STREAK_OR_MILESTONE -> CalendarConverter.orZero(getLastTimestamp(type))
 				else -> 0L
 			}
 		}
@@ -40,9 +40,9 @@ class ProgressNotificationChecker @Inject constructor(private val repository: Fr
 		if (shouldShow) {
 			// Other types are never recorded, so they are shown on every call.
 			when (type) {
-				UserProgressNotificationType.WEEKLY -> repository.updateTimestamp(UserState.Field.TIME_NOW_WEEKLY)
-				UserProgressNotificationType.MONTHLY -> repository.updateTimestamp(UserState.Field.TIME_NOW_MONTHLY)
-				UserProgressNotificationType.DAILY -> repository.updateTimestamp(UserState.Field.TIME_NOW_DAILY)
+				UserProgressNotificationType.XP -> repository.updateTimestamp(type)
+				UserProgressNotificationType.GEM -> repository.updateTimestamp(type)
+				UserProgressNotificationType.DAILY_STREAK_OR_MILESTONE -> repository.updateTimestamp(type)
 				else -> {}
 			}
 		}

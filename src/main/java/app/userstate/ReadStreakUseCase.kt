@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * Holds only the repository; it has no operations of its own.
  */
-class ReadStreakUseCase @Inject constructor(private val repository: FreezeRepository)
+class ReadStreakUseCase @Inject constructor(val repository: FreezeRepository)

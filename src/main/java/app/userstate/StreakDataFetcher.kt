@@ -4,6 +4,7 @@ import ai.melrorex.android.common.network.ApiResponse
 import ai.melrorex.android.common.network.mapResponse
 import app.async.FreezeRepository
 import javax.inject.Inject
+import lambdaadapter.asSuspend
 
 /**
  * Fetches the activity until today.
@@ -15,6 +16,6 @@ class StreakDataFetcher @Inject constructor(private val repository: FreezeReposi
 	 */
 	suspend operator fun invoke(): ApiResponse<UserAyahActivityStatus> =
 		with(repository) {
-			this.getActivityUntilToday().mapResponse(mapper = UserAyahActivityStatusMapper())
+			this.getActivityUntilToday().mapResponse(mapper = UserAyahActivityStatusMapper(null).asSuspend())
 		}
 }

@@ -4,6 +4,7 @@ import ai.melrorex.android.common.network.ApiResponse
 import ai.melrorex.android.common.network.mapResponse
 import app.async.FreezeRepository
 import javax.inject.Inject
+import lambdaadapter.asSuspend
 
 /**
  * Fetches the current state of streak.
@@ -16,6 +17,6 @@ class StreakInfoFetcher @Inject constructor(private val repository: FreezeReposi
 	suspend fun execute(): ApiResponse<UserState> =
 		with(repository) {
 			// The mapper is given this fetcher itself, not the repository.
-			this.readStreak().mapResponse(mapper = UserStateMapper(this@StreakInfoFetcher))
+			this.readStreak().mapResponse(mapper = UserStateMapper(this@StreakInfoFetcher, null).asSuspend())
 		}
 }

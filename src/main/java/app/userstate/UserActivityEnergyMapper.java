@@ -13,7 +13,7 @@ import rennotia.AppDefaults;
  * Suspend mapper from a UserActivityStateModel to a UserActivityEnergyModel; it never suspends and
  * reads no outside state.
  */
-public final class UserActivityEnergyMapper extends SuspendLambda implements Function2 {
+public final class UserActivityEnergyMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object activityState;
 
      public UserActivityEnergyMapper(Continuation continuation) {

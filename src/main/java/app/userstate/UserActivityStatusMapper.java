@@ -12,7 +12,7 @@ import rennotia.AppDefaults;
  * Suspend mapper turning a UserActivityStatusDTO into a status through AppDefaults, with isFinal
  * passed along.
  */
-public final class UserActivityStatusMapper extends SuspendLambda implements Function2 {
+public final class UserActivityStatusMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isFinal;
     public Object status;
 

@@ -4,6 +4,7 @@ import ai.melrorex.android.common.network.ApiResponse
 import ai.melrorex.android.common.network.mapResponse
 import app.async.FreezeRepository
 import javax.inject.Inject
+import lambdaadapter.asSuspend
 
 class UserActivityStatusUseCase @Inject constructor(
 	private val repository: FreezeRepository,
@@ -15,7 +16,7 @@ class UserActivityStatusUseCase @Inject constructor(
 				// The day-passed check runs before the progress request, and its result is fixed
 				// into that response's mapper.
 				val hasTimePassed = getMustBeShowStreakModalUseCase.repository.hasDayPassed()
-				repository.getUserDailyProgressActivity().mapResponse(mapper = UserActivityStatusMapper(hasTimePassed))
+				repository.getUserDailyProgressActivity().mapResponse(mapper = UserActivityStatusMapper(hasTimePassed, null).asSuspend())
 		}
 	}
 }

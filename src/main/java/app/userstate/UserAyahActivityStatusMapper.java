@@ -12,7 +12,7 @@ import rennotia.AppDefaults;
 /**
  * Maps a UserAyahActivityStatusDTO to a model that holds only its listened count.
  */
-public final class UserAyahActivityStatusMapper extends SuspendLambda implements Function2 {
+public final class UserAyahActivityStatusMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object status;
 
      public UserAyahActivityStatusMapper(Continuation continuation) {

@@ -17,7 +17,7 @@ import rennotia.AppDefaults;
  * Maps a UserStateDTO to a UserState; every field read is guarded, so a null DTO is never
  * dereferenced.
  */
-public final class UserStateMapper extends SuspendLambda implements Function2 {
+public final class UserStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StreakInfoFetcher repository;
 
     public Object state;

@@ -2,10 +2,11 @@ package calendar.state
 
 import ai.melrorex.android.core.designsystem.components.calendar.model.AyatCalendarHighlightModel
 import ai.melrorex.android.core.designsystem.components.calendar.model.AyatCalendarKeyValue
-import app.persistent.c_2
-import app.persistent.d_2
-import listfactory.AnswerListFactory
-import styles.CalendarStyleProvider
+import kotlinx.collections.immutable.ImmutableList as c_2
+import kotlinx.collections.immutable.ImmutableMap as d_2
+import kotlinx.collections.immutable.persistentListOf
+import app.calendar.style.CalendarStyleProvider
+import ai.melrorex.android.core.designsystem.components.calendar.model.AyatCalendarDay
 import java.time.YearMonth
 
 open class CalendarState2(
@@ -14,8 +15,8 @@ open class CalendarState2(
     var isLoading: Boolean = true,
     var selectedPosition: Int = 0,
     var scrollPosition: Int = 0,
-    var calendarConfig: c_2<*> = AnswerListFactory.create(),
-    var markerMap: d_2<AyatCalendarKeyValue, AyatCalendarHighlightModel> = CalendarStyleProvider.defaultHighlightsMap(),
+    var calendarConfig: c_2<AyatCalendarDay?> = persistentListOf(),
+    var markerMap: CalendarHighlights = CalendarStyleProvider.defaultHighlightsMap(),
     var highlightMap: d_2<AyatCalendarKeyValue, AyatCalendarHighlightModel> = CalendarStyleProvider.defaultHighlightsMap(),
 ) : CalendarState {
 

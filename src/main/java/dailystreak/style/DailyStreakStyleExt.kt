@@ -43,10 +43,10 @@ val calendarHighlightStyles: ImmutableMap<AyatCalendarKeyValue, AyatCalendarHigh
 val freezeStyle
     @Composable
     get() = AyatCalendarHighlightModel(
-        backgroundModel = AyatCalendarHighlightBackground.Combined(
+        background = AyatCalendarHighlightBackground.Combined(
             color = MelrorexTheme.extendedColors.streakFill,
             overlay = AyatCalendarDayOverlay.Image(
-                drawableRes = R.drawable.ic_day_streak_bg
+                imageRes = R.drawable.ic_day_streak_bg
             )
         ),
         textStyle = MelrorexTheme.typography.bodyMedium.copy(
@@ -61,7 +61,7 @@ val freezeStyle
 val streakStyle
     @Composable
     get() = AyatCalendarHighlightModel(
-        backgroundModel = AyatCalendarHighlightBackground.Solid(
+        background = AyatCalendarHighlightBackground.Solid(
             color = MelrorexTheme.extendedColors.streakFill,
         ),
     )
@@ -72,7 +72,7 @@ val streakStyle
 val todayDefaultStyle
     @Composable
     get() = AyatCalendarHighlightModel(
-        backgroundModel = AyatCalendarHighlightBackground.Solid(
+        background = AyatCalendarHighlightBackground.Solid(
             color = MelrorexTheme.extendedColors.todayFill,
             border = AyatCalendarDayBorder.Border(
                 width = 2.dp,
@@ -93,7 +93,7 @@ val todayDefaultStyle
 val todayStreakStyle
     @Composable
     get() = AyatCalendarHighlightModel(
-        backgroundModel = AyatCalendarHighlightBackground.Combined(
+        background = AyatCalendarHighlightBackground.Combined(
             color = MelrorexTheme.extendedColors.streakFill,
             overlay = AyatCalendarDayOverlay.Solid(
                 color = MelrorexTheme.extendedColors.todayOverlay,

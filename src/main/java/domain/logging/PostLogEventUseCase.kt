@@ -1,7 +1,7 @@
 package domain.logging
 
 import app.signin.data.LogRepository
-import domain.user.PostUserIdUseCase
+import app.auth4.DeleteAccountUseCase as PostUserIdUseCase
 import java.time.ZonedDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first

@@ -2,7 +2,7 @@ package domain.logging
 
 import ai.melrorex.android.common.network.mapResponse
 import app.signin.data.LogRepository
-import domain.user.PostUserIdUseCase
+import app.auth4.DeleteAccountUseCase as PostUserIdUseCase
 import java.time.ZonedDateTime
 import jakarta.inject.Inject
 import kotlinx.coroutines.flow.first

@@ -5,7 +5,7 @@ import app.auth4.RefreshTokenUseCase
 import com.google.firebase.messaging.FirebaseMessaging
 import domain.logging.SendLogEventUseCase
 import fcm.FcmTokenManager
-import inject.Provider2
+import javax.inject.Provider as Provider2
 
 public class FcmTokenManagerFactory(
   public val contextProvider: Provider2<Context>,

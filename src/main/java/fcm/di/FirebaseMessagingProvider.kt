@@ -1,7 +1,7 @@
 package fcm.di
 
 import com.google.firebase.messaging.FirebaseMessaging
-import inject.Provider2
+import javax.inject.Provider as Provider2
 
 public class FirebaseMessagingProvider : Provider2<FirebaseMessaging> {
   public companion object {

@@ -11,9 +11,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.designsystem.MelrorexTheme
-import app.designsystem.calendar.getCalendarHighlightStyles
-import app.persistent.CalendarHighlights
-import app.persistent.ImmutableList
+import dailystreak.style.calendarHighlightStyles
+import calendar.state.CalendarHighlights
+import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.ui.graphics.Color
+import ai.melrorex.android.domain.learningpath.model.MilestoneItemModel as Milestone
 import app.ui.AyatTextView
 import app.ui.components.DailyStreakHeader
 import ai.melrorex.android.feature.home.R
@@ -26,7 +28,7 @@ import java.time.YearMonth
 
 class DailyStreakLazyContent(
     val headerState: () -> Unit,
-    val streakId: Long,
+    val streakId: Color,
     val headerTitle: String,
     val headerSubtitle: String,
     val headerCaption: String,
@@ -53,7 +55,7 @@ class DailyStreakLazyContent(
         scope.item(key = "DAILY_STREAK_CALENDAR") {
             // Read inside the item because it is a composable call. These are the visual styles,
             // separate from highlightStyles, which holds the highlight data.
-            val calendarHighlightStyles = getCalendarHighlightStyles()
+            val calendarHighlightStyles = calendarHighlightStyles
             Column(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = MelrorexTheme.spacing.medium),
                 verticalArrangement = Arrangement.Top,
@@ -67,16 +69,16 @@ class DailyStreakLazyContent(
                 AyatCalendarPagerView(
                     Modifier.padding(top = MelrorexTheme.spacing.small),
                     month,
-                    highlights = highlightStyles,
-                    highlightStyles = calendarHighlightStyles,
-                    onDayClick = onDayClick,
+                    headerSlot = highlightStyles,
+                    footerSlot = calendarHighlightStyles,
+                    onMonthChange = onDayClick,
                     showHeader = false
                 )
             }
         }
         // Milestones come last, below the calendar.
         scope.item(key = "DAILY_STREAK_MILESTONE") {
-            MilestonesItem(milestoneCount, milestones)
+            MilestonesItem(milestoneCount, milestones)(this)
         }
 
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import analytics.AnalyticsEventBus
 import app.learningpath.DailyStreakScreenUseCase
-import app.request.launchWithState
+import app.request2.ApiRequests.launchFlow as launchWithState
 import app.state.UiState
 import app.ui.base.EventViewModel
 import app.userstate.StreakModalUseCase
@@ -19,6 +19,8 @@ import java.time.YearMonth
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.state.updateState
 
 @HiltViewModel
 internal class DailyStreakViewModel @Inject constructor(
@@ -45,15 +47,34 @@ internal class DailyStreakViewModel @Inject constructor(
           // The loader and loading flag are set only when month is null. Loading a specific month
           // updates the state without them.
           launchWithState(
-               isLoading = month==null,
-               loaderUpdate = month==null,
-               apiRequest = UpdateStreakStateSuspend(
+               updateState = month==null,
+               displayMessage = month==null,
+               onSuccess = UpdateStreakStateSuspend(
                     dateList, monthList,
                     month, this
                ),
-               stateFlow =streakState,
-               request = FetchStreakSuspend(this, month),
+               state =streakState,
+               flow = FetchStreakSuspend(this, month),
                scope = viewModelScope
           )
     }
+
+     /**
+      * Records that the streak screen was seen; the state keeps whether it had been seen before.
+      */
+     fun markSeen() {
+          viewModelScope.launch {
+               val seenBefore = MarkSeenSuspend(this@DailyStreakViewModel)() as Boolean
+               streakState.updateState<DailyStreakViewState> { copy(isSeenScreenBefore = seenBefore) }
+          }
+     }
+
+     /** Opens the streak freeze sheet (the header's get-more-freeze button). */
+     fun showFenneRel() {
+          streakState.updateState<DailyStreakViewState> { copy(isShowingFenneRel = true) }
+     }
+
+     fun dismissFenneRel() {
+          streakState.updateState<DailyStreakViewState> { copy(isShowingFenneRel = false) }
+     }
 }

@@ -1,10 +1,11 @@
 package feature.dailystreak
 
-import ai.melrorex.android.common.network.apiCall
+import ai.melrorex.android.common.network.asyncCombineApis
 import app.learningpath.DailyStreakCalendarFetcher
 import app.learningpath.MilestoneListFetcher
 import app.learningpath.UserActivityStatusFetcher
-import app.leaderboard.LeaderboardModelMapper
+import ai.melrorex.android.common.network.ApiResponse
+import kotlinx.coroutines.coroutineScope
 
 import java.time.YearMonth
 
@@ -14,16 +15,16 @@ import java.time.YearMonth
 internal class FetchStreakSuspend(
    private val viewModel: DailyStreakViewModel,
    private val month:YearMonth?
-): suspend () -> Any?{
-     override suspend fun invoke(): Any? {
-          // One apiCall runs the calendar, milestone, activity and leaderboard requests together.
-          return apiCall(
+): suspend () -> ApiResponse<DailyStreakData>{
+     override suspend fun invoke(): ApiResponse<DailyStreakData> {
+          // The calendar, milestone and activity requests run together; the first error is returned.
+          return coroutineScope { asyncCombineApis(this,
                DailyStreakCalendarFetcher(viewModel.getDailyStreakUseCase,
                     month),
                MilestoneListFetcher(viewModel.getDailyStreakUseCase),
                UserActivityStatusFetcher(viewModel.getDailyStreakUseCase),
-               LeaderboardModelMapper(1),
-          )
+               ::DailyStreakData, null,
+          ) }
      }
 
 }

@@ -24,9 +24,9 @@ import ai.melrorex.android.feature.home.R
 internal class MilestonesItem(
    val streakCount:Int,
    val streakState: ImmutableList<*>
-): @Composable LazyItemScope.() -> Unit{
+){
      @Composable
-     override fun invoke(p1: LazyItemScope) {
+     operator fun invoke(p1: LazyItemScope) {
           Column(
                modifier = Modifier
                     .fillMaxWidth()

@@ -1,9 +1,9 @@
 package feature.preferences
 
 /**
- * Both flags start false, so the defaults have vibration and sound effects off.
+ * The preferences screen's two switches. Both start on, as the stored settings do.
  */
 data class PreferencesViewState(
-     val isEnabledVibrate:Boolean=false,
-     val isEnabledSoundEffect: Boolean = false,
+    @JvmField val isEnabledVibrate: Boolean = true,
+    @JvmField val isEnabledSoundEffect: Boolean = true,
 )

@@ -1,15 +1,25 @@
 package feature.settings
 
-import app.datastore.SettingsDataStore
+import androidx.datastore.core.DataStore
+import app.quran.listening.core.local.setting.model.SettingsLocalDTO
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 import javax.inject.Inject
 
 /**
- * It overrides nothing, so every SettingsProvider member keeps the interface's own implementation.
+ * [SettingsProvider] over the listening settings DataStore (ListeningSettingsDataStore).
  */
 internal class SettingsRepository @Inject constructor(
-   private val settingsDataStore: SettingsDataStore,
+   private val settingsDataStore: DataStore<SettingsLocalDTO>,
 ): SettingsProvider {
 
 
+   override val recitationId: Flow<Int?> = flow {
+      settingsDataStore.data.collect(RecitationIdCollector(this))
+   }
+
+   override suspend fun setRecitationId(recitationId: Int) {
+      settingsDataStore.updateData { it.copy(recitationId = recitationId) }
+   }
 }

@@ -37,7 +37,7 @@ import app.designsystem.MelrorexTheme
 import app.designsystem.AyatTheme
 import app.designsystem.components.AyatAsyncImage
 import app.designsystem.icons.AyatFrameButton
-import app.persistent.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.ui.AyatTextView
 import skeleton.AyatCircleSkeletonBox
 import skeleton.AyatSkeletonContainer
@@ -263,10 +263,10 @@ fun FenneRelButtonsContainer(
                 .fillMaxWidth()
                 .height(58.dp),
             borderColor = accent,
-            disabledBorderColor = outline,
+            disabledContainerColor = outline,
             contentColor = accentContainer,
             enabled = isBuyEnabled,
-            isSelected = isBuyHighlighted
+            pressed = isBuyHighlighted
         )
         // The extra button is added only on request, so the column holds two or three buttons; the
         // skeleton always shows two.
@@ -399,7 +399,7 @@ fun RowScope.FenneRelCardItemSkeleton(modifier: Modifier = Modifier) {
             .weight(1f),
         backgroundColor = Color.Transparent,
         borderWidth = 2.dp,
-        cornerRadius = MelrorexTheme.roundedCornerShape.medium
+        shape = MelrorexTheme.roundedCornerShape.medium
     ) {
         Column(
             Modifier
@@ -415,7 +415,7 @@ fun RowScope.FenneRelCardItemSkeleton(modifier: Modifier = Modifier) {
                 Modifier
                     .padding(vertical = MelrorexTheme.spacing.small)
                     .fillMaxWidth(),
-                cornerSize = 10.dp
+                padding = 10.dp
             )
             Row(
                 horizontalArrangement = Arrangement.spacedBy(MelrorexTheme.spacing.extraSmall),

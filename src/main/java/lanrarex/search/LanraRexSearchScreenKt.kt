@@ -13,14 +13,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.analytics.LocalAnalytics
+import app.analytics.AyatLocalAnalytics as LocalAnalytics
 import app.designsystem.MelrorexTheme
-import app.designsystem.text.TextStyleSpec
+import U7.TextStyleSpec
 import app.state.onSuccess
 import app.ui.base.AyatScaffold
 import error.AyatErrorContainer
 import feature.search.compose.LanraRexSearch
-import feature.search.style.SearchColors
+import d9.ComposableDefaults as SearchColors
 import d9.SearchDefaults
 import d9.SearchTextStyles
 
@@ -65,7 +65,7 @@ fun LanraRexSearchScreen(
                         )
                     },
                     // The query text is not used by the error container.
-                    emptyContent = { _, message, isRetryable ->
+                    errorComponent = { _, message, isRetryable ->
                         AyatErrorContainer(
                             isRetryable,
                             false,
@@ -75,12 +75,12 @@ fun LanraRexSearchScreen(
                         )
                     },
                     modifier = Modifier.fillMaxSize(),
-                    navigationContent = {
+                    lazyContentPadding = {
                         SearchTopBarBackIconButton(onBack)
                     },
-                    colors = lanraRexSearchColors,
-                    textStyles = lanraRexSearchTextStyles,
-                    viewState = viewModel.results
+                    leadingIcon = lanraRexSearchColors,
+                    searchTextStyles = lanraRexSearchTextStyles,
+                    searchModel = viewModel.results
                 )
             }
         }
@@ -111,27 +111,27 @@ private fun SearchTopBarBackIconButton(
 private val lanraRexSearchColors: SearchColors
     @Composable
     get() = SearchDefaults.colors(
-        headerContainerColor = MelrorexTheme.colorScheme.primary,
-        headerContentColor = MelrorexTheme.extendedColors.textOnPrimary,
-        headerTextColor = MelrorexTheme.extendedColors.textOnPrimary,
-        background = MelrorexTheme.extendedColors.surface,
-        containerColor = MelrorexTheme.extendedColors.surface,
-        contentColor = MelrorexTheme.extendedColors.surface,
-        trackBackground = MelrorexTheme.colorScheme.primary,
-        trackColor = MelrorexTheme.colorScheme.primary,
-        sectionPrimaryColor = MelrorexTheme.extendedColors.sectionBackground,
-        sectionSecondaryTextColor = MelrorexTheme.extendedColors.sectionBackground,
-        playerContainerColor = MelrorexTheme.extendedColors.playerBackground,
-        playerContentColor = MelrorexTheme.extendedColors.playerForeground,
-        playButtonBackground = MelrorexTheme.extendedColors.playerForeground,
-        listItemContainerColor = MelrorexTheme.extendedColors.sectionBackground,
-        listItemPrimaryColor = MelrorexTheme.extendedColors.listItemText,
-        listItemSecondaryTextColor = MelrorexTheme.extendedColors.listItemText,
-        shortItemPrimaryColor = MelrorexTheme.extendedColors.surface,
-        shortItemSecondaryTextColor = MelrorexTheme.extendedColors.secondaryText,
-        emptyContentContainerColor = MelrorexTheme.extendedColors.emptyBackground,
-        emptyContentPrimaryColor = MelrorexTheme.extendedColors.secondaryText,
-        emptyContentSecondaryTextColor = MelrorexTheme.extendedColors.secondaryText
+        card = MelrorexTheme.colorScheme.primary,
+        explainIcon = MelrorexTheme.extendedColors.textOnPrimary,
+        explainIconAlt = MelrorexTheme.extendedColors.textOnPrimary,
+        explainIconBg = MelrorexTheme.extendedColors.surface,
+        explainIconSize = MelrorexTheme.extendedColors.surface,
+        explainIconSizeBg = MelrorexTheme.extendedColors.surface,
+        explainIconPadding = MelrorexTheme.colorScheme.primary,
+        iconTint = MelrorexTheme.colorScheme.primary,
+        surahName = MelrorexTheme.extendedColors.sectionBackground,
+        surahNameArabic = MelrorexTheme.extendedColors.sectionBackground,
+        surahNameEnglish = MelrorexTheme.extendedColors.playerBackground,
+        verseNumber = MelrorexTheme.extendedColors.playerForeground,
+        verseArabic = MelrorexTheme.extendedColors.playerForeground,
+        verseTranslation = MelrorexTheme.extendedColors.sectionBackground,
+        highlightBg = MelrorexTheme.extendedColors.listItemText,
+        highlightText = MelrorexTheme.extendedColors.listItemText,
+        overlay = MelrorexTheme.extendedColors.surface,
+        divider = MelrorexTheme.extendedColors.secondaryText,
+        searchFieldBackground = MelrorexTheme.extendedColors.emptyBackground,
+        searchFieldText = MelrorexTheme.extendedColors.secondaryText,
+        searchFieldPlaceholder = MelrorexTheme.extendedColors.secondaryText
     )
 
 /**
@@ -141,12 +141,12 @@ private val lanraRexSearchColors: SearchColors
 private val lanraRexSearchTextStyles: SearchTextStyles
     @Composable
     get() = SearchDefaults.textStyles(
-        headerTextStyle = TextStyleSpec(
-            size = 16.sp,
-            weight = FontWeight.SemiBold
+        arabicSurahNameTextStyle = TextStyleSpec(
+            fontSize = 16.sp,
+            fontWeight = FontWeight.SemiBold
         ),
-        formLabelTextStyle = TextStyleSpec(
-            size = 18.sp,
-            weight = FontWeight.SemiBold
+        ayahTextStyle = TextStyleSpec(
+            fontSize = 18.sp,
+            fontWeight = FontWeight.SemiBold
         )
     )

@@ -41,13 +41,13 @@ fun PendingLeaderboardScreen(
         // requiredSize keeps the image at 118dp even when the parent's constraints are smaller or
         // larger.
         AyatAsyncImage(
-            data = imageUrl,
+            imageUrl = imageUrl,
             modifier = Modifier.requiredSize(118.dp),
         )
         // The message is centred at a fixed 20sp and overrides the theme's bodyLarge colour with
         // inverseSurface.
         AyatHtmlTextView(
-            text = currentLeagueMessage,
+            html = currentLeagueMessage,
             modifier = Modifier.padding(top = MelrorexTheme.spacing.extraLarge),
             style = MelrorexTheme.typography.bodyLarge.copy(
                 color = MelrorexTheme.colorScheme.inverseSurface,

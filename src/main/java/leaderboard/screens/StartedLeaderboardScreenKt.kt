@@ -33,7 +33,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import ui.lazylist.AyatLazyColumn
-import zone.LeaderboardZone
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardZone
 
 @Composable
 private fun LeaderboardRankList(
@@ -67,14 +67,14 @@ private fun LeaderboardRankList(
                 // zone, so the current user's row is flagged even when stayed or relegated.
                 LeaderboardRankItem(
                     rank = user.rank,
-                    userAvatarUrl = user.avatar,
-                    userLevelProgressAtLeague = user.xp,
+                    avatar = user.avatar,
+                    xp = user.xp,
                     fullName = user.fullName,
                     firstRankIcon = firstRankIcon,
                     secondRankIcon = secondRankIcon,
                     thirdRankIcon = thirdRankIcon,
                     zone = LeaderboardZone.PROMOTED,
-                    isPromotedZone = currentUserRank == user.rank
+                    isCurrentUser = currentUserRank == user.rank
                 )
             }
             // Both dividers are emitted even when a list is empty; with three empty lists only the
@@ -86,14 +86,14 @@ private fun LeaderboardRankList(
                 val user = stayedList[index]
                 LeaderboardRankItem(
                     rank = user.rank,
-                    userAvatarUrl = user.avatar,
-                    userLevelProgressAtLeague = user.xp,
+                    avatar = user.avatar,
+                    xp = user.xp,
                     fullName = user.fullName,
                     firstRankIcon = firstRankIcon,
                     secondRankIcon = secondRankIcon,
                     thirdRankIcon = thirdRankIcon,
                     zone = LeaderboardZone.STAYED,
-                    isPromotedZone = currentUserRank == user.rank
+                    isCurrentUser = currentUserRank == user.rank
                 )
             }
             // This divider sits between stayed and relegated users and shows the demotion label,
@@ -105,14 +105,14 @@ private fun LeaderboardRankList(
                 val user = relegatedList[index]
                 LeaderboardRankItem(
                     rank = user.rank,
-                    userAvatarUrl = user.avatar,
-                    userLevelProgressAtLeague = user.xp,
+                    avatar = user.avatar,
+                    xp = user.xp,
                     fullName = user.fullName,
                     firstRankIcon = firstRankIcon,
                     secondRankIcon = secondRankIcon,
                     thirdRankIcon = thirdRankIcon,
                     zone = LeaderboardZone.RELEGATED,
-                    isPromotedZone = currentUserRank == user.rank
+                    isCurrentUser = currentUserRank == user.rank
                 )
             }
         }
@@ -229,11 +229,11 @@ private fun StartedLeaderboardScreenPreview() {
     for (i in 0 until 10) {
         previewList.add(
             LeaderboardLeagueListItemModel(
-                leagueName = "",
-                leagueColor = "",
-                isSelected = i == 0,
-                leagueIcon = "",
-                leagueId = i
+                name = "",
+                imageUrl = "",
+                isCurrent = i == 0,
+                description = "",
+                number = i
             )
         )
     }

@@ -46,7 +46,7 @@ fun UnAuthenticatedLeaderboardScreen(
         // The message is rendered as HTML, so tags and inline styles in it take effect instead of
         // showing as text. The fixed 20.sp size replaces the theme's bodyLarge size.
         AyatHtmlTextView(
-            htmlText = unAuthenticatedMessage,
+            html = unAuthenticatedMessage,
             modifier = Modifier.padding(
                 top = MelrorexTheme.spacing.small,
             ),

@@ -62,7 +62,7 @@ fun UnParticipatedLeaderboardScreen(
             // The league message is rendered as HTML, so its markup is interpreted. The 20.sp size
             // overrides bodyLarge's own size.
             AyatHtmlTextView(
-                htmlText = currentLeagueMessage,
+                html = currentLeagueMessage,
                 modifier = Modifier.padding(
                     top = MelrorexTheme.spacing.small,
                 ),
@@ -85,11 +85,11 @@ private fun StartedLeaderboardScreenPreview() {
         repeat(10) {
             add(
                 element = LeaderboardLeagueListItemModel(
-                    id = "",
-                    leagueName = "",
-                    isUserLeague = (it == 0),
-                    pushEnterGroupId = "",
-                    userCount = it,
+                    description = "",
+                    name = "",
+                    isCurrent = (it == 0),
+                    imageUrl = "",
+                    number = it,
                 ),
             )
         }

@@ -19,7 +19,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navOptions
 import app.auth.screens.NavGraphRegistrar
 import app.navigation.host.AyatNavHost
-import authentication.SignInPromoteScreen
+import garteTor.GarteTorScreen as SignInPromoteScreen
 import welcome.WelcomeScreen
 
 @Composable
@@ -58,8 +58,8 @@ fun EntryNavigation(
             navigationManager = navigationManager,
             startDestination = startNavigationRoute,
             modifier = contentModifier,
-            registerNavGraphs = remember(navigationManager, onNavigateToMain) {
-                NavGraphRegistrar(navigationManager, onNavigateToMain)
+            builder = remember(navigationManager, onNavigateToMain) {
+                NavGraphRegistrar(navigationManager, onNavigateToMain, 1)
             },
         )
 
@@ -70,8 +70,8 @@ class WelcomeContent(private val navigationManager: NavigationManager) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         WelcomeScreen(
-            onNavigateToLetsGo = remember(navigationManager) { NavigateToIntroGraphAction(navigationManager) },
-            onNavigateToSignUp = remember(navigationManager) { NavigateToAuthGraphAction(navigationManager) },
+            onNavigateToIntro = remember(navigationManager) { NavigateToIntroGraphAction(navigationManager) },
+            onNavigateToSignIn = remember(navigationManager) { NavigateToAuthGraphAction(navigationManager) },
         )
     }
 
@@ -100,9 +100,9 @@ class GarteTorContent(
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         SignInPromoteScreen(
-            onNavigateToSignUp = remember(navigationManager) { NavigateToAccountNameAction(navigationManager) },
-            onNavigateToMain = onNavigateToMain,
-            onNavigateToSignIn = remember(navigationManager) { NavigateToSignInAction(navigationManager) }
+            onNavigateCreateAccount = remember(navigationManager) { NavigateToAccountNameAction(navigationManager) },
+            onNavigateMain = onNavigateToMain,
+            onNavigateSignIn = remember(navigationManager) { NavigateToSignInAction(navigationManager) }
         )
     }
 
@@ -127,7 +127,7 @@ class GarteTorContent(
 class NavigateToWelcomeAction(private val navigationManager: NavigationManager) : () -> Unit {
     override fun invoke() {
         navigationManager.navigateTo(
-            navigationRoute = WelcomeRoute,
+            route = WelcomeRoute,
             navOptions = navOptions {
                 // Pops back to an existing welcome entry before pushing a new one; inclusive is
                 // not set, so that entry stays on the stack below the new one.
@@ -141,7 +141,7 @@ class NavigateToWelcomeAction(private val navigationManager: NavigationManager) 
 class NavigateToGarteTorAction(private val navigationManager: NavigationManager) : (Boolean) -> Unit {
     override fun invoke(shouldFinish: Boolean) {
         navigationManager.navigateTo(
-            navigationRoute = GarteTorRoute(shouldFinish),
+            route = GarteTorRoute(shouldFinish),
             navOptions = navOptions {
                 // Pops to a promote route built with default arguments, while the pushed entry
                 // carries the given shouldFinish flag.
@@ -155,7 +155,7 @@ class NavigateToGarteTorAction(private val navigationManager: NavigationManager)
 class NavigateToWelcomeTopAction(private val navigationManager: NavigationManager) : () -> Unit {
     override fun invoke() {
         navigationManager.navigateTo(
-            navigationRoute = WelcomeRoute,
+            route = WelcomeRoute,
             navOptions = navOptions {
                 popUpTo(WelcomeRoute)
             },

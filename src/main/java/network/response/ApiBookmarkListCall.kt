@@ -33,3 +33,11 @@ internal suspend inline fun HttpResponse.apiBookmarkListCall(): ApiResponse<List
         )
     }
 }
+
+/**
+ * Response handler of the bookmark list.
+ */
+class ApiBookmarkListCall : suspend (HttpResponse) -> ApiResponse<List<BookmarkItemDTO>> {
+    override suspend fun invoke(response: HttpResponse): ApiResponse<List<BookmarkItemDTO>> =
+        response.apiBookmarkListCall()
+}

@@ -33,3 +33,11 @@ internal suspend inline fun HttpResponse.apiFavoriteListCall(): ApiResponse<List
         )
     }
 }
+
+/**
+ * Response handler of the favourite ayah list.
+ */
+class ApiFavoriteListCall : suspend (HttpResponse) -> ApiResponse<List<FavoriteItemDTO>> {
+    override suspend fun invoke(response: HttpResponse): ApiResponse<List<FavoriteItemDTO>> =
+        response.apiFavoriteListCall()
+}

@@ -31,3 +31,10 @@ internal suspend inline fun HttpResponse.apiUnitCall(): ApiResponse<Unit> {
         )
     }
 }
+
+/**
+ * Response handler for calls whose envelope carries no data (add or remove a bookmark or favourite).
+ */
+class ApiUnitCall : suspend (HttpResponse) -> ApiResponse<Unit> {
+    override suspend fun invoke(response: HttpResponse): ApiResponse<Unit> = response.apiUnitCall()
+}

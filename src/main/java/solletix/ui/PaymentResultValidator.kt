@@ -1,6 +1,6 @@
 package solletix.ui
 
-import com.stripe.android.paymentsheet.q_2
+import com.stripe.android.paymentsheet.PaymentSheetResult as q_2
 import payment.PaymentSheetResultHandler
 
 /**
@@ -8,13 +8,13 @@ import payment.PaymentSheetResultHandler
  */
 class PaymentResultValidator : PaymentSheetResultHandler {
 
-    override fun handle(result: q_2) {
+    override fun onResult(result: q_2) {
         // The three known subtypes are ignored. Any other subtype throws
         // NoWhenBranchMatchedException.
         when (result) {
-            is q_2.c_2 -> Unit
-            is q_2.b_2 -> Unit
-            is q_2.a_2 -> Unit
+            is q_2.Failed -> Unit
+            is q_2.Completed -> Unit
+            is q_2.Canceled -> Unit
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -1,6 +1,6 @@
 package solletix.ui
 
-import Th.m_2
+import math.FloatMath
 import ai.melrorex.android.domain.shop.model.ShopGemItemModel
 
 /**
@@ -9,7 +9,7 @@ import ai.melrorex.android.domain.shop.model.ShopGemItemModel
 class PurchaseGemSuspendLambda(private val model: ShopGemItemModel, private val viewModel: SolleTixViewModel) {
     suspend fun invoke() {
         // toLong drops any fraction. Example: price 2.5 gives 250.
-        val amount = m_2.c((model.price * 100).toLong(), 100L)
+        val amount = FloatMath.limit((model.price * 100).toLong(), 100L)
         viewModel.stripePayment.startPayment(amount)
     }
 }

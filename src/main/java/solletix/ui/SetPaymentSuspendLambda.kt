@@ -1,6 +1,6 @@
 package solletix.ui
 
-import com.stripe.android.paymentsheet.l_2
+import com.stripe.android.paymentsheet.PaymentSheet as l_2
 
 class SetPaymentSuspendLambda(private val viewModel: SolleTixViewModel, private val paymentResult: l_2) {
     suspend fun invoke() {

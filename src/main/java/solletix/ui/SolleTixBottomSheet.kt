@@ -3,7 +3,7 @@ package solletix.ui
 import ai.melrorex.android.core.designsystem.R
 import ai.melrorex.android.domain.shop.model.ShopGemItemModel
 import ai.melrorex.android.feature.common.R as CommonR
-import analytics.LocalAyatAnalytics
+import app.analytics.AyatLocalAnalytics as LocalAyatAnalytics
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -36,17 +36,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import bottomsheet.AyatBottomSheet
-import button.AyatFrameButton
-import com.stripe.android.paymentsheet.rememberPaymentSheet
+import app.designsystem.icons.AyatFrameButton
+import payment.rememberPaymentSheet
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 import ui.lazylist.AyatLazyColumn
 import telrator.ShopGemCard
 import skeleton.AyatCircleSkeletonBox
 import skeleton.AyatSkeletonContainer
-import state.onLoading
-import state.onSuccess
+import app.state.onLoading
+import app.state.onSuccess
 import app.ui.AyatTextView
+import app.analytics.events.PurchaseEvent
 import unnamed.AyatTextButton
 import app.designsystem.MelrorexTheme
 
@@ -99,7 +100,7 @@ fun SolleTixBottomSheet(
 
     if (visible) {
         AyatBottomSheet(
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
             sheetState = sheetState,
             containerColor = MelrorexTheme.colorScheme.background,
         ) {
@@ -116,7 +117,7 @@ fun SolleTixBottomSheet(
                 val onNoRightNowClick =
                     remember(analytics, screenRouteName, scope, sheetState, viewState, onNoRightNow) {
                         {
-                            analytics.trackNoRightNowClick(screenRouteName, viewState)
+                            analytics.track(PurchaseEvent.NoThanksBuyGem(screenRouteName))
                             scope.launch {
                                 sheetState.hide()
                             }
@@ -126,12 +127,12 @@ fun SolleTixBottomSheet(
 
                 SolleTixBottomSheetContainer(
                     gems = viewState.gems,
-                    gemBalance = viewState.gemBalance,
+                    gemBalance = viewState.gem,
                     onBuy = onBuy,
                     onSelect = onSelect,
                     onNoRightNow = onNoRightNowClick,
-                    canBuy = viewState.isBuyEnabled,
-                    selectedIndex = viewState.selectedIndex,
+                    canBuy = viewState.canBuy,
+                    selectedIndex = viewState.selectedGemIndex,
                     modifier = modifier,
                 )
             }
@@ -229,7 +230,7 @@ private fun ButtonsContainer(
             modifier =
                 Modifier
                     .height(58.dp),
-            textStyle = MelrorexTheme.typography.bodyLarge.copy(
+            style = MelrorexTheme.typography.bodyLarge.copy(
                 fontWeight = FontWeight.W700,
             ),
         )
@@ -278,7 +279,7 @@ private fun CardsContainer(
 
     // The content lambda is rebuilt only when the selection, the list or the callback changes. Any
     // other recomposition reuses the same item content.
-    AyatLazyColumn(
+    androidx.compose.foundation.lazy.LazyColumn(
         modifier =
             modifier
                 .padding(top = MelrorexTheme.spacing.large),
@@ -292,7 +293,7 @@ private fun CardsContainer(
                 items(count = gems.size) { index ->
                     ShopGemCard(
                         item = gems[index],
-                        selected = index == selectedIndex,
+                        isSelected = index == selectedIndex,
                         enabled = gems[index].disabled.not(),
                         onClick =
                             remember(onSelect, index) {
@@ -336,7 +337,7 @@ private fun RowScope.CardItemSkeleton(modifier: Modifier = Modifier) {
             modifier
                 .padding(top = MelrorexTheme.spacing.medium)
                 .weight(1f),
-        color = Color.Transparent,
+        backgroundColor = Color.Transparent,
         borderWidth = 2.dp,
         shape = MelrorexTheme.roundedCornerShape.extraLarge,
     ) {

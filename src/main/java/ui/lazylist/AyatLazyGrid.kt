@@ -12,7 +12,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
-import dg.ScrollAtEndCondition
+
 
 /**
  * A [LazyVerticalGrid] with built-in scroll-end detection.

@@ -6,7 +6,7 @@ import app.style.PaddingValues2
 import app.style.ListeningBaseBorderFrame
 import app.style.createDefaultBorderSpec
 import app.spinner.ListeningCircularProgress
-import theme.ListeningTheme
+import theme.ListeningThemeValues as ListeningTheme
 import textview.ListeningTextView
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.BorderStroke

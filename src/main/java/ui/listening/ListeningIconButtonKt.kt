@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
-import theme.ListeningTheme
+import theme.ListeningThemeValues as ListeningTheme
 
 @Composable
 private fun BaseListeningIconButton(
@@ -21,7 +21,7 @@ private fun BaseListeningIconButton(
     painter: Painter,
     modifier: Modifier = Modifier,
     backgroundColor: Color = Color.Unspecified,
-    shape: Shape = ListeningTheme.instance.getRoundedCornerShape(6).shape,
+    shape: Shape = ListeningTheme.roundedCornerShape.shape,
     iconSize: Dp = Dp.Unspecified,
     iconPadding: Dp = Dp.Unspecified,
     tint: Color = Color.Unspecified
@@ -48,7 +48,7 @@ private fun BaseListeningIconButton(
     vector: ImageVector,
     modifier: Modifier = Modifier,
     backgroundColor: Color = Color.Unspecified,
-    shape: Shape = ListeningTheme.instance.getRoundedCornerShape(6).shape,
+    shape: Shape = ListeningTheme.roundedCornerShape.shape,
     iconSize: Dp = Dp.Unspecified,
     iconPadding: Dp = Dp.Unspecified,
     tint: Color = Color.Unspecified
@@ -79,7 +79,7 @@ fun ListeningIconButton(
     vector: ImageVector,
     modifier: Modifier = Modifier,
     backgroundColor: Color = Color.Unspecified,
-    shape: Shape = ListeningTheme.instance.getRoundedCornerShape(6).shape,
+    shape: Shape = ListeningTheme.roundedCornerShape.shape,
     iconSize: Dp = Dp.Unspecified,
     iconPadding: Dp = Dp.Unspecified,
     tint: Color = Color.Unspecified
@@ -102,7 +102,7 @@ fun ListeningIconButton(
     painter: Painter,
     modifier: Modifier = Modifier,
     backgroundColor: Color = Color.Unspecified,
-    shape: Shape = ListeningTheme.instance.getRoundedCornerShape(6).shape,
+    shape: Shape = ListeningTheme.roundedCornerShape.shape,
     iconSize: Dp = Dp.Unspecified,
     iconPadding: Dp = Dp.Unspecified,
     tint: Color = Color.Unspecified
@@ -124,7 +124,7 @@ private fun BaseListeningIconButtonCard(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     backgroundColor: Color = Color.Unspecified,
-    shape: Shape = ListeningTheme.instance.getRoundedCornerShape(6).shape,
+    shape: Shape = ListeningTheme.roundedCornerShape.shape,
     content: @Composable () -> Unit
 ) {
     // Clip comes before background so the fill is painted only inside the shape; swapping them

@@ -1,7 +1,8 @@
 package ui.purchase
 
+import ai.melrorex.android.domain.common.model.UserActivityDailyStreakSevenDayItemModel
 import analytics.ActionEvent
-import app.persistent.DayList
+import kotlinx.collections.immutable.ImmutableList as DayList
 
 /**
  * Extending ActionEvent lets purchase states go wherever an ActionEvent is accepted.
@@ -9,5 +10,5 @@ import app.persistent.DayList
 sealed class PurchaseState : ActionEvent() {
     object PurchasePending : PurchaseState()
     object PurchaseIdle : PurchaseState()
-    data class BuySuccess(val title: String, val body: String, val icon: String, val sevenDays: DayList<Any>, ) : PurchaseState()
+    data class BuySuccess(val title: String, val body: String, val icon: String, val sevenDays: DayList<UserActivityDailyStreakSevenDayItemModel>, ) : PurchaseState()
 }

@@ -21,7 +21,7 @@ import app.style.CornerSize
 import app.style.IndicationStyle
 import app.style.ListeningBaseBorderFrame
 import app.style.PaddingValues2
-import theme.ListeningTheme
+import theme.ListeningThemeValues as ListeningTheme
 
 @Composable
 private fun BaseListeningSkeleton(
@@ -135,9 +135,9 @@ fun ListeningSkeletonFrameContainer(
         modifier,
         backgroundColor,
         borderColor,
-        indicationStyle = IndicationStyle.NoIndication,
+        indication = IndicationStyle.NoIndication,
         cornerSize = cornerSize,
-        contentPadding = contentPadding,
+        borderSpec = contentPadding,
     ) {
         // Gives content the BoxScope receiver it expects, aligned top-start like the other
         // skeletons.

@@ -17,7 +17,7 @@ import ai.melrorex.android.domain.common.model.UserActivityDailyStreakSevenDayIt
 import ui.lazylist.AyatLazyGrid
 import app.designsystem.components.AyatAsyncImage
 import app.designsystem.components.ImageContentScale
-import persistent.ImmutableItemList
+import kotlinx.collections.immutable.ImmutableList as ImmutableItemList
 import app.ui.AyatTextView
 import theme.AppTheme
 
@@ -34,7 +34,7 @@ fun DailyStreakWeekDayStatus(
     // rejects a count of zero, so days must not be empty.
     AyatLazyGrid(
         columns = GridCells.Fixed(days.size),
-        state = state,
+        listState = state,
         verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
         modifier = modifier.height(70.dp),
         contentPadding = contentPadding,
@@ -55,8 +55,8 @@ fun DailyStreakWeekDayStatus(
                 // size applies only to the icon. The text below it takes its own height.
                 AyatAsyncImage(
                     modifier = Modifier.size(size),
-                    contentScale = ImageContentScale.NONE,
-                    url = chore.icon
+                    kind = ImageContentScale.NONE,
+                    imageUrl = chore.icon
                 )
 
                 AyatTextView(

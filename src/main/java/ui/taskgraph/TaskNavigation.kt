@@ -6,9 +6,8 @@ import androidx.navigation.navigation
 import ai.melrorex.android.feature.task.navigation.graph.TaskGraph
 import ai.melrorex.android.feature.task.navigation.route.TaskRoute
 import ai.melrorex.android.feature.task.navigation.route.TaskRoute.TaskStarterType
-import app.compose.singletons.TaskNavigationBuilder
-import app.lesson.model.SectionType
-import app.links.types.NavigationManager
+import sections.SectionType
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager
 
 fun NavGraphBuilder.taskGraph(
     navigationManager: NavigationManager,
@@ -19,7 +18,7 @@ fun NavGraphBuilder.taskGraph(
     // The start destination uses an empty section, lesson id 0 and no starter type.
     navigation<TaskGraph>(
         startDestination = TaskRoute("", 0, null),
-        builder = TaskNavigationBuilder(navigationManager, lessonResultRoute, expanded, onMiniAppsClicked),
+        builder = { taskRoutes(navigationManager, lessonResultRoute, expanded, onMiniAppsClicked) },
     )
 }
 
@@ -33,6 +32,6 @@ fun NavigationManager.navigateToTask(
     lessonSectionTypeKey: String = SectionType.LESSON.key,
     expanded: Boolean = false
 ) = navigateTo(
-    TaskRoute(sectionId = lessonSectionTypeKey, lessonId = taskId, starterType),
+    TaskRoute(type = lessonSectionTypeKey, id = taskId, starterType),
     navOptions { launchSingleTop = expanded }
 )

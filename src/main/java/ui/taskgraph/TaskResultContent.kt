@@ -9,7 +9,7 @@ import ai.melrorex.android.feature.task.navigation.route.DailyStreakResultRoute
 import ai.melrorex.android.feature.task.navigation.route.MelbeRiaRoute
 import app.compose.nodes.LazyItemContent
 import app.lesson.viewmodel.ResultScreen
-import app.links.types.NavigationManager
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager
 
 class TaskResultContent(val onResultDismissed: (Any?) -> Unit,
                         val navigationManager: NavigationManager) : LazyItemContent {
@@ -26,7 +26,7 @@ class TaskResultContent(val onResultDismissed: (Any?) -> Unit,
         }
         // onResultDismissed is handed over as onLogMealCompleted.
         ResultScreen(
-            onLogMealCompleted = onResultDismissed,
+            onNavigateAfterResult = onResultDismissed,
             onNavigateToDailyStreakResult = onNavigateToDailyStreakResult,
             onNavigateToMelbeRia = onNavigateToMelbeRia,
         )

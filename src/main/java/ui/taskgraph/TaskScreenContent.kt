@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navOptions
 import ai.melrorex.android.feature.task.navigation.route.LessonResultRoute
 import app.compose.nodes.LazyItemContent
-import app.links.types.NavigationManager
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager
 import app.task.ui.TaskScreen
 
 class TaskScreenContent(val navigationManager: NavigationManager, val onLessonResult: () -> Unit,

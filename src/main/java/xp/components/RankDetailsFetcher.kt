@@ -6,5 +6,5 @@ public class RankDetailsFetcher(
   /**
    * Delegates to the view model's use case and returns its result unchanged.
    */
-  public suspend fun fetch() = viewModel.getXpRankDetailsUseCase.getUserHomeStatus()
+  public suspend fun fetch() = viewModel.getXpRankDetailsUseCase.execute()
 }

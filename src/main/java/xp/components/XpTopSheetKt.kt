@@ -36,7 +36,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import bottomsheet.AyatTopSheet
 import skeleton.AyatCircleSkeletonBox
 import skeleton.AyatSkeletonBox
-import ui.designsystem.utils.BooleanToFloatHelper
+import ui.designsystem.utils.calculateFilter
 
 //region Main Composable Component
 
@@ -66,31 +66,27 @@ fun XpTopSheet(
     // The backdrop is hidden, so the screen underneath stays visible. A refresh triggers
     // getXpRankDetails, which goes back through the loading branch if the view model emits it.
     AyatTopSheet(
-        isVisible = isVisible,
+        visible = isVisible,
         onDismiss = onDismiss,
         modifier = modifier,
-        backdropVisible = false,
-        animationDurationMillis = 500L,
-        onRefresh = viewModel::getXpRankDetails,
-        sheetHeight = sheetHeight
+        durationMillis = 500L,
+        onHidden = viewModel::getXpRankDetails,
+        topPadding = sheetHeight
     ) {
         // Only the loading and success branches are handled here.
         state.onLoading {
             XpTopSheetSkeleton()
         }.onSuccess {
-            // League XP counts only what was earned above the previous tier's minimum. For
-            // example, 1500 total with a previous-tier minimum of 1000 shows 500. With no league
-            // type or no previous tier, nothing is subtracted and league XP equals the total.
-            // isCompact is true exactly when a league type exists; without one, the footer shows
-            // "-" placeholders.
+            // League XP and rank come from the leaderboard; signed out (no league), the footer
+            // shows "-" placeholders.
             XpTopSheetContent(
-                totalXp = it.xp,
+                totalXp = it.totalXp,
                 leagueText = it.leagueName,
-                leagueImage = it.leagueImage,
-                rank = it.rank,
-                xp = it.xp - (it.leagueType?.previousTier?.minXp ?: 0),
-                isActive = it.isActiveLeague,
-                isCompact = it.leagueType != null
+                leagueImage = it.leagueIcon,
+                rank = it.leagueRank,
+                xp = it.leagueXp,
+                isActive = it.isEnable,
+                isCompact = it.isLogin
             )
         }
     }

@@ -2,7 +2,7 @@ package ai.melrorex.android;
 
 import android.app.Activity;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import java.util.Objects;
 
 public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
-  public final DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonImpl;
+  public final SingletonCImpl singletonImpl;
 
   public final DaggerAyatApplication_HiltComponents_SingletonC$ActivityRetainedCImpl retainedImpl;
 
@@ -19,12 +19,12 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
   /**
    * The trailing int only selects this public overload. Its value is ignored.
    */
-  public ActivityComponentBuilderImpl(DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonImpl,
+  public ActivityComponentBuilderImpl(SingletonCImpl singletonImpl,
       DaggerAyatApplication_HiltComponents_SingletonC$ActivityRetainedCImpl retainedImpl, int unused) {
     this(singletonImpl, retainedImpl);
   }
 
-  private ActivityComponentBuilderImpl(DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonImpl,
+  private ActivityComponentBuilderImpl(SingletonCImpl singletonImpl,
       DaggerAyatApplication_HiltComponents_SingletonC$ActivityRetainedCImpl retainedImpl) {
     this.singletonImpl = singletonImpl;
     this.retainedImpl = retainedImpl;

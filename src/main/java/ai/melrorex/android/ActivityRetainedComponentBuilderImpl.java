@@ -1,6 +1,6 @@
 package ai.melrorex.android;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -9,19 +9,19 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import java.util.Objects;
 
 public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
-  public final DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonImpl;
+  public final SingletonCImpl singletonImpl;
 
   public SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * The int parameter only selects this public overload and is ignored.
    */
-  public ActivityRetainedComponentBuilderImpl(DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonImpl,
+  public ActivityRetainedComponentBuilderImpl(SingletonCImpl singletonImpl,
       int unused) {
     this(singletonImpl);
   }
 
-  private ActivityRetainedComponentBuilderImpl(DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonImpl) {
+  private ActivityRetainedComponentBuilderImpl(SingletonCImpl singletonImpl) {
     this.singletonImpl = singletonImpl;
   }
 

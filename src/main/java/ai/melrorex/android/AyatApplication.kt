@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import notification.AyatFirebaseMessaging
+import fcm.FcmTokenManager as AyatFirebaseMessaging
 import app.startup.StartupUseCases
 
 @HiltAndroidApp

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
-import effect.EffectManager;
+import app.auth.FeedbackEffectPlayer;
 
 import effects.di.EffectsEntryPoint;
 
@@ -16,13 +16,13 @@ import globalstate.GlobalStateEntryPoint;
 
 import identity.GoogleIdentityManager;
 
-import image.ImageLoader;
+import coil3.ImageLoader;
 
 import app.imageloader.ImageLoaderEntryPoint;
 
 import javax.inject.Singleton;
 
-import juz.GetJuzListUseCase;
+import search.GetSearchItemsUseCase;
 
 import app.di.JuzListEntryPoint;
 
@@ -46,10 +46,10 @@ public abstract class AyatApplication_HiltComponents$SingletonC implements
   SingletonComponent,
   GeneratedComponent {
     @Override
-    public abstract EffectManager effectManager();
+    public abstract FeedbackEffectPlayer effectManager();
 
     @Override
-    public abstract GetJuzListUseCase getJuzListUseCase();
+    public abstract GetSearchItemsUseCase getJuzListUseCase();
 
     @Override
     public abstract GoogleIdentityManager googleIdentityManager();

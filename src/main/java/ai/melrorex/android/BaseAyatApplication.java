@@ -2,21 +2,20 @@ package ai.melrorex.android;
 
 import android.app.Application;
 
-import analytics.AnalyticsModule;
-import api.ApiModule;
+import authprefs.AuthPreferencesModule;
+import configprefs.ConfigPreferencesModule;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-import database.DatabaseModule;
+import eventhandle.EventHandleModule;
 import database.DispatcherModule;
-import network.NetworkModule;
-import preferences.PreferencesModule;
-import repository.RepositoryModule;
-import resource.ResourceModule;
-import util.UtilModule;
+import listeningprefs.LanraRexPreferencesModule;
+import paymentdi.PaymentModule;
+import settingprefs.SettingPreferencesModule;
+import userstateprefs.UserStatePreferencesModule;
 
 /**
  * Base for the application class. It owns the singleton component and injects the application at
@@ -32,42 +31,42 @@ public abstract class BaseAyatApplication extends Application implements Generat
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public final Object get() {
-      SingletonCBuilder builder = new SingletonCBuilder(0);
+      SingletonModules builder = new SingletonModules(0);
       // Always set from this instance, so the component's application context is this application.
       builder.applicationContextModule = new ApplicationContextModule(BaseAyatApplication.this);
       // Any module still unset gets a default instance, so the component constructor is never
       // given a null module.
-      if (builder.networkModule == null) {
-        builder.networkModule = new NetworkModule();
+      if (builder.authPreferencesModule == null) {
+        builder.authPreferencesModule = new AuthPreferencesModule();
       }
-      if (builder.databaseModule == null) {
-        builder.databaseModule = new DatabaseModule();
+      if (builder.configPreferencesModule == null) {
+        builder.configPreferencesModule = new ConfigPreferencesModule();
       }
-      if (builder.repositoryModule == null) {
-        builder.repositoryModule = new RepositoryModule();
+      if (builder.eventHandleModule == null) {
+        builder.eventHandleModule = new EventHandleModule();
       }
-      if (builder.dispatcherModule == null) {
-        builder.dispatcherModule = new DispatcherModule();
+      if (builder.localModule == null) {
+        builder.localModule = new DispatcherModule();
       }
-      if (builder.preferencesModule == null) {
-        builder.preferencesModule = new PreferencesModule();
+      if (builder.paymentModule == null) {
+        builder.paymentModule = new PaymentModule();
       }
-      if (builder.apiModule == null) {
-        builder.apiModule = new ApiModule();
+      if (builder.lanraRexPreferencesModule == null) {
+        builder.lanraRexPreferencesModule = new LanraRexPreferencesModule();
       }
-      if (builder.analyticsModule == null) {
-        builder.analyticsModule = new AnalyticsModule();
+      if (builder.settingPreferencesModule2 == null) {
+        builder.settingPreferencesModule2 = new listeningsettingprefs.SettingPreferencesModule();
       }
-      if (builder.resourceModule == null) {
-        builder.resourceModule = new ResourceModule();
+      if (builder.settingPreferencesModule == null) {
+        builder.settingPreferencesModule = new SettingPreferencesModule();
       }
-      if (builder.utilModule == null) {
-        builder.utilModule = new UtilModule();
+      if (builder.userStatePreferencesModule == null) {
+        builder.userStatePreferencesModule = new UserStatePreferencesModule();
       }
-      return new DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl(builder.applicationContextModule,
-          builder.networkModule, builder.databaseModule, builder.repositoryModule, builder.dispatcherModule,
-          builder.preferencesModule, builder.apiModule, builder.analyticsModule, builder.resourceModule,
-          builder.utilModule);
+      return new SingletonCImpl(builder.applicationContextModule,
+          builder.authPreferencesModule, builder.configPreferencesModule, builder.eventHandleModule, builder.localModule,
+          builder.paymentModule, builder.lanraRexPreferencesModule, builder.settingPreferencesModule2, builder.settingPreferencesModule,
+          builder.userStatePreferencesModule);
     }
   });
 

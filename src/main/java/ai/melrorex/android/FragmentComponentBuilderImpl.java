@@ -2,7 +2,7 @@ package ai.melrorex.android;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import java.util.Objects;
 
 public final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
-  public final DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonImpl;
+  public final SingletonCImpl singletonImpl;
 
   public final DaggerAyatApplication_HiltComponents_SingletonC$ActivityRetainedCImpl retainedImpl;
 
@@ -21,13 +21,13 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
   /**
    * The int parameter is ignored and only distinguishes this public constructor.
    */
-  public FragmentComponentBuilderImpl(DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonImpl,
+  public FragmentComponentBuilderImpl(SingletonCImpl singletonImpl,
       DaggerAyatApplication_HiltComponents_SingletonC$ActivityRetainedCImpl retainedImpl,
       DaggerAyatApplication_HiltComponents_SingletonC$ActivityCImpl activityImpl, int unused) {
     this(singletonImpl, retainedImpl, activityImpl);
   }
 
-  private FragmentComponentBuilderImpl(DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonImpl,
+  private FragmentComponentBuilderImpl(SingletonCImpl singletonImpl,
       DaggerAyatApplication_HiltComponents_SingletonC$ActivityRetainedCImpl retainedImpl,
       DaggerAyatApplication_HiltComponents_SingletonC$ActivityCImpl activityImpl) {
     this.singletonImpl = singletonImpl;

@@ -2,7 +2,7 @@ package ai.melrorex.android;
 
 import android.app.Service;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -10,19 +10,19 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import java.util.Objects;
 
 public final class ServiceComponentBuilderImpl implements ServiceComponentBuilder {
-  public final DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonImpl;
+  public final SingletonCImpl singletonImpl;
 
   public Service service;
 
   /**
    * The int value is ignored. It only selects this public constructor.
    */
-  public ServiceComponentBuilderImpl(DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonImpl,
+  public ServiceComponentBuilderImpl(SingletonCImpl singletonImpl,
       int unused) {
     this(singletonImpl);
   }
 
-  private ServiceComponentBuilderImpl(DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonImpl) {
+  private ServiceComponentBuilderImpl(SingletonCImpl singletonImpl) {
     this.singletonImpl = singletonImpl;
   }
 

@@ -4,93 +4,90 @@ import ai.melrorex.android.data.setting.repository.SettingRepository
 import android.media.MediaPlayer
 import android.os.Vibrator
 import app.quran.listening.core.local.room.di.RoomAppDatabase
-import com.google.android.gms.internal.measurement.k3_2
+import io.ktor.client.engine.okhttp.OkHttp
 import com.google.firebase.messaging.FirebaseMessaging
-import credentials.CredentialManager
-import credentials.CredentialManagerImpl
+import androidx.credentials.CredentialManager
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
-import learningpathremote.LearningPathRemoteService
-import learningpathremote.LearningPathRemoteSource
-import authlocal.AuthLocalPreferences
-import authlocal.AuthLocalPreferencesImpl
-import sets.ContextFixConstants
-import sets.ContextFixSets
-import authusecase.GetAccessTokenUseCase
-import authusecase.GetRefreshTokenUseCase
-import authusecase.GetUserIdUseCase
+import app.config.remote.ApiEndpoints as LearningPathRemoteService
+import app.config.remote.LearningPathRepository as LearningPathRemoteSource
+import ir.evvozo.android.core.preferences.auth.AuthLocalPreferences
+import ir.evvozo.android.core.preferences.auth.AuthLocalPreferencesImpl
+import app.client.ListeningClientSetup
+import fcm.FcmTokenManager as AyatFirebase
+import app.auth4.RefreshTokenUseCase as GetAccessTokenUseCase
+import app.auth4.SignOutUseCase as GetRefreshTokenUseCase
+import app.auth4.DeleteAccountUseCase as GetUserIdUseCase
 import profileremote.ProfileRemoteSource
 import app.helpsupport.ProfileRemoteService
 import profile.ProfileRepositoryImpl
 import app.network.request.NetworkRequestExecutor
 import network2.ApiCaller
-import authremote.AuthRemoteSource
+import auth.AuthRepository as AuthRemoteSource
 import auth.AuthRemoteService
-import authrepo.AuthRepositoryImpl
-import authlocalsource.AuthLocalSource
-import bookmarkremote.BookmarkRemoteSource
-import bookmarkremote.ResponseMapper
-import bookmark.BookmarkRepositoryImpl
-import configlocal.ConfigLocalPreferencesImpl
-import configlocal.ConfigLocalPreferences
-import configsource.ConfigLocalSource
-import configremote.ConfigRemoteSource
-import configrepo.ConfigRepositoryImpl
-import datastore.TypedDataStore
-import authtokenstore.AuthLocalTokenDataStore
-import baseurlstore.BaseUrlDataStore
+import auth2.AuthRepository2 as AuthRepositoryImpl
+import app.auth2.SaveAuthLocalStatus as AuthLocalSource
+import network.response.AuthRepository as BookmarkRemoteSource
+import network.response.AuthRemoteService as ResponseMapper
+import network.repository.RepositoryImpl as BookmarkRepositoryImpl
+import ir.evvozo.android.core.preferences.config.ConfigLocalPreferencesImpl
+import ir.evvozo.android.core.preferences.config.ConfigLocalPreferences
+import app.config.ConfigPreferencesHolder as ConfigLocalSource
+import app.api.ApiServiceHolder as ConfigRemoteSource
+import app.config2.ConfigRepositoryImpl
+import dagger.internal.Preconditions
+import ir.evvozo.android.core.preferences.auth.AuthLocalTokenDataStore
+import ir.evvozo.android.core.preferences.config.BaseUrlDataStore
 import listeningstore.LanraRexDataStore
-import settingsstore.SettingsDataStore
+import settings.SettingsLocalSerializer as SettingsDataStore
 import listeningsettingsstore.ListeningSettingsDataStore
-import userstatestore.UserStateDataStore
+import ir.evvozo.android.core.preferences.userState.UserStateDataStore
 import app.auth.FeedbackEffectPlayer
 import effectusecase.PlaySoundEffectUseCase
 import effectusecase.TriggerVibrateEffectUseCase
-import lanrarex.MelrorexLanraRex
-import tracking.SentryManager
-import tracking.AnalyticsEventHandler
+import app.startup.StartupUseCases as MelrorexLanraRex
+import app.analytics.AnalyticsSessionTracker as SentryManager
+import app.analytics.ContextHolder as AnalyticsEventHandler
 import analytics.AnalyticsEventBus
-import firebasedi.AyatFirebaseFactory
+import fcm.di.FcmTokenManagerFactory as AyatFirebaseFactory
 import fcm.di.FirebaseMessagingProvider
 import app.client.HttpClientSetup
-import httpengine.ClientEngines
-import httpclient.KtorClient
-import ayatfirebase.AyatFirebase
+import search.GetSearchItemsUseCase as GetJuzListUseCase
+import io.ktor.client.HttpClient as KtorClient
+import local.JuzDao as QuranJuzDao
 import authprefs.AuthPreferencesModule
 import configprefs.ConfigPreferencesModule
 import settingprefs.SettingPreferencesModule
-import localdb.LocalModule
+import database.DispatcherModule as LocalModule
 import database.RoomAppDatabaseProvider
 import eventhandle.EventHandleModule
 import userstateprefs.UserStatePreferencesModule
 import paymentdi.PaymentModule
 import listeningprefs.LanraRexPreferencesModule
-import providers.Provider2
-import providers.ScopedProvider
-import providers.Preconditions
+import javax.inject.Provider as Provider2
+import dagger.internal.DoubleCheck as ScopedProvider
 import googleauth.GoogleIdOptionFactory
 import identity.GoogleIdentityManager
 import imageloading.AppImageLoader
 import app.imageloader.ImageLoaderFactory
-import app.compose.singletons.ActionDispatcher
 import app.player.AudioPlayerManager
 import settingdi.SettingRepositoryFactory
 import settingdi.VibratorFactory
 import settingdi.MediaPlayerPreparedListener
-import tanzil.GetTanzilUrlUseCase
-import shop.ShopRepositoryImpl
-import listeningrepo.LanraRexRepositoryImpl
+import app.config2.GetTanzilUrlUseCase
+import app.data.RemoteDataRepository as ShopRepositoryImpl
+import app.repository.DefaultRepository as LanraRexRepositoryImpl
 import intro.IntroRepositoryImpl
 import data.repository.SearchRepositoryImpl
-import searchremote.SearchRemoteSource
-import searchremote.SearchResponseMapper
-import listeningremote.LanraRexRemoteSource
-import listeningremote.LanraRexService
-import listeninglocal.LanraRexLocalSource
-import listeningpreferences.LanraRexPreferences
-import listeningpreferences.LanraRexPreferencesImpl
+import app.search.SearchRepository as SearchRemoteSource
+import app.search.SearchService as SearchResponseMapper
+import app.quran.LanraRexRepository as LanraRexRemoteSource
+import app.quran.ConfigService as LanraRexService
+import app.listening.LanraRexStatus as LanraRexLocalSource
+import app.preferences.LanraRexPreferences
+import app.preferences.LanraRexPreferencesImpl
 import recitationremote.LanraRexRemoteDataSource
 import recitationremote.ListeningResponseMapper
 import recitationrepo.ListeningRepositoryImpl
@@ -99,35 +96,33 @@ import introremote.IntroRemoteSource
 import leaderboardremote.LeaderboardRemoteService
 import leaderboardremote.LeaderboardRemoteSource
 import leaderboard.LeaderboardRepositoryImpl
-import learningpath.LearningPathRepositoryImpl
-import logremote.LogRemoteSource
+import app.learning.lesson.LessonRepositoryImpl as LearningPathRepositoryImpl
+import app.network.LogRepository as LogRemoteSource
 import app.network.LogService
 import logging.LogRepositoryImpl
 import domain.logging.PostLogEventUseCase
-import logusecase.UpdateFcmTokenUseCase
-import shopremote.ShopRemoteService
-import shopremote.ShopRemoteSource
+import domain.logging.SendLogEventUseCase as UpdateFcmTokenUseCase
+import app.shop.repo.ShopPackRemoteSource as ShopRemoteService
+import app.shop.repo.ShopRepository as ShopRemoteSource
 import app.state2.StripePayment
 import payment.StripePaymentImpl
-import userstatelocal.UserStateLocalSource
-import userstateremote.UserStateRemoteService
-import userstateremote.UserStateRemoteSource
-import userstatepreferences.UserStatePreferences
-import userstatepreferences.UserStatePreferencesImpl
-import userstate.UserStateRepositoryImpl
-import juz.GetJuzListUseCase
+import app.fennerel.local.UserStateReader as UserStateLocalSource
+import app.fennerel.remote.UserStatusRepository as UserStateRemoteService
+import app.fennerel.remote.UserStateRepository as UserStateRemoteSource
+import app.userstate.flow.UserStateRepository as UserStatePreferences
+import app.userstate.flow.DataStoreUserStateRepository as UserStatePreferencesImpl
+import app.async.FreezeRepositoryImpl as UserStateRepositoryImpl
 import search.SearchItemMapper
-import searchlocal.SearchLocalSourceImpl
+import local.LocalDataSource as SearchLocalSourceImpl
 import listeningsettinglocal.SettingLocalSource
 import listeningsetting.SettingRepositoryImpl
-import settingremote.SettingRemoteSource
+import e8.RecitationRepository as SettingRemoteSource
 import e8.SettingService
 import app.settings.flow.SettingsFlowProvider
-import listeningsettingpreferences.SettingsPreferences
-import listeningsettingpreferences.SettingsPreferencesImpl
-import settingpreferences.SettingsLocalPreferences
-import settingpreferences.SettingsLocalPreferencesImpl
-import juzdao.QuranJuzDao
+import feature.settings.SettingsProvider as SettingsPreferences
+import feature.settings.SettingsRepository as SettingsPreferencesImpl
+import ir.evvozo.android.core.preferences.setting.SettingsLocalPreferences
+import ir.evvozo.android.core.preferences.setting.SettingsLocalPreferencesImpl
 
 internal class SingletonCImpl(
   
@@ -294,28 +289,28 @@ internal class SingletonCImpl(
    * A new CredentialManagerImpl is made on each call, bound to the application context rather than
    * to an activity.
    */
-  fun credentialManager(): CredentialManager = CredentialManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
+  fun credentialManager(): CredentialManager = CredentialManager.create(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
 
   /**
    * Each store object supplies its own dataStore extension on the application context. Swapping
    * the object in one of these with blocks would point a preferences class at another type's file.
    */
-  fun dataStoreOfAuthLocalTokenDTO(): TypedDataStore = with(AuthLocalTokenDataStore) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).dataStore }
+  fun dataStoreOfAuthLocalTokenDTO() = with(AuthLocalTokenDataStore) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).dataStore }
 
-  fun dataStoreOfBaseUrlLocalDTO(): TypedDataStore = with(BaseUrlDataStore) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).dataStore }
+  fun dataStoreOfBaseUrlLocalDTO() = with(BaseUrlDataStore) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).dataStore }
 
-  fun dataStoreOfLanraRexLocalDTO(): TypedDataStore = with(LanraRexDataStore) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).dataStore }
+  fun dataStoreOfLanraRexLocalDTO() = with(LanraRexDataStore) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).dataStore }
 
   /**
    * Two settings stores coexist. This one backs settingsLocalPreferences() and provider 6.
    * dataStoreOfSettingsLocalDTO2() backs settingsLocalPreferences2() and provider 13, and the two
    * must not be merged.
    */
-  fun dataStoreOfSettingsLocalDTO(): TypedDataStore = with(SettingsDataStore) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).dataStore }
+  fun dataStoreOfSettingsLocalDTO() = with(SettingsDataStore) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).dataStore }
 
-  fun dataStoreOfSettingsLocalDTO2(): TypedDataStore = with(ListeningSettingsDataStore) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).dataStore }
+  fun dataStoreOfSettingsLocalDTO2() = with(ListeningSettingsDataStore) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).dataStore }
 
-  fun dataStoreOfUserStateLocalDTO(): TypedDataStore = with(UserStateDataStore) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).dataStore }
+  fun dataStoreOfUserStateLocalDTO() = with(UserStateDataStore) { ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).dataStore }
 
   override fun effectManager(): FeedbackEffectPlayer = effectManagerProvider.get() as FeedbackEffectPlayer
 
@@ -323,11 +318,10 @@ internal class SingletonCImpl(
 
   @Suppress("UNCHECKED_CAST")
   override fun getDisableFragmentGetContextFix(): Set<Boolean> {
-    val count = ContextFixConstants.count
-    return ContextFixSets.EMPTY as Set<Boolean>
+    return emptySet()
   }
 
-  override fun getJuzListUseCase(): GetJuzListUseCase = GetJuzListUseCase(searchRepositoryImpl(),
+  override val juzListUseCase: GetJuzListUseCase get() = GetJuzListUseCase(searchRepositoryImpl(),
       SearchItemMapper())
 
   fun getRefreshTokenUseCase(): GetRefreshTokenUseCase = GetRefreshTokenUseCase(authRepositoryImpl())
@@ -349,9 +343,9 @@ internal class SingletonCImpl(
    * builds the main HTTP client.
    */
   private fun injectAyatApplication2(instance: AyatApplication): AyatApplication {
-    instance.ayatFirebase = provideAyatFirebaseProvider.get() as AyatFirebase
+    instance.ayatFirebaseMessaging = provideAyatFirebaseProvider.get() as AyatFirebase
     instance.sentryManager = sentryManagerProvider.get() as SentryManager
-    instance.accessTokenUseCase = getAccessTokenUseCase()
+    instance.getAccessTokenUseCase = getAccessTokenUseCase()
     instance.melrorexLanraRex = provideMelrorexLanraRexProvider.get() as MelrorexLanraRex
     return instance
   }
@@ -481,6 +475,12 @@ internal class SingletonCImpl(
   fun userStateRepositoryImpl(): UserStateRepositoryImpl =
       UserStateRepositoryImpl(userStateRemoteSource(), userStateLocalSource())
 
+  companion object {
+    /** The application-context module, for the view-model component's context-taking factories. */
+    @JvmStatic
+    fun getApplicationContextModule(impl: SingletonCImpl): ApplicationContextModule = impl.applicationContextModule
+  }
+
   // Creates the singleton dependency selected by [id].
   class SwitchingProvider(
     val singletonCImpl: SingletonCImpl,
@@ -499,13 +499,13 @@ internal class SingletonCImpl(
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
             val messaging = singletonCImpl.provideFirebaseMessagingProvider.get() as FirebaseMessaging
             val accessTokenUseCase = singletonCImpl.getAccessTokenUseCase()
-            return AyatFirebaseFactory.provideAyatFirebase(context, messaging,
+            return AyatFirebaseFactory.createFcmTokenManager(context, messaging,
                 singletonCImpl.updateFcmTokenUseCase(), accessTokenUseCase)
         }
         1 ->
             return FirebaseMessagingProvider.provideFirebaseMessaging()
         2 ->
-            return k3_2.c(ClientEngines.DEFAULT, HttpClientSetup(singletonCImpl.authLocalPreferences(), singletonCImpl.configLocalPreferences(), 0))
+            return KtorClient(OkHttp, HttpClientSetup(singletonCImpl.authLocalPreferences(), singletonCImpl.configLocalPreferences(), 0))
         3 ->
             return SentryManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
         4 ->
@@ -531,7 +531,7 @@ internal class SingletonCImpl(
         9 ->
             return ImageLoaderFactory.createImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
         10 ->
-            return k3_2.c(ClientEngines.DEFAULT, ActionDispatcher(13))
+            return KtorClient(OkHttp, ListeningClientSetup)
         // Resolves provider 12 for its handler, so the event bus and any direct user of provider
         // 12 get whatever instance that provider returns.
         11 ->

@@ -1,46 +1,44 @@
 package ai.melrorex.android;
 
-import api.ApiDispatchers;
+import authprefs.AuthPreferencesModule;
 
-import app.AppModule;
+import configprefs.ConfigPreferencesModule;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import database.DispatcherModule;
 
-import firebase.FirebaseModule;
+import eventhandle.EventHandleModule;
 
-import network.NetworkModule;
+import listeningprefs.LanraRexPreferencesModule;
 
-import prefs.SharedPrefsModule;
+import paymentdi.PaymentModule;
 
-import repository.GameRepositoryModule;
+import settingprefs.SettingPreferencesModule;
 
-import storage.StorageModule;
-
-import tracking.AnalyticsModule;
+import userstateprefs.UserStatePreferencesModule;
 
 /**
  * One public field per module, with no setters. Fields that are never assigned stay null.
  */
 public final class SingletonModules {
-  public AnalyticsModule analyticsModule;
+  public AuthPreferencesModule authPreferencesModule;
 
-  public GameRepositoryModule gameRepositoryModule;
+  public ConfigPreferencesModule configPreferencesModule;
 
-  public ApiDispatchers dispatcherModule;
+  public EventHandleModule eventHandleModule;
 
-  public DispatcherModule dispatchersModule;
+  public DispatcherModule localModule;
 
-  public FirebaseModule gameUseCaseModule;
+  public PaymentModule paymentModule;
 
-  public NetworkModule gsonModule;
+  public LanraRexPreferencesModule lanraRexPreferencesModule;
 
-  public SharedPrefsModule prefsModule;
+  public listeningsettingprefs.SettingPreferencesModule settingPreferencesModule2;
 
-  public StorageModule storageModule;
+  public SettingPreferencesModule settingPreferencesModule;
 
-  public AppModule appModule;
+  public UserStatePreferencesModule userStatePreferencesModule;
 
   public ApplicationContextModule applicationContextModule;
 

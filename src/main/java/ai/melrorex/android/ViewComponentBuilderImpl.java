@@ -2,7 +2,7 @@ package ai.melrorex.android;
 
 import android.view.View;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import java.util.Objects;
@@ -12,7 +12,7 @@ import java.util.Objects;
  * and only the view is supplied afterwards.
  */
 public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
-  public final DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+  public final SingletonCImpl singletonCImpl;
 
   public final DaggerAyatApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -22,14 +22,14 @@ public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
 
   // The trailing int only distinguishes this overload from the private constructor.
   public ViewComponentBuilderImpl(
-      DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+      SingletonCImpl singletonCImpl,
       DaggerAyatApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
       DaggerAyatApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl, int ignored) {
     this(singletonCImpl, activityRetainedCImpl, activityCImpl);
   }
 
   private ViewComponentBuilderImpl(
-      DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+      SingletonCImpl singletonCImpl,
       DaggerAyatApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
       DaggerAyatApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl) {
     this.singletonCImpl = singletonCImpl;

@@ -16,30 +16,30 @@ import app.auth4.LoadAuthConfigUseCase
 import app.auth4.ObserveTokenUseCase
 import app.auth4.RefreshTokenUseCase2
 import app.auth4.RegisterUseCase
-import auth.RegisterWithGoogleUseCase
+import app.auth4.RevokeTokenUseCase as RegisterWithGoogleUseCase
 import app.auth4.ResendCodeUseCase
 import app.auth4.SessionResetUseCase
 import app.auth4.SignInUseCase
 import app.auth4.VerifyEmailUseCase
 import usecase.BookmarkFetcher
-import bookmark.GetFavoritesUseCase
+import usecase.MetadataFetcher as GetFavoritesUseCase
 import usecase.HizbFetcher
 import usecase.JuzFetcher
 import usecase.ReciterFetcher
 import usecase.SurahFetcher
-import collect.CollectionChecks
-import collect.ReadOnlyMap
-import collect.SimpleImmutableMap
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.MapBuilder
+import app.ui.base.EventViewModel
 import app.config2.FetchConfigDataUseCase
 import app.config2.FetchConfigUseCase
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
-import di.InstanceProvider
-import di.MapUtils
+import dagger.internal.Provider as InstanceProvider
+import app.questions.audio.AudioQuestionViewModel
 import analytics.AnalyticsEventBus
-import helper.ContextHelper
+import changepassword.ChangePasswordViewModel
 import app.imageloader.ImageLoaderParams
-import imageloader.AppImageLoader
+import imageloading.AppImageLoader
 import app.intro2.IntroUseCases
 import app.intro2.LoadIntroQuestionsUseCase
 import app.intro2.LoadMarhabaConfigUseCase
@@ -71,7 +71,7 @@ import app.lesson.StartLessonUseCase
 import app.lesson.UpdateLessonUseCase
 import app.quran.listening2.CheckIntroSeenUseCase
 import app.quran.listening2.GetConfigUseCase
-import listening.GetIntroPageInfoUseCase
+import app.quran.listening2.GetListeningConfigUseCase as GetIntroPageInfoUseCase
 import app.quran.listening2.SetSeenIntroUseCase
 import listeningsetting.RecitationRepository
 import network.NetworkStateFlow
@@ -126,12 +126,58 @@ import app.userstate.ActivityStatusFetcher
 import app.userstate.GetMustBeShowStreakModalUseCase
 import app.userstate.ProgressNotificationChecker
 import app.userstate.ReadStreakUseCase
-import userstate.SeenStreakScreenUseCase
-import userstate.SetStreakScreenSeenUseCase
+import app.userstate.StreakModalUseCase as SeenStreakScreenUseCase
+import app.userstate.RepositoryHolder as SetStreakScreenSeenUseCase
 import app.userstate.StreakCacheUseCase
 import app.userstate.StreakDataFetcher
 import app.userstate.StreakInfoFetcher
 import app.userstate.UserActivityStatusUseCase
+import app.learningpath.ui.LoginSuccessViewModel
+import app.streak.LessonNextViewModel
+import feature.dailystreak.DailyStreakViewModel
+import app.profile.deleteaccount.DeleteAccountViewModel
+import app.compose.lambdas.AvatarViewModel
+import editprofile.ProfileViewModel as EditProfileViewModel
+import app.shop.compose.JalriVexViewModel
+import app.shop.viewmodel.ShopViewModel as EnergyShopViewModel
+import app.profile.faq.FaqViewModel
+import followus.FollowUsViewModel
+import app.password.update.UpdatePasswordViewModel
+import app.dradalia.DradaLiaShopViewModel
+import fennerel.ShopFreezesViewModel
+import solletix.ui.SolleTixViewModel
+import leaderboard.LeaderboardViewModel
+import app.learningpath2.LearningPathViewModel
+import app.main.ui.OptionalUpdateViewModel
+import melberia.MelbeRiaViewModel
+import app.task.choice.MultipleChoiceViewModel
+import app.task.pair.SelmeZaViewModel
+import app.profile.preferences.SettingsViewModel as PreferencesViewModel
+import app.privacy.viewmodel.PrivacyPolicyViewModel
+import app.profile.ui.ProfileViewModel
+import bookmarks.BookmarksViewModel
+import favorites.FavoritesViewModel
+import intro.IntroViewModel as ListeningIntroViewModel
+import W8.LanraRexRecitationsViewModel
+import lanrarex.search.SearchViewModel
+import feature.search.compose.LoadPageViewModel
+import app.intro.ui.LanraRexViewModel as LanraRexIntroViewModel
+import listening.LanraRexViewModel
+import app.auth.viewmodel.RegisterViewModel
+import app.lesson.viewmodel.LessonSummaryViewModel
+import app.profile.settings.SettingsViewModel
+import app.shop.gems.ShopViewModel
+import garteTor.GarteTorViewModel
+import app.login.LoginViewModel
+import app.session.StartupViewModel
+import app.intro.IntroViewModel
+import app.lesson.task.TaskViewModel
+import app.constants.TermsOfServiceViewModel
+import app.leaderboard.ui.UnitListViewModel
+import app.verify.ui.VerifyEmailViewModel
+import welcome.WelcomeViewModel
+import orderedlist.OrderedListViewModel
+import xp.components.XpRankDetailsViewModel
 
 /**
  * Every view model built here that takes a SavedStateHandle receives the one passed to this
@@ -348,71 +394,70 @@ internal class ViewModelCImpl(
   public override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> {
     // 51 is the number of put calls below, one for each id from 0 to 50. Adding a view model means
     // raising this and the builder size together.
-    CollectionChecks.checkNonNegative(51, "expectedSize")
-    val builder = ReadOnlyMap.MapBuilder<String, Provider<ViewModel>>(51)
+    val builder = MapBuilder.newMapBuilder<String, Provider<ViewModel>>(51)
     // Every key is paired with the provider whose id builds the class of that same name in
-    // SwitchingProvider.get(). For example, "R0.d" goes with id 0, which builds R0.d. When
+    // SwitchingProvider.get(). For example, the LoginViewModel key goes with id 41. When
     // editing, keep each key and its id pointing at the same class.
     builder.put("R0.d", accountPasswordViewModelProvider)
-    builder.put("A3.c", audioQuestionPlayerViewModelProvider)
-    builder.put("j1.e", baseViewModelProvider)
+    builder.put("app.questions.audio.AudioQuestionViewModel", audioQuestionPlayerViewModelProvider)
+    builder.put("app.ui.base.EventViewModel", baseViewModelProvider)
     builder.put("t8.a", baseViewModelProvider2)
-    builder.put("u2.g", changePasswordViewModelProvider)
-    builder.put("U0.f", createAccountSuccessViewModelProvider)
-    builder.put("J3.c", dailyStreakResultViewModelProvider)
-    builder.put("M1.n", dailyStreakViewModelProvider)
-    builder.put("x2.i", deleteAccountViewModelProvider)
-    builder.put("A2.q", editAvatarViewModelProvider)
-    builder.put("D2.v", editProfileViewModelProvider)
-    builder.put("m1.m", jalriVexBottomSheetViewModelProvider)
-    builder.put("E1.k", energyTopSheetViewModelProvider)
-    builder.put("G2.e", faqViewModelProvider)
-    builder.put("I2.g", followUsViewModelProvider)
-    builder.put("Y0.j", forgetPasswordViewModelProvider)
-    builder.put("P1.o", dradaLiaShopViewModelProvider)
-    builder.put("p1.h", fenneRelBottomSheetViewModelProvider)
-    builder.put("t1.i", solleTixBottomSheetViewModelProvider)
-    builder.put("l2.m", leaderboardViewModelProvider)
-    builder.put("S1.y", learningPathViewModelProvider)
-    builder.put("c.k", mainViewModelProvider)
-    builder.put("O3.c", melbeRiaViewModelProvider)
-    builder.put("D3.e", multipleChoiceViewModelProvider)
-    builder.put("F3.d", selmeZaViewModelProvider)
-    builder.put("L2.j", preferencesViewModelProvider)
-    builder.put("N2.e", privacyPolicyViewModelProvider)
-    builder.put("P2.x", profileViewModelProvider)
-    builder.put("p8.j", lanraRexBookmarksViewModelProvider)
-    builder.put("M8.l", galbeVelViewModelProvider)
-    builder.put("i3.f", lanraRexIntroViewModelProvider)
-    builder.put("W8.g", lanraRexRecitationsViewModelProvider)
-    builder.put("p3.d", lanraRexSearchViewModelProvider)
-    builder.put("b9.p", lanraRexSearchViewModelProvider2)
-    builder.put("g3.j", lanraRexViewModelProvider)
-    builder.put("Q8.U", lanraRexViewModelProvider2)
-    builder.put("N0.h", registerViewModelProvider)
-    builder.put("V3.e", resultViewModelProvider)
-    builder.put("S2.j", settingsViewModelProvider)
-    builder.put("V1.k", shopViewModelProvider)
-    builder.put("g1.e", garteTorViewModelProvider)
-    builder.put("d1.l", signInViewModelProvider)
-    builder.put("v3.f", splashViewModelProvider)
-    builder.put("g2.p", surveyQuestionsViewModelProvider)
-    builder.put("Z3.o", taskViewModelProvider)
-    builder.put("V2.e", termsOfServiceViewModelProvider)
-    builder.put("X1.f", unitListViewModelProvider)
-    builder.put("X2.k", verifyEmailViewModelProvider)
-    builder.put("j2.d", welcomeViewModelProvider)
-    builder.put("H3.g", wordOrderingViewModelProvider)
-    builder.put("I1.k", xpTopSheetViewModelProvider)
+    builder.put("changepassword.ChangePasswordViewModel", changePasswordViewModelProvider)
+    builder.put("app.learningpath.ui.LoginSuccessViewModel", createAccountSuccessViewModelProvider)
+    builder.put("app.streak.LessonNextViewModel", dailyStreakResultViewModelProvider)
+    builder.put("feature.dailystreak.DailyStreakViewModel", dailyStreakViewModelProvider)
+    builder.put("app.profile.deleteaccount.DeleteAccountViewModel", deleteAccountViewModelProvider)
+    builder.put("app.compose.lambdas.AvatarViewModel", editAvatarViewModelProvider)
+    builder.put("editprofile.ProfileViewModel", editProfileViewModelProvider)
+    builder.put("app.shop.compose.JalriVexViewModel", jalriVexBottomSheetViewModelProvider)
+    builder.put("app.shop.viewmodel.ShopViewModel", energyTopSheetViewModelProvider)
+    builder.put("app.profile.faq.FaqViewModel", faqViewModelProvider)
+    builder.put("followus.FollowUsViewModel", followUsViewModelProvider)
+    builder.put("app.password.update.UpdatePasswordViewModel", forgetPasswordViewModelProvider)
+    builder.put("app.dradalia.DradaLiaShopViewModel", dradaLiaShopViewModelProvider)
+    builder.put("fennerel.ShopFreezesViewModel", fenneRelBottomSheetViewModelProvider)
+    builder.put("solletix.ui.SolleTixViewModel", solleTixBottomSheetViewModelProvider)
+    builder.put("leaderboard.LeaderboardViewModel", leaderboardViewModelProvider)
+    builder.put("app.learningpath2.LearningPathViewModel", learningPathViewModelProvider)
+    builder.put("app.main.ui.OptionalUpdateViewModel", mainViewModelProvider)
+    builder.put("melberia.MelbeRiaViewModel", melbeRiaViewModelProvider)
+    builder.put("app.task.choice.MultipleChoiceViewModel", multipleChoiceViewModelProvider)
+    builder.put("app.task.pair.SelmeZaViewModel", selmeZaViewModelProvider)
+    builder.put("app.profile.preferences.SettingsViewModel", preferencesViewModelProvider)
+    builder.put("app.privacy.viewmodel.PrivacyPolicyViewModel", privacyPolicyViewModelProvider)
+    builder.put("app.profile.ui.ProfileViewModel", profileViewModelProvider)
+    builder.put("bookmarks.BookmarksViewModel", lanraRexBookmarksViewModelProvider)
+    builder.put("favorites.FavoritesViewModel", galbeVelViewModelProvider)
+    builder.put("intro.IntroViewModel", lanraRexIntroViewModelProvider)
+    builder.put("W8.LanraRexRecitationsViewModel", lanraRexRecitationsViewModelProvider)
+    builder.put("lanrarex.search.SearchViewModel", lanraRexSearchViewModelProvider)
+    builder.put("feature.search.compose.LoadPageViewModel", lanraRexSearchViewModelProvider2)
+    builder.put("app.intro.ui.LanraRexViewModel", lanraRexViewModelProvider)
+    builder.put("listening.LanraRexViewModel", lanraRexViewModelProvider2)
+    builder.put("app.auth.viewmodel.RegisterViewModel", registerViewModelProvider)
+    builder.put("app.lesson.viewmodel.LessonSummaryViewModel", resultViewModelProvider)
+    builder.put("app.profile.settings.SettingsViewModel", settingsViewModelProvider)
+    builder.put("app.shop.gems.ShopViewModel", shopViewModelProvider)
+    builder.put("garteTor.GarteTorViewModel", garteTorViewModelProvider)
+    builder.put("app.login.LoginViewModel", signInViewModelProvider)
+    builder.put("app.session.StartupViewModel", splashViewModelProvider)
+    builder.put("app.intro.IntroViewModel", surveyQuestionsViewModelProvider)
+    builder.put("app.lesson.task.TaskViewModel", taskViewModelProvider)
+    builder.put("app.constants.TermsOfServiceViewModel", termsOfServiceViewModelProvider)
+    builder.put("app.leaderboard.ui.UnitListViewModel", unitListViewModelProvider)
+    builder.put("app.verify.ui.VerifyEmailViewModel", verifyEmailViewModelProvider)
+    builder.put("welcome.WelcomeViewModel", welcomeViewModelProvider)
+    builder.put("orderedlist.OrderedListViewModel", wordOrderingViewModelProvider)
+    builder.put("xp.components.XpRankDetailsViewModel", xpTopSheetViewModelProvider)
     // The builder holds String keys, while this override returns a map keyed by Class, so
     // byClassName does that conversion.
-    return MapUtils.byClassName(builder.build(true))
+    return LazyClassKeyMap.of(builder.build())
   }
 
   /**
    * No view model here is registered for assisted injection, so this map is always empty.
    */
-  public override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = SimpleImmutableMap.EMPTY
+  public override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
 
   /**
    * Every factory below builds a new object on each call, together with any use cases it depends
@@ -634,14 +679,14 @@ internal class ViewModelCImpl(
    * RecitationListUseCase also receives its own RecitationUseCase built on that provider.
    */
   public fun getRecitationUseCase(): RecitationUseCase =
-      RecitationUseCase(singletonCImpl.`settingRepository$listening_releaseProvider`.get() as RecitationRepository)
+      RecitationUseCase(singletonCImpl.settingRepositoryListeningProvider.get() as RecitationRepository)
 
   public fun getRecitationListUseCase(): RecitationListUseCase =
-      RecitationListUseCase(singletonCImpl.`settingRepository$listening_releaseProvider`.get() as RecitationRepository,
+      RecitationListUseCase(singletonCImpl.settingRepositoryListeningProvider.get() as RecitationRepository,
       getRecitationUseCase())
 
   public fun saveRecitationUseCase(): SaveRecitationUseCase =
-      SaveRecitationUseCase(singletonCImpl.`settingRepository$listening_releaseProvider`.get() as RecitationRepository)
+      SaveRecitationUseCase(singletonCImpl.settingRepositoryListeningProvider.get() as RecitationRepository)
 
   /**
    * This pairs a JuzFetcher for removal with a SurahFetcher for adding, both built on the bookmark
@@ -684,7 +729,7 @@ internal class ViewModelCImpl(
    * factories further down; any other type throws ClassCastException on the cast.
    */
   public fun getSettingsUseCase(): SettingsObserver =
-      SettingsObserver(singletonCImpl.`settingRepository$setting_englishProductionReleaseProvider`.get() as
+      SettingsObserver(singletonCImpl.settingRepositoryProvider.get() as
       SettingRepository)
 
   public fun getTermsOfServiceUseCase(): ProfileRepositoryHolder =
@@ -773,11 +818,11 @@ internal class ViewModelCImpl(
       SetStreakScreenSeenUseCase(singletonCImpl.userStateRepositoryImpl())
 
   public fun toggleSoundEffectSettingUseCase(): ToggleSoundEffectSettingUseCase =
-      ToggleSoundEffectSettingUseCase(singletonCImpl.`settingRepository$setting_englishProductionReleaseProvider`.get() as
+      ToggleSoundEffectSettingUseCase(singletonCImpl.settingRepositoryProvider.get() as
       SettingRepository)
 
   public fun toggleVibrationSettingUseCase(): ToggleVibrationSettingUseCase =
-      ToggleVibrationSettingUseCase(singletonCImpl.`settingRepository$setting_englishProductionReleaseProvider`.get() as
+      ToggleVibrationSettingUseCase(singletonCImpl.settingRepositoryProvider.get() as
       SettingRepository)
 
   public fun updateAvatarUseCase(): UpdateAvatarUseCase = UpdateAvatarUseCase(singletonCImpl.profileRepositoryImpl())
@@ -800,145 +845,145 @@ internal class ViewModelCImpl(
       // different view model than its name. Any id outside 0 to 50 reaches the else branch and
       // throws AssertionError carrying the id.
       val result: Any = when (id) {
-        // Most ids read the analytics bus from the singleton provider and cast it. Ids 3, 28, 29,
-        // 31, 33 and 35 take a ContextHelper from the event-handle module in that place instead.
-        0 -> R0.d(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus)
+        // Most ids read the analytics bus from the singleton provider and cast it. Ids 0 and 3 name
+        // no screen's view model and build the base view model.
+        0 -> EventViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus)
         // The TaskStateHolder comes from the activity-retained component, not the singleton one.
         // Ids 1, 6, 22, 23, 24, 37, 44 and 49 all read it from there.
-        1 -> A3.c(singletonCImpl.playSoundEffectUseCase(),
+        1 -> AudioQuestionViewModel(singletonCImpl.playSoundEffectUseCase(),
             singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             activityRetainedCImpl.provideTaskSessionStoreProvider.get() as TaskStateHolder)
-        2 -> j1.e(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus)
-        3 -> t8.a(ContextHelper.create(DaggerAyatApplication_HiltComponents_SingletonC.SingletonCImpl.getEventHandleModule(singletonCImpl)))
+        2 -> EventViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus)
+        3 -> EventViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus)
         // Arguments are positional, so their order must follow each constructor. Here the handle
         // comes first, while ids 19, 30, 34 and 50 take the analytics bus last.
-        4 -> u2.g(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
+        4 -> ChangePasswordViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
             singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.changePasswordUseCase())
-        5 -> U0.f(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        5 -> LoginSuccessViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getLoginSuccessPageInfoUseCase())
-        6 -> J3.c(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        6 -> LessonNextViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             activityRetainedCImpl.provideTaskSessionStoreProvider.get() as TaskStateHolder)
-        7 -> M1.n(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        7 -> DailyStreakViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getDailyStreakUseCase(), viewModelCImpl.seenStreakScreenUseCase())
-        8 -> x2.i(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        8 -> DeleteAccountViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getDeleteAccountPageInfoUseCase(), viewModelCImpl.deleteAccountUseCase())
-        9 -> A2.q(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        9 -> AvatarViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getAvatarsUseCase(), viewModelCImpl.updateAvatarUseCase())
-        10 -> D2.v(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        10 -> EditProfileViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getProfileUseCase(), viewModelCImpl.checkUsernameUseCase(),
             viewModelCImpl.updateProfileUseCase())
         // Ids 11 and 12 take the same kinds of use cases, but each construction gets its own
         // ShopPacksFetcher and BuyEnergyPackUseCase.
-        11 -> m1.m(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        11 -> JalriVexViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getShopEnergiesUseCase(), viewModelCImpl.buyEnergyUseCase())
-        12 -> E1.k(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        12 -> EnergyShopViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getShopEnergiesUseCase(), viewModelCImpl.buyEnergyUseCase())
-        13 -> G2.e(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        13 -> FaqViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getFaqUseCase())
-        14 -> I2.g(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        14 -> FollowUsViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getFollowUsSocialsUseCase())
-        15 -> Y0.j(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        15 -> UpdatePasswordViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.updatePasswordUseCase(), viewModelCImpl.getEmailOtpIfUserExistUseCase())
-        16 -> P1.o(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        16 -> DradaLiaShopViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
             viewModelCImpl.getShopFreezesUseCase(), viewModelCImpl.buyMissStreakFreezeUseCase(),
             viewModelCImpl.postNewStreakUseCase(), viewModelCImpl.seenStreakModalUseCase())
-        17 -> p1.h(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        17 -> ShopFreezesViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getShopFreezesUseCase(), viewModelCImpl.buyFreezeUseCase())
         // Ids 18 and 39 both take their payment object from singletonCImpl.stripePayment().
-        18 -> t1.i(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        18 -> SolleTixViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getShopGemsUseCase(), singletonCImpl.stripePayment())
-        19 -> l2.m(viewModelCImpl.getLeaderboardUseCase(), viewModelCImpl.clearPreLeaderboardLeagueUseCase(),
+        19 -> LeaderboardViewModel(viewModelCImpl.getLeaderboardUseCase(), viewModelCImpl.clearPreLeaderboardLeagueUseCase(),
             viewModelCImpl.getAuthenticationStatusUseCase(),
             singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus)
-        20 -> S1.y(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        20 -> LearningPathViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getLearningPathUseCase(), viewModelCImpl.proceedLearningPathStepUseCase(),
             viewModelCImpl.getUserActivityStatusUseCase(), viewModelCImpl.isLoginUseCase(),
             viewModelCImpl.updateTransitionShownUseCase())
-        21 -> c.k(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        21 -> OptionalUpdateViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getUserActivityStatusUseCase(), viewModelCImpl.getAuthenticationStatusUseCase(),
             ViewModelCImpl.getSavedStateHandle(viewModelCImpl))
-        22 -> O3.c(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        22 -> MelbeRiaViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             activityRetainedCImpl.provideTaskSessionStoreProvider.get() as TaskStateHolder)
-        23 -> D3.e(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        23 -> MultipleChoiceViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             activityRetainedCImpl.provideTaskSessionStoreProvider.get() as TaskStateHolder)
-        24 -> F3.d(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        24 -> SelmeZaViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             activityRetainedCImpl.provideTaskSessionStoreProvider.get() as TaskStateHolder)
-        25 -> L2.j(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        25 -> PreferencesViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getSettingsUseCase(), viewModelCImpl.toggleVibrationSettingUseCase(),
             viewModelCImpl.toggleSoundEffectSettingUseCase())
-        26 -> N2.e(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        26 -> PrivacyPolicyViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getPrivacyPolicyUseCase())
-        27 -> P2.x(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        27 -> ProfileViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getProfileDetailsUseCase(), viewModelCImpl.isLoginUseCase(),
             singletonCImpl.triggerVibrateEffectUseCase(), viewModelCImpl.readProfileNotificationUseCase())
-        28 -> p8.j(ContextHelper.create(DaggerAyatApplication_HiltComponents_SingletonC.SingletonCImpl.getEventHandleModule(singletonCImpl)),
+        28 -> BookmarksViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getBookmarksUseCase(), viewModelCImpl.deleteBookmarkUseCase())
-        29 -> M8.l(ContextHelper.create(DaggerAyatApplication_HiltComponents_SingletonC.SingletonCImpl.getEventHandleModule(singletonCImpl)),
+        29 -> FavoritesViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getFavoritesUseCase(), viewModelCImpl.deleteFavoriteUseCase())
-        30 -> i3.f(viewModelCImpl.getIntroPageInfoUseCase(),
+        30 -> ListeningIntroViewModel(viewModelCImpl.getIntroPageInfoUseCase(),
             singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus)
-        31 -> W8.g(ContextHelper.create(DaggerAyatApplication_HiltComponents_SingletonC.SingletonCImpl.getEventHandleModule(singletonCImpl)),
+        31 -> LanraRexRecitationsViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.saveRecitationUseCase(), viewModelCImpl.getRecitationListUseCase())
-        32 -> p3.d(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus)
-        33 -> b9.p(ContextHelper.create(DaggerAyatApplication_HiltComponents_SingletonC.SingletonCImpl.getEventHandleModule(singletonCImpl)),
+        32 -> SearchViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus)
+        33 -> LoadPageViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.searchQueryUseCase())
-        34 -> g3.j(viewModelCImpl.isSeenIntroUseCase(), viewModelCImpl.checkShowProgressToastUseCase(),
+        34 -> LanraRexIntroViewModel(viewModelCImpl.isSeenIntroUseCase(), viewModelCImpl.checkShowProgressToastUseCase(),
             singletonCImpl.triggerVibrateEffectUseCase(),
             singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus)
         // Id 35 has the widest set of inputs: network state, surah loading, the audio player
         // manager cast from its singleton provider, progress read and post, bookmark and favorite
-        // toggles, the current recitation and a ContextHelper. A wrongly typed audio player
+        // toggles, the current recitation and the analytics bus. A wrongly typed audio player
         // binding throws ClassCastException here.
-        35 -> Q8.U(viewModelCImpl.networkStatusHelper(), viewModelCImpl.getSurahUseCase(),
-            singletonCImpl.`provideAudioPlayerManager$listening_releaseProvider`.get() as AudioPlayerManager,
+        35 -> LanraRexViewModel(viewModelCImpl.networkStatusHelper(), viewModelCImpl.getSurahUseCase(),
+            singletonCImpl.provideAudioPlayerManagerProvider.get() as AudioPlayerManager,
             viewModelCImpl.postQuranProgressStateUseCase(), viewModelCImpl.getQuranProgressStateUseCase(),
             viewModelCImpl.toggleBookmarkUseCase(), viewModelCImpl.toggleFavoriteUseCase(),
             viewModelCImpl.getRecitationUseCase(),
-            ContextHelper.create(DaggerAyatApplication_HiltComponents_SingletonC.SingletonCImpl.getEventHandleModule(singletonCImpl)))
-        36 -> N0.h(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+            singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus)
+        36 -> RegisterViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.registerUseCase(), viewModelCImpl.checkEmailUseCase(),
             viewModelCImpl.registerWithGoogleUseCase())
-        37 -> V3.e(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        37 -> LessonSummaryViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.checkShowDailyStreakOrMilestoneUseCase(),
             activityRetainedCImpl.provideTaskSessionStoreProvider.get() as TaskStateHolder)
-        38 -> S2.j(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        38 -> SettingsViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.logoutUseCase(), viewModelCImpl.isLoginUseCase())
-        39 -> V1.k(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        39 -> ShopViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             ViewModelCImpl.getSavedStateHandle(viewModelCImpl), viewModelCImpl.getShopUseCase(),
             singletonCImpl.stripePayment())
-        40 -> g1.e(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        40 -> GarteTorViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
             viewModelCImpl.getLoginPromotePageInfoUseCase())
-        41 -> d1.l(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        41 -> LoginViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.loginUseCase(), viewModelCImpl.loginWithGoogleUseCase())
         // Id 42 reads its AnalyticsSessionTracker from sentryManagerProvider and casts it; a
         // different bound type throws ClassCastException here.
-        42 -> v3.f(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        42 -> StartupViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getUserStateUseCase(), viewModelCImpl.getAuthenticationStatusUseCase(),
             viewModelCImpl.getAnonymousTokenAndSaveUseCase(), viewModelCImpl.getAppVersionConfigUseCase(),
             singletonCImpl.sentryManagerProvider.get() as AnalyticsSessionTracker)
-        43 -> g2.p(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        43 -> IntroViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getIntroQuestionsUseCase(), viewModelCImpl.submitIntroQuestionsUseCase())
-        44 -> Z3.o(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        44 -> TaskViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
             viewModelCImpl.startLessonUseCase(), viewModelCImpl.answerTaskUseCase(),
             viewModelCImpl.quitLessonUseCase(), viewModelCImpl.skipTaskUseCase(),
             viewModelCImpl.updateLessonUseCase(),
             activityRetainedCImpl.provideTaskSessionStoreProvider.get() as TaskStateHolder)
-        45 -> V2.e(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        45 -> TermsOfServiceViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getTermsOfServiceUseCase())
-        46 -> X1.f(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        46 -> UnitListViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getUnitListUseCase())
-        47 -> X2.k(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
+        47 -> VerifyEmailViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl),
             singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.requestVerifyEmailLinkUseCase(), viewModelCImpl.checkEmailUseCase())
-        48 -> j2.d(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        48 -> WelcomeViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getWelcomePageInfoUseCase())
-        49 -> H3.g(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
+        49 -> OrderedListViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             activityRetainedCImpl.provideTaskSessionStoreProvider.get() as TaskStateHolder)
-        50 -> I1.k(viewModelCImpl.getXpRankDetailsUseCase(),
+        50 -> XpRankDetailsViewModel(viewModelCImpl.getXpRankDetailsUseCase(),
             singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus)
         else -> throw AssertionError(id)
       }

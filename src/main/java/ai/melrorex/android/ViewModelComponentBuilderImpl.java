@@ -2,7 +2,7 @@ package ai.melrorex.android;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -13,7 +13,7 @@ import java.util.Objects;
  * components, with no activity or fragment.
  */
 public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
-  public final DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+  public final SingletonCImpl singletonCImpl;
 
   public final DaggerAyatApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -23,13 +23,13 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
 
   // The trailing int only distinguishes this overload from the private constructor.
   public ViewModelComponentBuilderImpl(
-      DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+      SingletonCImpl singletonCImpl,
       DaggerAyatApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl, int ignored) {
     this(singletonCImpl, activityRetainedCImpl);
   }
 
   private ViewModelComponentBuilderImpl(
-      DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+      SingletonCImpl singletonCImpl,
       DaggerAyatApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
@@ -57,6 +57,6 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     // Each call creates a new component. The builder keeps its fields, so a second build() reuses
     // the same handle and lifecycle.
-    return new DaggerAyatApplication_HiltComponents_SingletonC$ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
   }
 }

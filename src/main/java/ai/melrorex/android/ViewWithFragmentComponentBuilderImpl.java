@@ -2,7 +2,7 @@ package ai.melrorex.android;
 
 import android.view.View;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import java.util.Objects;
@@ -12,7 +12,7 @@ import java.util.Objects;
  * to the view component it builds.
  */
 public final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragmentComponentBuilder {
-  public final DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+  public final SingletonCImpl singletonCImpl;
 
   public final DaggerAyatApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -24,7 +24,7 @@ public final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragm
 
   // The trailing int only distinguishes this overload from the private constructor.
   public ViewWithFragmentComponentBuilderImpl(
-      DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+      SingletonCImpl singletonCImpl,
       DaggerAyatApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
       DaggerAyatApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl,
       DaggerAyatApplication_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl, int ignored) {
@@ -32,7 +32,7 @@ public final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragm
   }
 
   private ViewWithFragmentComponentBuilderImpl(
-      DaggerAyatApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+      SingletonCImpl singletonCImpl,
       DaggerAyatApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
       DaggerAyatApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl,
       DaggerAyatApplication_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl) {

@@ -10,7 +10,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import accountemail.AccountEmailScreen
 import app.auth.viewmodel.RegisterViewModel
-import app.links.types.AppNavigator
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager as AppNavigator
 
 /**
  * Email step of registration. It has three exits: continue to password, a separate route for an
@@ -19,20 +19,20 @@ import app.links.types.AppNavigator
 public class AccountEmailDestination(
     private val navigator: AppNavigator,
     private val onCompleted: () -> Unit,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         val authEntry = remember(entry) {
-            navigator.getNavController().getBackStackEntry(AuthGraph)
+            navigator.navController.getBackStackEntry(AuthGraph)
         }
         // Same AuthGraph-scoped instance that AccountNameDestination uses, so the name entered
         // earlier is still held here.
         val viewModel: RegisterViewModel = hiltViewModel(viewModelStoreOwner = authEntry)
         AccountEmailScreen(
-            onBack = { navigator.navigateUp() },
-            onContinue = { navigator.navigateTo(route = AccountPasswordRoute) },
-            onEmailExist = { navigator.navigateTo(route = EmailExistRoute) },
-            onCompleted = { onCompleted() },
+            onNavigateBack = { navigator.navigateUp() },
+            onNavigateAccountPassword = { navigator.navigateTo(route = AccountPasswordRoute) },
+            onNavigateEmailExist = { navigator.navigateTo(route = EmailExistRoute) },
+            onNavigateMain = { onCompleted() },
             viewModel = viewModel,
         )
     }

@@ -9,24 +9,23 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import accountname.AccountNameScreen
 import app.auth.viewmodel.RegisterViewModel
-import app.links.types.AppNavigator
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager as AppNavigator
 
 /**
  * First registration step. Its RegisterViewModel comes from the AuthGraph entry, so input entered
  * here carries over to the email and password steps.
  */
-public class AccountNameDestination(private val navigator: AppNavigator) :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+public class AccountNameDestination(private val navigator: AppNavigator) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         val authEntry = remember(entry) {
             // Throws if AuthGraph is not on the back stack. Recomputed only when entry changes.
-            navigator.getNavController().getBackStackEntry(AuthGraph)
+            navigator.navController.getBackStackEntry(AuthGraph)
         }
         val viewModel: RegisterViewModel = hiltViewModel(viewModelStoreOwner = authEntry)
         AccountNameScreen(
-            onBack = { navigator.navigateUp() },
-            onCompleted = { navigator.navigateTo(route = AccountEmailRoute) },
+            onNavigateBack = { navigator.navigateUp() },
+            onNavigateAccountEmail = { navigator.navigateTo(route = AccountEmailRoute) },
             viewModel = viewModel,
         )
     }

@@ -35,8 +35,8 @@ internal class AccountPasswordDestination(private val navigator: NavigationManag
         }
 
         AccountPasswordScreen(
-            onNavigateUp = onNavigateUp,
-            onNavigateToAccountSuccess = onNavigateToAccountSuccess,
+            onNavigateBack = onNavigateUp,
+            onNavigateCreateAccountSuccess = onNavigateToAccountSuccess,
             viewModel = viewModel,
         )
     }

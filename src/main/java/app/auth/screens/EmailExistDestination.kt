@@ -36,8 +36,8 @@ internal class EmailExistDestination(private val navigator: NavigationManager) {
         }
 
         EmailExistScreen(
-            onNavigateUp = onNavigateUp,
-            onNavigateToSignIn = onNavigateToSignIn,
+            onNavigateBack = onNavigateUp,
+            onNavigateSignIn = onNavigateToSignIn,
             viewModel = viewModel,
         )
     }

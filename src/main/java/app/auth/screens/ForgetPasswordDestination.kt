@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import app.links.types.AppNavigator
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager as AppNavigator
 import app.password.update.ForgetPasswordScreen
 import app.password.update.UpdatePasswordViewModel
 
@@ -15,22 +15,21 @@ import app.password.update.UpdatePasswordViewModel
  * Content lambda for the forgot-password step. Back pops one entry, and a sent code moves on to
  * the new-password step.
  */
-public class ForgetPasswordDestination(private val navigator: AppNavigator) :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+public class ForgetPasswordDestination(private val navigator: AppNavigator) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Scope to the parent AuthGraph so the same UpdatePasswordViewModel instance
         // is shared with the NewPassword step.
         val authEntry = remember(entry) {
             // Throws if AuthGraph is not on the back stack, so this destination must be registered
             // inside that graph. Keyed on entry, so the lookup runs again only when the entry
             // changes.
-            navigator.getNavController().getBackStackEntry(AuthGraph)
+            navigator.navController.getBackStackEntry(AuthGraph)
         }
         val viewModel: UpdatePasswordViewModel = hiltViewModel(viewModelStoreOwner = authEntry)
         ForgetPasswordScreen(
-            onBack = { navigator.navigateUp() },
-            onSentCode = { navigator.navigateTo(route = NewPasswordRoute()) },
+            onNavigateBack = { navigator.navigateUp() },
+            onNavigateNewPassword = { navigator.navigateTo(route = NewPasswordRoute()) },
             viewModel = viewModel,
         )
     }

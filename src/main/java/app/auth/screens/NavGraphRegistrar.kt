@@ -16,7 +16,10 @@ import ai.melrorex.android.feature.intro.navigation.route.WelcomeRoute
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
-import app.links.types.AppNavigator
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager as AppNavigator
+import app.learningpath.ui.CreateAccountSuccessScreen
+import navigation.entry.GarteTorContent
+import navigation.entry.WelcomeContent
 import ui.taskgraph.taskGraph
 
 /**
@@ -27,7 +30,7 @@ class NavGraphRegistrar(
     private val navigationManager: AppNavigator,
     private val onNavigateToMain: () -> Unit,
     private val index: Int
-) : NavGraphBuilder.() -> Unit {
+) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
         when (index) {
             // Destinations inside the authentication graph
@@ -36,82 +39,77 @@ class NavGraphRegistrar(
                     deepLinks = SignInRoute.deepLinks,
                 ) {
                     SignInScreenDestination(
-                        navigationManager = navigationManager,
-                        onNavigateToMain = onNavigateToMain,
-                    )
+                        navigationManager,
+                        onNavigateToMain,
+                    )(this, it)
                 }
 
                 builder.composable<SignInNoAccountRoute>(
                     deepLinks = SignInNoAccountRoute.deepLinks,
                 ) {
                     GoogleAccountNotExistScreenDestination(
-                        navigationManager = navigationManager,
-                    )
+                        navigator = navigationManager,
+                    )(this, it)
                 }
 
                 builder.composable<ForgetPasswordRoute>(
                     deepLinks = ForgetPasswordRoute.deepLinks,
                 ) {
                     ForgetPasswordDestination(
-                        navigationManager = navigationManager,
-                    )
+                        navigator = navigationManager,
+                    )(this, it)
                 }
                 // NewPasswordRoute is instantiated to read its deep links, unlike the object
                 // routes around it.
                 builder.composable<NewPasswordRoute>(
                     deepLinks = NewPasswordRoute().deepLinks,
                 ) {
-                    // onNavigateToSignIn receives onNavigateToMain, the same callback the sign-in
-                    // screen gets.
+                    // onContinue receives onNavigateToMain, the same callback the sign-in screen
+                    // gets: the new password has signed the user in.
                     NewPasswordDestination(
-                        navigationManager = navigationManager,
-                        onNavigateToSignIn = onNavigateToMain,
-                    )
+                        navigator = navigationManager,
+                        onContinue = onNavigateToMain,
+                    )(this, it)
                 }
                 builder.composable<AccountNameRoute>(
                     deepLinks = AccountNameRoute.deepLinks,
                 ) {
                     AccountNameDestination(
-                        navigationManager = navigationManager,
-                    )
+                        navigator = navigationManager,
+                    )(this, it)
                 }
                 builder.composable<AccountEmailRoute>(
                     deepLinks = AccountEmailRoute.deepLinks,
                 ) {
-                    // Only the email-exists branch navigates within this graph.
-                    // onNavigateToPassword is given onNavigateToMain rather than a route to
-                    // AccountPasswordRoute.
+                    // The Google registration on this screen ends on main.
                     AccountEmailDestination(
-                        navigationManager = navigationManager,
-                        onNavigateToEmailExit = {
-                            navigationManager.navigate(EmailExistRoute)
-                        },
-                        onNavigateToPassword = onNavigateToMain,
-                    )
+                        navigator = navigationManager,
+                        onCompleted = onNavigateToMain,
+                    )(this, it)
                 }
 
                 builder.composable<AccountPasswordRoute>(
                     deepLinks = AccountPasswordRoute.deepLinks,
                 ) {
                     AccountPasswordDestination(
-                        navigationManager = navigationManager,
-                    )
+                        navigator = navigationManager,
+                    )(this, it)
                 }
 
                 builder.composable<EmailExistRoute>(
                     deepLinks = EmailExistRoute.deepLinks,
                 ) {
                     EmailExistDestination(
-                        navigationManager = navigationManager
-                    )
+                        navigator = navigationManager
+                    )(this, it)
                 }
 
                 builder.composable<CreateAccountSuccessRoute>(
                     deepLinks = CreateAccountSuccessRoute.deepLinks,
                 ) {
                     // Gets only the main-screen callback and no navigation manager.
-                    CreateAccountSuccessComposable(
-                        onNavigateToHome = onNavigateToMain,
+                    CreateAccountSuccessScreen(
+                        onNavigateMain = onNavigateToMain,
                     )
                 }
             }
@@ -122,7 +120,7 @@ class NavGraphRegistrar(
                 ) {
                     WelcomeContent(
                         navigationManager = navigationManager
-                    )
+                    )(this, it)
                 }
                 // GarteTorRoute is a class, so a fresh instance is created both for its deep
                 // links and on each navigate call below.
@@ -131,22 +129,22 @@ class NavGraphRegistrar(
                 ) {
                     GarteTorContent(
                         navigationManager = navigationManager,
-                        onPassTask = onNavigateToMain,
-                    )
+                        onNavigateToMain = onNavigateToMain,
+                    )(this, it)
                 }
                 // The intro and task graphs both handle back by popping the manager's back stack.
                 builder.introGraph(
                     navigationManager = navigationManager,
-                    onNavigateToGarteTor = { navigationManager.navigate(GarteTorRoute()) },
-                    onNavigateToSignIn = { navigationManager.navigate(SignInRoute) },
-                    onNavigateBack = { navigationManager.popBackStack() },
+                    onNavigateToGarteTor = { navigationManager.navigateTo(GarteTorRoute()) },
+                    onNavigateToSignIn = { navigationManager.navigateTo(SignInRoute) },
+                    onNavigateBack = { navigationManager.navController.popBackStack() },
                 )
                 // Marks this task graph as reached from the intro flow.
                 builder.taskGraph(
-                    navigationManager = navigationManager,
-                    onNavigateToGarteTor = { navigationManager.navigate(GarteTorRoute()) },
-                    onNavigateBack = { navigationManager.popBackStack() },
-                    isFromIntro = true,
+                    navigationManager,
+                    { navigationManager.navigateTo(GarteTorRoute()) },
+                    { navigationManager.navController.popBackStack() },
+                    true,
                 )
                 // SignInRoute must stay registered in the index 0 branch, because a nested graph's
                 // start destination has to be one of its own destinations.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
-import app.links.types.AppNavigator
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager as AppNavigator
 import app.password.update.NewPasswordScreen
 import app.password.update.UpdatePasswordViewModel
 import app.state.UiState
@@ -21,13 +21,13 @@ import kotlinx.coroutines.flow.update
 public class NewPasswordDestination(
     private val navigator: AppNavigator,
     private val onContinue: () -> Unit,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Scope to the parent AuthGraph so we get the same UpdatePasswordViewModel
         // instance that ForgetPasswordDestination used.
         val authEntry = remember(entry) {
-            navigator.getNavController().getBackStackEntry(AuthGraph)
+            navigator.navController.getBackStackEntry(AuthGraph)
         }
         val viewModel: UpdatePasswordViewModel = hiltViewModel(viewModelStoreOwner = authEntry)
 
@@ -43,8 +43,8 @@ public class NewPasswordDestination(
         viewModel.updateEmail(route.email ?: "")
 
         NewPasswordScreen(
-            onBack = { navigator.navigateUp() },
-            onCompleted = onContinue,
+            onNavigateBack = { navigator.navigateUp() },
+            onNavigatePasswordUpdateSuccess = onContinue,
             viewModel = viewModel,
         )
     }

@@ -2,10 +2,10 @@ package app.auth.ui
 
 import ai.melrorex.android.domain.authentication.model.RegisterType
 import ai.melrorex.android.feature.authentication.R
-import app.auth.di.GoogleIdentityEntryPoint
+import globalstate.GlobalStateEntryPoint as GoogleIdentityEntryPoint
 import app.auth.viewmodel.RegisterViewModel
 import app.designsystem.MelrorexTheme
-import app.designsystem.components.AyatFrameButton
+import app.designsystem.icons.AyatFrameButton
 import app.ui.AyatTextView
 import app.designsystem.components.AyatTopBar
 import unnamed.AyatTextButton
@@ -99,7 +99,7 @@ fun EmailExistScreen(
         modifier.fillMaxSize(),
         topBar = {
             AyatTopBar(
-                onBack = currentOnNavigateBack
+                onState = currentOnNavigateBack
             )
         }
     )
@@ -141,7 +141,7 @@ fun ButtonContainer(
     navigateBack: () -> Unit,
     navigateToSignIn: () -> Unit,
     onGoogleSignInSuccess: (GoogleIdTokenCredential) -> Unit,
-    onGoogleSignInFailure: (Throwable) -> Unit,
+    onGoogleSignInFailure: (Exception?) -> Unit,
     modifier: Modifier = Modifier
 ) {
     val context = LocalContext.current
@@ -235,7 +235,7 @@ fun ThirdPartyIconTextButton(
     AyatFrameButton(
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
-        containerColor = Color.White,
+        backgroundColor = Color.White,
         contentColor = MelrorexTheme.extendedColors.thirdPartyButtonContent
     ) {
         ConstraintLayout(

@@ -1,25 +1,25 @@
 package app.auth.viewmodel;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ai.melrorex.android.domain.authentication.model.CheckEmailModel;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.common.ui.Unit;
-import app.common.ui.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.navigation4.NavigationEvent;
 import app.register.RegisterViewState;
 import app.state.UiState;
 
-import errors.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class CheckEmailHandler extends SuspendLambda implements Function2 {
+public final class CheckEmailHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object model;
     public final RegisterViewModel viewModel;
 
@@ -51,7 +51,7 @@ public final class CheckEmailHandler extends SuspendLambda implements Function2 
         final CheckEmailModel checkEmailModel = (CheckEmailModel) this.model;
         // An available email only navigates and leaves the view state as it was.
         if (checkEmailModel.isAvailable()) {
-            this.viewModel.event.send(ViewModelKt.getViewModelScope(this.viewModel), NavigationEvent.NavigateToEmailAvailable.INSTANCE);
+            this.viewModel.event.send(ViewModelKt.getViewModelScope(this.viewModel), NavigationEvent.NavigateToRegisterPassword.INSTANCE);
         } else {
             MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
             Object value;
@@ -61,12 +61,15 @@ public final class CheckEmailHandler extends SuspendLambda implements Function2 
                 value = mutableStateFlow.getValue();
                 RegisterViewState registerViewState2 = (RegisterViewState) ((UiState) value).value;
                 // A state holding no value stays empty but is still rewrapped as Success.
-                registerViewState = registerViewState2 != null ? RegisterViewState.copy(registerViewState2, null, null, null, null, false, false, false, null, false, null, null, null, checkEmailModel.getRegisterType(), 16383) : null;
+                registerViewState = registerViewState2 != null ? registerViewState2.copy(
+                        registerViewState2.getUserName(), registerViewState2.getEmail(), registerViewState2.getPassword(), registerViewState2.getVerifyPassword(),
+                        registerViewState2.isInvalidUserName(), registerViewState2.isInvalidEmail(), registerViewState2.isInvalidPassword(), registerViewState2.isInvalidVerifyPassword(), registerViewState2.getPasswordError(), registerViewState2.getVerifyPasswordError(),
+                        registerViewState2.getShowLoadingDialog(), registerViewState2.getGoogleToken(), registerViewState2.getGoogleDisplayName(), registerViewState2.getGoogleSignInError(), checkEmailModel.getRegisterType()) : null;
             } while (!mutableStateFlow.compareAndSet(value, new UiState.Success(registerViewState)));
             // The state is committed before the event is sent, so whatever reacts to it already
             // finds the register type.
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
-            RegisterEvents registerEvents = this.viewModel.event;
+            analytics.AnalyticsEventBus registerEvents = this.viewModel.event;
             NavigationEvent.NavigateToEmailExist emailExistEvent = NavigationEvent.NavigateToEmailExist.INSTANCE;
             registerEvents.send(viewModelScope, emailExistEvent);
         }

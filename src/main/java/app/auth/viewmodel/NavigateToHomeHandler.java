@@ -1,19 +1,19 @@
 package app.auth.viewmodel;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.common.ui.Unit;
-import app.common.ui.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.navigation4.NavigationEvent;
 
-import errors.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class NavigateToHomeHandler extends SuspendLambda implements Function2 {
+public final class NavigateToHomeHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegisterViewModel viewModel;
 
     public NavigateToHomeHandler(RegisterViewModel registerViewModel, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class NavigateToHomeHandler extends SuspendLambda implements Functi
         // The event goes through the view model's scope, so it lives no longer than that view
         // model.
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
-        RegisterEvents registerEvents = this.viewModel.event;
+        analytics.AnalyticsEventBus registerEvents = this.viewModel.event;
         NavigationEvent.NavigateToMain navigateToMain = NavigationEvent.NavigateToMain.INSTANCE;
         registerEvents.send(viewModelScope, navigateToMain);
         return Unit.INSTANCE;

@@ -1,23 +1,23 @@
 package app.auth.viewmodel;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.common.ui.Unit;
-import app.common.ui.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.register.RegisterViewState;
 import app.state.UiState;
 import auth.navigation.NavigationEvent;
 
-import errors.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ResetStateHandler extends SuspendLambda implements Function2 {
+public final class ResetStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegisterViewModel viewModel;
 
     public ResetStateHandler(RegisterViewModel registerViewModel, Continuation continuation) {
@@ -49,14 +49,16 @@ public final class ResetStateHandler extends SuspendLambda implements Function2 
             RegisterViewState registerViewState2 = (RegisterViewState) ((UiState) value).value;
             // Clears the flag to false; a state holding no value stays empty but is still
             // rewrapped as Success.
-            registerViewState = registerViewState2 != null ? RegisterViewState.copy(registerViewState2, null, null, null, null, false, false, false, null, false, null, null, null, null, 31743) : null;
+            registerViewState = registerViewState2 != null ? registerViewState2.copy(
+                        registerViewState2.getUserName(), registerViewState2.getEmail(), registerViewState2.getPassword(), registerViewState2.getVerifyPassword(),
+                        registerViewState2.isInvalidUserName(), registerViewState2.isInvalidEmail(), registerViewState2.isInvalidPassword(), registerViewState2.isInvalidVerifyPassword(), registerViewState2.getPasswordError(), registerViewState2.getVerifyPasswordError(),
+                        false, registerViewState2.getGoogleToken(), registerViewState2.getGoogleDisplayName(), registerViewState2.getGoogleSignInError(), registerViewState2.getExistEmailRegisterType()) : null;
         } while (!mutableStateFlow.compareAndSet(value, new UiState.Success(registerViewState)));
         // The state is reset before navigating, so the next screen does not see the old flag.
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
-        RegisterEvents registerEvents = this.viewModel.event;
-        // This NavigationEvent comes from auth.navigation, not app.navigation4, and its singleton
-        // field is lowercase instance.
-        registerEvents.send(viewModelScope, NavigationEvent.NavigateToCreateAccountSuccess.instance);
+        analytics.AnalyticsEventBus registerEvents = this.viewModel.event;
+        // This NavigationEvent comes from auth.navigation, not app.navigation4.
+        registerEvents.send(viewModelScope, NavigationEvent.NavigateToCreateAccountSuccess.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.common.ui.Unit;
+import kotlin.Unit;
 import app.register.RegisterViewState;
 import app.state.UiState;
 
@@ -36,7 +36,10 @@ public final class ViewModelStateUpdater implements Function1 {
                     RegisterViewState registerViewState2 = (RegisterViewState) ((UiState) value).value;
                     // A state holding no value stays empty but is still rewrapped as Success.
                     if (registerViewState2 != null) {
-                        registerViewState = RegisterViewState.copy(registerViewState2, null, null, null, null, false, false, false, null, loginFailed, null, null, null, null, 31743);
+                        registerViewState = registerViewState2.copy(
+                        registerViewState2.getUserName(), registerViewState2.getEmail(), registerViewState2.getPassword(), registerViewState2.getVerifyPassword(),
+                        registerViewState2.isInvalidUserName(), registerViewState2.isInvalidEmail(), registerViewState2.isInvalidPassword(), registerViewState2.isInvalidVerifyPassword(), registerViewState2.getPasswordError(), registerViewState2.getVerifyPasswordError(),
+                        loginFailed, registerViewState2.getGoogleToken(), registerViewState2.getGoogleDisplayName(), registerViewState2.getGoogleSignInError(), registerViewState2.getExistEmailRegisterType());
                     } else {
                         registerViewState = null;
                     }
@@ -51,7 +54,10 @@ public final class ViewModelStateUpdater implements Function1 {
                     RegisterViewState registerViewState4 = (RegisterViewState) ((UiState) value2).value;
                     // Same update as variant 0 with the flag fixed to true; a null value likewise
                     // stays null.
-                    registerViewState5 = registerViewState4 != null ? RegisterViewState.copy(registerViewState4, null, null, null, null, false, false, false, null, true, null, null, null, null, 31743) : null;
+                    registerViewState5 = registerViewState4 != null ? registerViewState4.copy(
+                        registerViewState4.getUserName(), registerViewState4.getEmail(), registerViewState4.getPassword(), registerViewState4.getVerifyPassword(),
+                        registerViewState4.isInvalidUserName(), registerViewState4.isInvalidEmail(), registerViewState4.isInvalidPassword(), registerViewState4.isInvalidVerifyPassword(), registerViewState4.getPasswordError(), registerViewState4.getVerifyPasswordError(),
+                        true, registerViewState4.getGoogleToken(), registerViewState4.getGoogleDisplayName(), registerViewState4.getGoogleSignInError(), registerViewState4.getExistEmailRegisterType()) : null;
                 } while (!mutableStateFlow2.compareAndSet(value2, new UiState.Success(registerViewState5)));
                 return Unit.INSTANCE;
         }

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import app.designsystem.AyatTheme
 import calendar.state.CalendarState
+import calendar.state.findHighlightByValue
 
 /**
  * Only the Border variant draws anything. Any other border value returns the modifier unchanged.

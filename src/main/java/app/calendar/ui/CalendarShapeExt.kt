@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import calendar.state.CalendarState
+import calendar.state.findHighlightByValue
+import calendar.state.markerMap
 
 /**
  * Returns null for a missing model or any other background type.

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 import ayat.calendar.day.BorderStyle
 
 /**

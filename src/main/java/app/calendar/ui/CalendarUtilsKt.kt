@@ -10,7 +10,7 @@ import calendar.state.CalendarStateImpl
 
 @Composable
 fun CalendarState.getDayTextStyle(
-    value: AyatCalendarKeyValue,
+    value: AyatCalendarKeyValue?,
     defaultTextStyle: TextStyle,
     isToday: Boolean,
     todayStyle: AyatCalendarHighlightModel,

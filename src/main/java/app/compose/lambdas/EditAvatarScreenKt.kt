@@ -27,8 +27,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.collectAsState
 import app.compose.ToastState
 import app.designsystem.AyatTheme
-import app.persistent.ImmutableList
-import designsystem.clickable
+import kotlinx.collections.immutable.ImmutableList
+import app.ui.base.AyatScaffold
+import app.home.graph.orFalse
+import skeleton.AyatCircleSkeletonBox
+import designsystem.clickableIf as clickable
 import ui.profile.components.DoneButton
 import ui.profile.components.ProfileAvatar
 import ui.profile.components.ProfileSettingsTopBar
@@ -44,12 +47,12 @@ private fun AvatarHeader(avatarUrl: String, modifier: Modifier = Modifier) {
         // The 132.dp size matches the skeleton circle, so the layout does not jump when content
         // replaces the placeholder.
         ProfileAvatar(
-            imageUrl = avatarUrl,
+            avatar = avatarUrl,
             modifier = Modifier
                 .size(132.dp),
-            offlineBorder = 2.dp,
-            ringBorder = 3.dp,
-            showRing = true,
+            borderWidth = 2.dp,
+            outerBorderWidth = 3.dp,
+            usePrimaryColor = true,
         )
     }
 }
@@ -74,16 +77,16 @@ private fun ColumnScope.AvatarList(
         // Selection is by index. When selectedIndex matches no item, no avatar shows the ring.
         items(avatars.size) { index ->
             ProfileAvatar(
-                imageUrl = avatars[index],
+                avatar = avatars[index],
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(1f)
                     .clickable(enabled = true, onClick = {
                         onSelect(index)
                     }),
-                offlineBorder = 2.dp,
-                ringBorder = 3.dp,
-                showRing = index == selectedIndex,
+                borderWidth = 2.dp,
+                outerBorderWidth = 3.dp,
+                usePrimaryColor = index == selectedIndex,
             )
         }
     }
@@ -127,13 +130,13 @@ fun EditAvatarScreen(
     // The Unit key starts collection once, when the screen enters composition; recompositions do
     // not restart it or collect events twice.
     LaunchedEffect(Unit) {
-        viewModel.event.collectEvents(
+        viewModel.event.collectEvents { action ->
             ShowConnectionErrorEffect(
-                context = context,
-                toastState = toastState,
-                onBackState = onBackState
+                action = action, context = context,
+                host = toastState,
+                onSuccess = onBackState
             )
-        )
+        }
     }
 
     // Remembered per viewModel so the same function reference is passed on every recomposition; a
@@ -179,8 +182,8 @@ private fun EditAvatarSkeleton(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(vertical = AyatTheme.spacing.large)
                 .size(132.dp),
-            borderColor = 3.dp,
-            ringBorder = 3.dp,
+            borderWidth = 3.dp,
+            padding = 3.dp,
         )
         LazyVerticalGrid(
             columns = GridCells.Fixed(3),
@@ -195,7 +198,7 @@ private fun EditAvatarSkeleton(modifier: Modifier = Modifier) {
             // Twelve placeholders fill four rows of three columns. Scrolling is off because there
             // is nothing to select yet.
             items(12) {
-                ProfileContainers.AvatarSkeletonItem()
+                AyatCircleSkeletonBox(modifier = Modifier.aspectRatio(1f))
             }
         }
     }

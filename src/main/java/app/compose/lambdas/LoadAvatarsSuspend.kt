@@ -1,23 +1,24 @@
 package app.compose.lambdas
 
-import ai.melrorex.android.common.network.NetworkCall
-import lambdas.SharedLambdas
-import remote.executeRequest
-import usecase.FetchAvatars
-import usecase.LoadCachedAvatars
+import ai.melrorex.android.common.network.asyncCombineApis
+import ai.melrorex.android.common.network.ApiResponse
+import kotlinx.coroutines.coroutineScope
+import app.profile.AuthConfigLoadLambda as FetchAvatars
+import app.profile.AvatarProfileLoadLambda as LoadCachedAvatars
+import ai.melrorex.android.profile.model.AvatarModel
 
 /** Loads the available avatars through the avatar use case. */
 class LoadAvatarsSuspend(
     val viewModel: AvatarViewModel,
-) : suspend () -> Any? {
+) : suspend () -> ApiResponse<AvatarModel> {
 
-    override suspend fun invoke(): Any? {
+    override suspend fun invoke(): ApiResponse<AvatarModel> {
         val getAvatarsUseCase = viewModel.getAvatarsUseCase
-        // Both sources share the same use case; the null second argument is passed as is.
-        val loadCached = LoadCachedAvatars(getAvatarsUseCase, null)
-        val fetch = FetchAvatars(getAvatarsUseCase, null)
-        val mapper = SharedLambdas(28)
-        // The cached load, the fetch and mapper 28 are combined into one request.
-        return executeRequest(NetworkCall(mapper, loadCached, fetch, null))
+        // Both sources share the same use case.
+        val loadCached = LoadCachedAvatars(getAvatarsUseCase)
+        val fetch = FetchAvatars(getAvatarsUseCase)
+        val mapper = AvatarListMapper()
+        // The profile load and the config fetch run together and are combined by the mapper.
+        return coroutineScope { asyncCombineApis(this, { loadCached.invoke() }, { fetch() }, mapper) }
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Runs for each ProfileModel and ignores it. Its only effect is sending NavEvent.NavigateBack
  * through the view model's event, with viewModelScope passed along.
  */
-public final class ProfileUpdateCollector extends SuspendLambda implements Function2 {
+public final class ProfileUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AvatarViewModel viewModel;
 
     public ProfileUpdateCollector(AvatarViewModel avatarViewModel, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class ProfileUpdateCollector extends SuspendLambda implements Funct
         Object obj;
         obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        this.viewModel.event.sendEvent(ViewModelKt.getViewModelScope(this.viewModel), NavEvent.NavigateBack.INSTANCE);
+        this.viewModel.getEvent().send(ViewModelKt.getViewModelScope(this.viewModel), NavEvent.NavigateBack.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.config.remote
 
-import app.common.extensions.orZero
-import app.config.local.ConfigLocalPreferences
+import rennotia.orZero
+import ir.evvozo.android.core.preferences.config.ConfigLocalPreferences
 import jakarta.inject.Inject
 
 class ApiEndpoints @Inject constructor(

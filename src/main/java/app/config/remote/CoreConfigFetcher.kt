@@ -15,7 +15,7 @@ class CoreConfigFetcher {
             true -> ApiResponse.Success(base.data, base.message)
             // Keeps the HTTP status code and request url, and uses fixed text when the message is
             // missing.
-            false -> ApiResponse.Error(code = status.value, message = base.message ?: "Un excepted error", url = url)
+            false -> ApiResponse.Error(status = status.value, message = base.message ?: "Un excepted error", url = url)
         }
     }
 }

@@ -15,8 +15,8 @@ internal suspend fun HttpResponse.DailyStreakCalendarFetch(path: String): ApiRes
         true -> ApiResponse.Success(serialized.data, serialized.message)
         false -> ApiResponse.Error<DailyStreakCalendarDTO>(
             message = serialized.message ?: "Un excepted error",
-            endPoint = path,
-            statusCode = status.value
+            url = path,
+            status = status.value
         )
     }
 }

@@ -5,5 +5,5 @@ import io.ktor.client.request.url
 
 internal suspend fun HttpRequestBuilder.FetchDefaultRequest(repository: LearningPathRepository) {
     // Like FetchAllRequest, this sets only the URL and keeps the default method.
-    url(repository.service.fetchDefault())
+    url(repository.service.getMilestoneUrl())
 }

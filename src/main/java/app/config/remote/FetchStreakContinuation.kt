@@ -17,7 +17,7 @@ fun fetchStreak(): suspend (HttpResponse, String) -> ApiResponse<NewStreakDTO> =
             true -> ApiResponse.Success(data, message)
             // A missing message gets fixed text.
             false -> ApiResponse.Error(
-                message = message ?: "Un excepted error", requestId = requestId, code = response.status.value
+                message = message ?: "Un excepted error", url = requestId, status = response.status.value
             )
         }
     }

@@ -15,7 +15,7 @@ fun fetchUnit(): suspend (HttpResponse, String) -> ApiResponse<Any> = { response
             true -> ApiResponse.Success(data, message)
             // code carries the HTTP status value.
             false -> ApiResponse.Error(
-                message = message ?: "Un excepted error", requestId = requestId, code = response.status.value
+                message = message ?: "Un excepted error", url = requestId, status = response.status.value
             )
         }
     }

@@ -15,8 +15,8 @@ internal suspend fun HttpResponse.LearningPathFetch(path: String): ApiResponse<L
         true -> ApiResponse.Success(data = s.data, message = s.message, metaData = s.metaData)
         false -> ApiResponse.Error<LearningPathDTO>(
             message = s.message ?: "Un excepted error",
-            endPoint = path,
-            statusCode = status.value,
+            url = path,
+            status = status.value,
             metaData = s.metaData
         )
     }

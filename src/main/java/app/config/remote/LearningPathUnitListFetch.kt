@@ -15,8 +15,8 @@ internal suspend fun HttpResponse.LearningPathUnitListFetch(path: String): ApiRe
         true -> ApiResponse.Success(data = serialized.data, message = serialized.message)
         false -> ApiResponse.Error(
             message = serialized.message ?: "Un excepted error",
-            endPoint = path,
-            statusCode = status.value
+            url = path,
+            status = status.value
         )
     }
 }

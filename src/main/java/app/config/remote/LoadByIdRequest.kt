@@ -8,5 +8,5 @@ internal suspend fun HttpRequestBuilder.LoadByIdRequest(
     unitId: Int?,
 ) {
     // unitId may be null; it is passed to getUnit unchanged.
-    url(repository.service.getUnit(unitId))
+    url(repository.service.getLearningPathUnitUrl(unitId))
 }

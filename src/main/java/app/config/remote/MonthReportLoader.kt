@@ -1,6 +1,7 @@
 package app.config.remote
 
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
 import io.ktor.client.request.url
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
@@ -11,8 +12,8 @@ internal suspend fun HttpRequestBuilder.MonthReportLoader(
 ) {
     // A null month sends no month_ref header; otherwise it goes as yyyy-MM.
     if (month != null) {
-        this.setHeader("month_ref", month.format(DateTimeFormatter.ofPattern("yyyy-MM")))
+        this.header("month_ref", month.format(DateTimeFormatter.ofPattern("yyyy-MM")))
     }
-    val value = repository.service.monthReport()
+    val value = repository.service.getCalendarUrl()
     url(value)
 }

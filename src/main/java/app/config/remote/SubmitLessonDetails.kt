@@ -18,5 +18,5 @@ internal suspend fun HttpRequestBuilder.SubmitLessonDetails(
     // The details are wrapped with courseId into one body, while lessonId and attemptIndex go into
     // the URL instead.
     setBody(SubmitLessonRequestDTO(dto, courseId))
-    url(repository.service.submitLesson(lessonId, attemptIndex))
+    url(repository.service.getParticipationUrl(lessonId, attemptIndex))
 }

@@ -12,5 +12,5 @@ import io.ktor.http.HttpMethod
 fun LearningPathRepository.markTransitionShown(stepId: Int?): suspend HttpRequestBuilder.() -> Unit = {
     method = HttpMethod.Put
     setBody(UpdateTransitionShownDTO(true))
-    url(service.markTransitionShownUrl(stepId))
+    url(service.getLearningPathUnitUrlAsync(stepId))
 }

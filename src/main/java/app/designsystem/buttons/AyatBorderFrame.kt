@@ -14,6 +14,8 @@ import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
@@ -36,6 +38,14 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.auth.FeedbackEffectPlayer
 import app.designsystem.MelrorexTheme
+import app.designsystem.buttons.ButtonDefaults2.Companion
+import app.designsystem.buttons.ButtonDefaults2.Rounded
+import app.designsystem.buttons.FrameCallback.None
+import app.designsystem.buttons.FrameCallback.Sides
+import app.designsystem.buttons.FrameCallback.Uniform
+import app.designsystem.buttons.FrameConfig.DefaultFrameConfig
+import app.designsystem.buttons.FrameConfig.Ripple
+import app.designsystem.buttons.FrameConfig.Solid
 import dagger.hilt.android.EntryPointAccessors
 import effects.di.EffectsEntryPoint
 import kotlinx.coroutines.delay

@@ -29,7 +29,7 @@ import dagger.hilt.EntryPoints
 import designsystem.ayatShimmer
 import app.designsystem.AyatTheme
 import app.imageloader.ImageLoaderEntryPoint
-import factory.AsyncImage
+import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
 import coil3.request.ImageRequest
 
@@ -179,7 +179,7 @@ private fun BaseAyatAsyncImage(
             val backgroundModifier = when (kind) {
                 ImageContentScale.NONE -> modifier
                 ImageContentScale.SHIMMER -> modifier.ayatShimmer(
-                    isLoading = state.value != ImageLoadState.SUCCESS,
+                    isLight = state.value != ImageLoadState.SUCCESS,
                     shape = placeholderShape
                 )
                 else -> modifier

@@ -98,9 +98,9 @@ private fun ActionBox(
                                 endAlignment,
                                 startAlignment,
                                 density,
-                                startSpaceDp = startSpaceDp,
-                                xLengthStartWithDp = xVal,
-                                yLengthEndWithDp = yVal,
+                                offset = startSpaceDp.value,
+                                xOffset = xVal,
+                                yOffset = yVal,
                             )
                         },
 
@@ -219,7 +219,7 @@ private fun BackButton(
     AyatIconButton(
         onClick = onClick,
         painter = painter,
-        iconColor = color,
+        tint = color,
         modifier = modifier
     )
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 import app.ui.AyatTextView
 
 /**

@@ -46,7 +46,7 @@ fun AyatBaseButton(
     ) {
         AyatTextView(
             text = text,
-            textStyle = textStyle
+            style = textStyle
         )
     }
 }

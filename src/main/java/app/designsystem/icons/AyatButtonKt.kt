@@ -30,7 +30,6 @@ import app.designsystem.buttons.AyatBorderFrame
 import app.designsystem.buttons.ButtonDefaults2
 import app.designsystem.buttons.FrameCallback
 import app.designsystem.buttons.FrameConfig
-import app.compose.AyatBaseButton
 import progress.AyatCircularProgress
 
 //Predefined ayat buttons.
@@ -74,9 +73,9 @@ fun AyatButton(
         onClick = onClick,
         modifier = modifier.height(height),
         textStyle = textStyle,
-        colors = containerColor,
+        backgroundColor = containerColor,
         contentColor = contentColor,
-        disabledContainerColor = disabledContainerColor,
+        disabledBackgroundColor = disabledContainerColor,
         disabledContentColor = disabledContentColor, shape = shape, border = border, enabled = enabled
     )
 }
@@ -214,10 +213,9 @@ fun AyatFrameButton(
                 // passed to the frame unchanged. The indicator's size is iconSize, and spacing
                 // becomes its contentPadding, so the defaults give a 20.dp box with 3.dp padding.
                 AyatCircularProgress(
-                    modifier = Modifier.size(iconSize),
+                    modifier = Modifier.size(iconSize).padding(spacing),
                     color = progressColor,
-                    animated = false,
-                    contentPadding = spacing
+                    isInfinite = false
                     )
             }else {
                 // The label picks its own color from enabled. The frame gets a separate disabled
@@ -225,7 +223,7 @@ fun AyatFrameButton(
                 // affects only the text, and changing disabledFrameContentColor affects only the
                 // frame.
                 AyatTextView(
-                    value = text,
+                    text = text,
                     style = textStyle.copy(color = if (enabled) enabledContentColor else disabledContentColor),
                 )
             }
@@ -317,7 +315,7 @@ fun AyatFrameButton(
                 // The label always uses iconTint, whether enabled or not. Here the text color does
                 // not switch to a disabled color.
                 AyatTextView(
-                    value = text,
+                    text = text,
                     style = textStyle.copy(color = iconTint),
                 )
             }
@@ -365,7 +363,7 @@ fun AyatFrameButton(
         onClick = onClick,
         content = {
             AyatTextView(
-                value = text,
+                text = text,
                 style = textStyle.copy(color = (if (enabled) enabledContentColor else disabledContentColor)),
             )
         },

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.designsystem.MelrorexTheme
 import app.designsystem.AyatTheme
-import designsystem.clickable
+import designsystem.clickableIf as clickable
 
 /**
  * Switch component with configurable padding.

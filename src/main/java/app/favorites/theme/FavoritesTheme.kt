@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import feature.profile.graph.ProfileGraphTheme
-import rennotia.AppDefaults
-import themeutil.nonNullOr
-import themeutil.unspecifiedColorOr
-import typography.TextStyleSpec
+import app.favorites.theme.AyatColorsPalette as ProfileGraphTheme
+import app.favorites.theme.AyatColorsPalette as AppDefaults
+import L8.nonNullOr
+import L8.orDefault as unspecifiedColorOr
+import U7.TextStyleSpec
 
 object FavoritesTheme {
 
@@ -77,15 +77,15 @@ object FavoritesTheme {
         arabicSurahNameTextStyle: TextStyleSpec? = null,
         ayahTextStyle: TextStyleSpec? = null
     ): QuranTextStyles {
-        AyatFrameButtonBoxUpdater.defaultTextStyles()
+        val defaults = ProfileGraphTheme.defaultTextStyles()
         return QuranTextStyles(
             arabicSurahNameTextStyle = arabicSurahNameTextStyle.nonNullOr {
-                AppFonts.LanaMedium2XL.scale(scale = NoScale)
+                defaults.arabicSurahNameTextStyle
             },
             ayahTextStyle = ayahTextStyle.nonNullOr {
                 // Ayah text is justified so that lines of Arabic text fill the full width.
-                AppFonts.ArabicRegular.copy(
-                    fontSize = AppTypeScale.XXLarge.sp,
+                defaults.ayahTextStyle.copy(
+                    fontSize = 24.sp,
                     textAlign = TextAlign.Justify
                 )
             }

@@ -1,6 +1,6 @@
 package app.favorites.theme
 
-import typography.TextStyleSpec
+import U7.TextStyleSpec
 
 /**
  * Both styles are non-null; FavoritesTheme.textStyles fills in defaults for any omitted style.

@@ -1,6 +1,6 @@
 package app.fennerel.local
 
-import app.calendar.util.CalendarConverter
+import util.CalendarConverter
 import app.home.graph.BooleanExtensions
 import app.userstate.flow.CoinsFlow
 import app.userstate.flow.DataStoreUserStateRepository

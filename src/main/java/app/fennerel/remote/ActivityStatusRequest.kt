@@ -2,10 +2,14 @@ package app.fennerel.remote
 
 import ai.melrorex.android.common.network.ApiResponse
 import ai.melrorex.android.data.common.model.UserActivityStatusDTO
-import apicall.ApiCallScope
-import apitype.ApiResponseType
-import app.navigation.routes.isSuccess
+import app.network.ApiCallScope
+import io.ktor.util.reflect.TypeInfo as ApiResponseType
+import io.ktor.http.isSuccess
 import kotlin.reflect.typeOf
+import app.network.call
+import app.network.code
+import app.network.receive
+import app.network.status
 
 suspend fun ApiCallScope.activityStatusRequest(
     userId: String
@@ -37,9 +41,9 @@ suspend fun ApiCallScope.activityStatusRequest(
         else -> {
             // The error carries the HTTP status code and the userId passed in.
             ApiResponse.Error(
-                errorMessage = response.message ?: "Un excepted error",
-                userId = userId,
-                code = status.code
+                message = response.message ?: "Un excepted error",
+                url = userId,
+                status = status.code
             )
 
         }

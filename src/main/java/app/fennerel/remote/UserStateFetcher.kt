@@ -27,8 +27,8 @@ class UserStateFetcher {
 
                 else -> ApiResponse.Error(
                     message = response.message ?: "Un excepted error",
-                    title = failureTitle,
-                    code = session.status.value
+                    url = failureTitle,
+                    status = session.status.value
                 )
             }
         }

@@ -1,7 +1,7 @@
 package app.fennerel.remote
 
-import Mg.a
-import Mg.d_2
+import io.ktor.client.request.url as a
+import app.base.CallbackRegistrar as d_2
 
 /**
  * Each call fetches from repository.service again; nothing is cached here.

@@ -2,8 +2,7 @@ package app.fennerel.remote
 
 import jakarta.inject.Inject
 import kotlinx.coroutines.flow.first
-import preferences.ConfigDataFlow
-import preferences.ConfigLocalPreferences
+import ir.evvozo.android.core.preferences.config.ConfigLocalPreferences
 
 class UserStatusRepository @Inject constructor(
     private val configLocalPreferences: ConfigLocalPreferences,
@@ -17,7 +16,7 @@ class UserStatusRepository @Inject constructor(
     }
     suspend fun fetchUserStats(): String{
         // Takes only the first emission of the preferences flow and suspends until one arrives.
-        return "${ConfigDataFlow(configLocalPreferences.dataStore.data).first()}/v1/stats/get-user-stats/"
+        return "${configLocalPreferences.getUserActivityBaseUrl()}/v1/stats/get-user-stats/"
     }
 
     suspend fun fetchUserState(): String{

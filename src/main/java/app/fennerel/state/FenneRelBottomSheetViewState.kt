@@ -1,5 +1,6 @@
 package app.fennerel.state
 
+import ai.melrorex.android.domain.shop.model.ShopItemModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -7,7 +8,7 @@ data class FenneRelBottomSheetViewState(
     val gem: Int = 0,
     val freeze: Int = 0,
     val maxFreeze : Int = 0,
-    val freezes: ImmutableList<FreezeContract.Freeze> = persistentListOf(),
+    val freezes: ImmutableList<ShopItemModel> = persistentListOf(),
     val selectedFreezeIndex: Int = -1,
     val isBuying: Boolean = false,
     val visibleBuyMoreGem: Boolean = false,

@@ -11,11 +11,11 @@ import app.startup.AyatCompositionLocalProvider
 @Composable
 fun AyatCompositionContent(
     activity: EntryActivity,
-    startRoute: String,
-    deepLink: String
+    startRoute: String?,
+    deepLink: String?
 ) {
     AyatCompositionLocalProvider(
-        navigationManager = activity.navigationManager
+        navigator = activity.navigationManager
     ) {
         EntryNavHostContent(
             activity = activity,

@@ -20,15 +20,15 @@ class DelayedIntroNavigation(
      */
     suspend operator fun invoke() {
         delay(20)
-        // goToTask is false and both selection callbacks do nothing on this path.
-        activity.deeplinkManager.handleDeepLink(
-            intent = intent,
-            goToTask = false,
-            navigationManager = activity.navigationManager,
-            onSelectLiveQuran = {},
-            onSelectTask = {},
-            entryStartRoute = IntroGraph.toString(),
-            activity = activity
+        // isLoggedIn is false and both callbacks do nothing on this path.
+        activity.routeManager.handleDeepLink(
+            intent = intent ?: return,
+            isLoggedIn = false,
+            navigator = activity.navigationManager,
+            onExternalLink = {},
+            onSource = {},
+            baseRoute = IntroGraph.toString(),
+            context = activity
         )
     }
 }

@@ -13,8 +13,8 @@ import app.startup.PrepareSystemUiController
 @Composable
 fun EntryContent(
     activity: EntryActivity,
-    startRoute: String,
-    deepLink: String
+    startRoute: String?,
+    deepLink: String?
 ) {
     // rememberNavController keeps the same controller across recompositions. This assignment runs
     // before the theme and nav host compose, so the manager always holds it first.

@@ -9,12 +9,12 @@ import navigation.entry.EntryNavigation
 @Composable
 fun EntryNavHostContent(
     activity: EntryActivity,
-    startRoute: String,
-    deepLink: String
+    startRoute: String?,
+    deepLink: String?
 ) {
     EntryNavigation(
         navigationManager = activity.navigationManager,
-        navigateToMainActivity = remember(activity) {
+        onNavigateToMain = remember(activity) {
             {
                 // Nothing extra is forwarded: two nulls, four empty strings and false.
                 ApiCallExecutor.navigateToMainActivity(
@@ -29,7 +29,7 @@ fun EntryNavHostContent(
                 )
             }
         },
-        entryStartRoute = startRoute,
-        entryDeepLink = deepLink
+        startScreen = startRoute,
+        previousScreen = deepLink
     )
 }

@@ -5,12 +5,13 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import app.dradalia.DradaLiaShopScreen
-import app.persistent.ImmutableList
+import ai.melrorex.android.domain.common.model.UserActivityDailyStreakSevenDayItemModel
+import kotlinx.collections.immutable.ImmutableList
 
 class DradaLiaShopDestination(
     private val navigator: NavigationManager,
     private val onDismiss: () -> Unit,
-    private val onPurchase: (String, String, String, ImmutableList<Int>) -> Unit,
+    private val onPurchase: (String, String, String, ImmutableList<UserActivityDailyStreakSevenDayItemModel>) -> Unit,
 ) {
     @Composable
     operator fun invoke(
@@ -20,9 +21,9 @@ class DradaLiaShopDestination(
         // A purchase pops this screen first, then passes the four values to onPurchase unchanged.
         // onDismiss is passed through without any navigation here.
         DradaLiaShopScreen(
-            onNavigateBack = navigator::navigateUp,
-            onDismiss = onDismiss,
-            onPurchase = { title, body, icon, sevenDays ->
+            onBack = navigator::navigateUp,
+            onExit = onDismiss,
+            onComplete = { title, body, icon, sevenDays ->
                 navigator.navigateUp()
                 onPurchase(title, body, icon, sevenDays)
             },

@@ -1,5 +1,6 @@
 package app.home.graph
 
+import ai.melrorex.android.domain.learningpath.model.LearningPathLevelStatus
 import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager
 import ai.melrorex.android.feature.home.navigation.route.DailyStreakRoute
 import ai.melrorex.android.feature.home.navigation.route.ShopRoute
@@ -14,7 +15,7 @@ import app.learningpath2.LearningPathViewModel
 
 class LearningPathDestination(
     private val navigator: NavigationManager,
-    private val onAction: (Int, Int) -> Unit,
+    private val onAction: (Int, LearningPathLevelStatus) -> Unit,
 ) {
     @Composable
     operator fun invoke(
@@ -43,10 +44,10 @@ class LearningPathDestination(
             targetPos?.let { viewModel.setCurrentLevel(it) }
         }
         LearningPathScreen(
-            onNavigateToSelection = { navigator.navigateTo(UnitListRoute, null) },
+            onNavigateToUnitList = { navigator.navigateTo(UnitListRoute, null) },
             onNavigateToShop = { navigator.navigateTo(ShopRoute, null) },
             onNavigateToDailyStreak = { navigator.navigateTo(DailyStreakRoute, null) },
-            onOutsideEffect = onAction,
+            onLessonClick = onAction,
             viewModel = viewModel,
         )
     }

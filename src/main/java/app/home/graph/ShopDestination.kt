@@ -15,7 +15,7 @@ class ShopDestination(private val navigator: NavigationManager) {
     ) {
         // Back only pops this destination and hands no result to the learning path.
         ShopScreen(
-            onNavigateBack = navigator::navigateUp,
+            onClose = navigator::navigateUp,
         )
     }
 }

@@ -16,9 +16,9 @@ class UnitListDestination(private val navigator: NavigationManager) {
         // The picked unit index goes back under "idKey", which LearningPathDestination reads once,
         // clears and uses as the current level.
         UnitListScreen(
-            onNavigateBack = navigator::navigateUp,
-            onOutsideEffect = { unitIndex: Int ->
-                navigator.restoreResults(mapOf("idKey" to unitIndex))
+            onClose = navigator::navigateUp,
+            onUnit = { unit ->
+                navigator.restoreResults(mapOf("idKey" to unit.id))
             },
         )
     }

@@ -4,12 +4,12 @@ import ai.melrorex.android.feature.home.R
 import app.compose.AyatToast
 import app.compose.ToastState
 import app.designsystem.MelrorexTheme
-import styles.ButtonStyle
+import app.designsystem.buttons.ButtonDefaults2
 import app.designsystem.components.AyatAsyncImage
 import app.designsystem.components.ImageContentScale
-import buttons.AyatFrameButton
-import ui.AyatBubbleTextView
-import ui.AyatHtmlTextView
+import app.designsystem.icons.AyatFrameButton
+import app.ui.AyatBubbleTextView
+import app.ui.AyatHtmlTextView
 import app.ui.BubbleAlignment
 import app.ui.BubbleAnchor
 import androidx.compose.foundation.layout.Arrangement
@@ -59,7 +59,7 @@ fun TransitionBottomSheet(
         sheetState = sheetState,
         showDragHandle = false,
         containerColor = MelrorexTheme.colorScheme.background,
-        shape = RectangleShape
+        sheetShape = RectangleShape
     ) {
         Box(
             modifier
@@ -94,8 +94,8 @@ private fun BoxScope.TransitionMessageContainer(
         AyatBubbleTextView(
             title,
             alignment = BubbleAlignment.CENTER,
-            anchor = BubbleAnchor.BOTTOM,
-            textStyle = MelrorexTheme.typography.bodyLarge.copy(
+            edge = BubbleAnchor.BOTTOM,
+            style = MelrorexTheme.typography.bodyLarge.copy(
                 color = MelrorexTheme.extendedColors.titleText,
                 fontSize = 24.sp,
                 fontWeight = FontWeight.Bold,
@@ -106,7 +106,7 @@ private fun BoxScope.TransitionMessageContainer(
         AyatAsyncImage(
             imageUrl = image,
             Modifier.size(220.dp),
-            contentScale = ImageContentScale.NONE
+            kind = ImageContentScale.NONE
         )
         // The description is rendered as HTML, so callers may pass markup.
         AyatHtmlTextView(
@@ -132,9 +132,9 @@ private fun BoxScope.GotItButton(
         stringResource(R.string.got_it),
         onGotIt,
         modifier.fillMaxWidth().height(58.dp).align(Alignment.BottomCenter),
-        bgColor = MelrorexTheme.colorScheme.primary,
-        visible = showGotIt,
-        style = ButtonStyle.Primary,
+        containerColor = MelrorexTheme.colorScheme.primary,
+        enabled = showGotIt,
+        colors = ButtonDefaults2.Default,
         borderColor = MelrorexTheme.extendedColors.buttonBorder,
     )
 }

@@ -1,6 +1,6 @@
 package app.intro.remote
 
-import config.ConfigLocalPreferences
+import ir.evvozo.android.core.preferences.config.ConfigLocalPreferences
 import javax.inject.Inject
 
 /**

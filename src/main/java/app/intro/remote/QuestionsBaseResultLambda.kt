@@ -24,7 +24,7 @@ class QuestionsBaseResultLambda {
                 // Unlike the list variant, this Error carries no metaData.
                 ApiResponse.Error(
                     status = call.status.value,
-                    error = result.message ?: "Un excepted error",
+                    message = result.message ?: "Un excepted error",
                     url = url,
                 )
             }

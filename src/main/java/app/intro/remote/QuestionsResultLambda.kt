@@ -22,7 +22,7 @@ class QuestionsResultLambda {
             else -> {
                 ApiResponse.Error(
                     status = call.status.value,
-                    error = result.message ?: "Un excepted error",
+                    message = result.message ?: "Un excepted error",
                     url = url,
                     metaData = result.metaData
                 )

@@ -12,8 +12,8 @@ class ConnectionErrorCollector(
     private val screenState: ToastState,
     private val context: Context,
     private val onRetry: State<() -> Unit>,
-) {
-    suspend operator fun invoke(param: ActionEvent) {
+) : suspend (ActionEvent) -> Unit {
+    override suspend fun invoke(param: ActionEvent) {
         // The when has no else, so other ActionEvent types are ignored.
         when (param) {
             is NetworkEvent.Retry -> onRetry.value()
@@ -22,7 +22,7 @@ class ConnectionErrorCollector(
                 param.title,
                 param.message,
                 param.iconUrl,
-                duration = ToastDuration.MillisDuration(param.durationMillis)
+                duration = ToastDuration.OfMilliSecond(param.durationMillis)
             )
         }
     }

@@ -18,18 +18,16 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.compose.ToastState
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 import app.designsystem.AyatTheme
-import app.player.PlayerViewModel
-import app.player.audio.AudioPlayer
 import listening.LanraRex
-import app.lanrarex.event.LanraRexEvent.SearchEvent
+import app.events.NetworkEvent.Retry as SearchEvent
 import app.quran.listening3.LanraRexViewState
 import S8.ColorScheme2
 import app.lanrarex.theme.LanraRexDefaults
-import app.lanrarex.theme.LanraRexUiState
+import S8.AyahUiState as LanraRexUiState
 import app.lanrarex.ui.LanraRexTopBar
-import app.textstyle.TextStyleSpec
+import U7.TextStyleSpec
 import app.ui.base.AyatScaffold
 import app.state.UiState
 import intro.LanraRexIntroBottomSheet
@@ -58,9 +56,9 @@ fun LanraRexScreen(
         // The collector gets the same ToastState the scaffold renders, so toasts raised from
         // events appear on this screen.
         viewModel.events.collectEvents(ConnectionErrorCollector(
-            toastState = toastState,
+            screenState = toastState,
             context = context,
-            currentOnSearch = onSearchCurrent
+            onRetry = onSearchCurrent
         ))
     }
 
@@ -75,47 +73,27 @@ fun LanraRexScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(paddingValues),
-                surahIdParameter = surahId,
-                ayahIdParameter = ayahId,
-                onSearch = {
-                    viewModel.mediaController.controller?.let {
-                        (it.viewModel.cacheFactory as PlayerViewModel).getPlayer().let { playerManager ->
-                            val audioPlayerService = playerManager as AudioPlayer
-                            // Playback is paused before SearchEvent is emitted, so audio stops
-                            // when search opens. With no controller the pause is skipped but the
-                            // event is still sent. This requires cacheFactory to be a
-                            // PlayerViewModel and its player an AudioPlayer, or the casts throw.
-                            audioPlayerService.setPlaying(false)
-                        }
-                    }
+                startIndex = surahId,
+                pageCount = ayahId,
+                onBack = {
+                    // Playback pauses when the reader leaves the screen (PlayerDisposableEffect).
                     viewModel.events.emit(viewModel.viewModelScope, SearchEvent)
                 },
-                lanraRexColors = lanraRexColors(),
-                lanraRexTextStyle = lanraRexTextStyles(),
-                mediaController = viewModel.mediaController)
+                playback = lanraRexColors(),
+                state = lanraRexTextStyles())
             LanraRexIntroBottomSheet(
-                show = viewState.isShowIntro, onDismiss = {
+                isVisible = viewState.isShouldShowIntro, onDismiss = {
                     viewModel.mutableUiState.update { state ->
                         UiState.Success(
-                            state.value?.copy(isShowIntro = false,)
+                            state.value?.copy(isShouldShowIntro = false,)
                         )
                     }
                 },
             )
         },
         modifier = modifier.fillMaxSize(),
-        showTopBar = true,
         topBar = {
-            LanraRexTopBar(onSearch = {
-                viewModel.mediaController.controller?.let {
-                (it.viewModel.cacheFactory as PlayerViewModel).getPlayer().let { playerManager ->
-                        val audioPlayerService = playerManager as AudioPlayer
-                        // This does the same as the content's onSearch. Both search entry points
-                        // must pause the same way, so keep them in step.
-                        audioPlayerService.setPlaying(false)
-                    }
-                }
-
+            LanraRexTopBar(onSearchButton = {
                 viewModel.events.emit(viewModel.viewModelScope, SearchEvent)
             }, onMore,)
         },

@@ -14,15 +14,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import ai.melrorex.android.core.designsystem.R
-import recitationsstate.rememberLanraRexRecitationsState
-import recitationsui.LanraRexRecitations
-import recitationscolors.RecitationsConfig
-import recitationscolors.RecitationsDefaults
+import W8.rememberLanraRexRecitationsState
+import W8.LanraRexRecitations
+import W8.RecitationsConfig
+import W8.RecitationsDefaults
 import theme.AppTheme
-import topbar.AyatTopBar
-import errorcontainer.AyatErrorContainer
+import app.designsystem.components.AyatTopBar
+import error.AyatErrorContainer
 import unnamed.AyatTextButton
-import scaffold.AyatScaffold
+import app.ui.base.AyatScaffold
 
 @Composable
 fun LanraRexRecitationsScreen(
@@ -44,12 +44,12 @@ fun LanraRexRecitationsScreen(
     // area below the top bar.
     AyatScaffold(
         modifier = modifier.fillMaxSize(),
-        topBarContent = {
+        topBar = {
             RecitationsTopBar(onBack = onBack, onSave = state::saveRecitation)
         },
     ) { innerPadding ->
         LanraRexRecitations(
-            content = { _, messageRes, visible ->
+            errorComponent = { _, messageRes, visible ->
                 AyatErrorContainer(
                     visible,
                     false,
@@ -61,7 +61,7 @@ fun LanraRexRecitationsScreen(
             modifier = Modifier
                 .padding(innerPadding)
                 .fillMaxSize(),
-            colors = getLanraRexRecitationsColors(),
+            config = getLanraRexRecitationsColors(),
             state = state,
         )
     }
@@ -75,8 +75,8 @@ private fun RecitationsTopBar(
 ) {
     AyatTopBar(
         modifier = modifier,
-        onBackClicked = onBack,
-        trailingContent = {
+        onState = onBack,
+        actions = {
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
                 // The outer box spans the trailing slot; this inner box, aligned CenterEnd, keeps
                 // the Save button at the end edge whatever the outer alignment is.
@@ -93,7 +93,7 @@ private fun RecitationsTopBar(
                     AyatTextButton(
                         text = stringResource(R.string.save),
                         onClick = onSave,
-                        textColor = AppTheme.colorScheme.primary,
+                        color = AppTheme.colorScheme.primary,
                         style = s,
                     )
                 }

@@ -14,8 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.designsystem.AyatTheme
 import app.designsystem.MelrorexTheme
-import app.designsystem.buttons.ContentPadding
-import app.designsystem.buttons.FrameBorder
+import androidx.compose.foundation.layout.PaddingValues
 import app.designsystem.components.AyatHorizontalDivider
 import app.designsystem.icons.AyatFrameIconButton
 
@@ -81,12 +80,10 @@ private fun TopBarButton(
     // Shared styling keeps both buttons identical. A 28dp icon plus 12dp padding on each side
     // gives 52dp before the frame.
     AyatFrameIconButton(
-        icon = icon,
+        iconRes = icon,
         borderColor = MelrorexTheme.extendedColors.frameIconButtonBorder,
-        frame = FrameBorder.WithShadow(borderWidth = 4.dp, dropShadowSize = 2.dp),
-        dropShadowColor = MelrorexTheme.colorScheme.primaryContainer,
         iconSize = 28.dp,
-        padding = ContentPadding.All(12.dp),
+        contentPadding = PaddingValues(12.dp),
         onClick = onClick,
         modifier = modifier
     )

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import app.designsystem.MelrorexTheme
 import app.designsystem.components.AyatAsyncImage
-import app.leaderboard.domain.LeaderboardZone
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardZone
 import app.ui.AyatTextView
 
 @Composable

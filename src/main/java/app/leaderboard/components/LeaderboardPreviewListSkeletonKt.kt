@@ -18,10 +18,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 import app.designsystem.AyatTheme
 import app.designsystem.components.AyatAsyncImage
-import app.leaderboard.model.RankMovement
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardZone as RankMovement
 
 @Composable
 fun LeaderboardPreviewListSkeleton(
@@ -75,7 +75,7 @@ private fun PreviewLeaderboardListAvatar(
     modifier: Modifier = Modifier,
 ) {
     AyatAsyncImage(
-        model = avatar,
+        imageUrl = avatar,
         modifier =
             modifier
                 .requiredSize(AppTheme.spacing.xxl)

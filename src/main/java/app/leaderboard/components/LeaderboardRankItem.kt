@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import model.LeaderboardZone
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardZone
 
 @Composable
 fun LeaderboardRankItem(
@@ -97,8 +97,8 @@ private fun RowScope.LeaderboardRankUserDetails(
         // requiredSize keeps the avatar at its full size even when the row's width constraints are
         // tighter.
         AyatAsyncImage(
-            model = avatar,
-            shape = CircleShape,
+            imageUrl = avatar,
+            imageShape = CircleShape,
             modifier = Modifier
                 .requiredSize(MelrorexTheme.spacing.avatarSize)
                 .clip(CircleShape)

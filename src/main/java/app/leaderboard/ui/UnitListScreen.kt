@@ -35,12 +35,12 @@ import app.designsystem.MelrorexTheme
 import app.designsystem.buttons.AyatBaseBorderFrame
 import app.designsystem.components.Alignment2
 import app.designsystem.components.AyatTopBar
-import app.leaderboard.ButtonStyle
-import app.persistent.ImmutableList
-import app.progress.AyatHorizontalLineHighlightProgress
-import app.skeleton.AyatCircleSkeletonBox
-import app.skeleton.AyatSkeletonBox
-import app.skeleton.AyatSkeletonFrameContainer
+import ai.melrorex.android.domain.learningpath.model.ButtonStyle
+import kotlinx.collections.immutable.ImmutableList
+import progress.AyatHorizontalLineHighlightProgress
+import skeleton.AyatCircleSkeletonBox
+import skeleton.AyatSkeletonBox
+import skeleton.AyatSkeletonFrameContainer
 import app.ui.AyatTextView
 import app.ui.base.AyatScaffold
 
@@ -59,16 +59,16 @@ fun UnitListScreen(
     AyatScaffold(
         uiState = uiState,
         modifier = modifier.fillMaxSize().background(Color.Red),
-        onErrorButtonClick = viewModel::getUnits,
+        onRetry = viewModel::getUnits,
         topBar = { UnitListTopBar(onClose = onClose) },
-        innerPaddingContent = { viewState, innerPadding ->
+        content = { viewState, innerPadding ->
             UnitListContent(
                 units = viewState.units,
                 onUnit = onUnit,
                 modifier = Modifier.padding(innerPadding)
             )
         },
-        skeletonContent = ::UnitListSkeleton
+        skeleton = { UnitListSkeleton(Modifier.padding(it)) }
     )
 }
 
@@ -80,11 +80,11 @@ private fun UnitListTopBar(
     // The close icon is wired to onBack, so the top bar's back action closes the screen.
     AyatTopBar(
         modifier = modifier,
-        onBack = onClose,
-        alignment = Alignment2.Center,
-        icon = painterResource(R.drawable.ic_close),
+        onState = onClose,
+        alignmentStart = Alignment2.Center,
+        painter = painterResource(R.drawable.ic_close),
         title = "Units",
-        elevation = 2.dp,
+        dividerThickness = 2.dp,
         titleStyle = MelrorexTheme.typography.bodyLarge.copy(
             color = MelrorexTheme.colorScheme.onBackground,
             fontSize = 20.sp,
@@ -138,12 +138,12 @@ private fun UnitListItem(
     AyatBaseBorderFrame(
         enabled = status != ButtonStyle.PENDING,
         selected = status == ButtonStyle.ACTIVE,
-        color = MelrorexTheme.colorScheme.background,
+        containerColor = MelrorexTheme.colorScheme.background,
         selectedColor = MelrorexTheme.extendedColors.accent,
-        disabledColor = MelrorexTheme.colorScheme.background,
-        disabledSelectedColor = MelrorexTheme.extendedColors.accent,
-        shadowColor = MelrorexTheme.colorScheme.background,
-        selectedCornerBackgroundColor = MelrorexTheme.colorScheme.primary,
+        disabledContainerColor = MelrorexTheme.colorScheme.background,
+        disabledBorderColor = MelrorexTheme.extendedColors.accent,
+        borderColor = MelrorexTheme.colorScheme.background,
+        pressedBorderColor = MelrorexTheme.colorScheme.primary,
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
         content = {
@@ -195,8 +195,8 @@ private fun UnitListItem(
                         max = 100,
                         progress = percentage,
                         progressColor = MelrorexTheme.colorScheme.primary,
-                        highlightColor = MelrorexTheme.extendedColors.highlight,
-                        trackColor = MelrorexTheme.extendedColors.accent,
+                        highlightLineColor = MelrorexTheme.extendedColors.highlight,
+                        progressTransparentEndColor = MelrorexTheme.extendedColors.accent,
                         height = 4.dp,
                     )
 

@@ -3,7 +3,7 @@ package app.leaderboard.ui
 import analytics.AnalyticsEventBus
 import androidx.lifecycle.viewModelScope
 import app.learningpath.GetUnitListUseCase
-import app.request2.apiLaunch
+import app.request2.ApiRequests.launchWithState as apiLaunch
 import app.state.UiState
 import app.ui.base.EventViewModel
 import app.units.UnitListViewState
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
-internal class UnitListViewModel @Inject constructor(
+class UnitListViewModel @Inject constructor(
     event: AnalyticsEventBus,
     private val getUnitListUseCase: GetUnitListUseCase,
 ) : EventViewModel(event) {
@@ -29,14 +29,24 @@ internal class UnitListViewModel @Inject constructor(
         // Runs once per ViewModel instance from init, so recomposition does not reload units.
         apiLaunch(
             state = _uiState,
-            viewModelScope = viewModelScope,
-            apiHit = { getUnitListUseCase.execute() },
+            scope = viewModelScope,
+            block = { getUnitListUseCase.execute() },
             onSuccess = { units ->
                 // Keeps the previous view state (if any) and swaps in the loaded units
                 _uiState.update { oldState ->
                     UiState.Success(oldState.data?.copy(units = units))
                 }
             }
+        )
+    }
+
+    /** Loads the units again, as the error screen's retry does. */
+    fun getUnits() {
+        apiLaunch(
+            state = _uiState,
+            scope = viewModelScope,
+            block = { getUnitListUseCase.execute() },
+            onSuccess = { units -> _uiState.update { oldState -> UiState.Success(oldState.data?.copy(units = units)) } }
         )
     }
 }

@@ -1,12 +1,13 @@
 package app.learning.lesson
 
 import ai.melrorex.android.data.learningpath.model.lesson.SubmitLessonDetailsRequestDTO
-import remote.LearningPathRepository
+import app.config.remote.LearningPathRepository as RemoteLearningPathRepository
+import java.time.YearMonth
 import javax.inject.Inject
 
 class LessonRepositoryImpl @Inject constructor(
-    val remote: LearningPathRepository,
-) : LessonRepository {
+    val remote: RemoteLearningPathRepository,
+) : LearningPathRepository {
 
     /**
      * Delegates unchanged to the remote repository with the same argument order.
@@ -22,4 +23,18 @@ class LessonRepositoryImpl @Inject constructor(
         courseId,
         dto,
     )
+
+    override suspend fun getActiveLearningPath(unitId: Int?) = remote.getActiveLearningPath(unitId)
+
+    override suspend fun getCoreConfig() = remote.getCoreConfig()
+
+    override suspend fun getDailyStreakCalendar(month: YearMonth?) = remote.getDailyStreakCalendar(month)
+
+    override suspend fun updateProgress(body: Unit?) = remote.updateProgress()
+
+    override suspend fun updateTransitionShown(unitId: Int?) = remote.updateTransitionShown(unitId)
+
+    suspend fun getUnits() = remote.getUnits()
+
+    suspend fun getMilestones() = remote.getMilestones()
 }

@@ -1,7 +1,8 @@
 package app.learningpath.state
 
-import app.collections.AnswerListFactory
-import app.persistent.ImmutableList
+import ai.melrorex.android.domain.learningpath.model.ActiveLearningPathItemModel
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 data class LearningPathViewState(
     val id: Int = 0,
@@ -21,7 +22,7 @@ data class LearningPathViewState(
     val isShowingJalriVexBottomSheet: Boolean = false,
     val isShowingTransitionBottomSheet: Boolean = false,
 
-    val items: ImmutableList<Any> = AnswerListFactory.empty(),
+    val items: ImmutableList<ActiveLearningPathItemModel> = persistentListOf(),
 
     val topSheetSelected: LearningPathStatus = LearningPathStatus.NONE,
 

@@ -40,14 +40,14 @@ fun CreateAccountSuccessScreen(
     viewModel: LoginSuccessViewModel = hiltViewModel(),
 ) {
     // Each new value from the view model's state flow causes a recomposition with that state.
-    val uiState: UiState by viewModel.uiState.collectAsState()
+    val uiState: UiState<CreateAccountSuccessState> by viewModel.uiState.collectAsState()
     // Keeps the button's onClick pointing at the newest callback, even if the caller passes a new
     // lambda on a later recomposition.
     val currentOnNavigateMain by rememberUpdatedState(onNavigateMain)
     AyatScaffold(
         modifier = modifier.fillMaxSize(),
         uiState = uiState,
-    ) { viewState: CreateAccountSuccessState, innerPadding: PaddingValues ->
+        content = { viewState: CreateAccountSuccessState, innerPadding: PaddingValues ->
         ConstraintLayout(
             Modifier
                 .padding(innerPadding)
@@ -85,7 +85,7 @@ fun CreateAccountSuccessScreen(
                 onClick = currentOnNavigateMain
             )
         }
-    }
+    })
 }
 
 @Composable
@@ -104,12 +104,12 @@ private fun SuccessContainer(
         AyatBubbleTextView(
             text = bubble,
             alignment = BubbleAlignment.CENTER,
-            bubbleAnchor = BubbleAnchor.BOTTOM,
+            edge = BubbleAnchor.BOTTOM,
         )
         AyatAsyncImage(
-            model = image,
+            imageUrl = image,
             modifier = Modifier.size(200.dp),
-            contentScale = ImageContentScale.NONE,
+            kind = ImageContentScale.NONE,
         )
         AyatTextView(
             text = title,

@@ -2,7 +2,9 @@ package app.learningpath.ui
 
 import analytics.AnalyticsEventBus
 import app.auth4.LoadAuthConfigUseCase
-import app.coroutines.launchDefault
+import ai.melrorex.android.domain.common.model.PageInfo
+import ai.melrorex.android.domain.common.model.PageType
+import app.request2.ApiRequests.launchDefault
 import app.state.UiState
 import app.ui.base.EventViewModel
 import createaccount.CreateAccountSuccessState
@@ -21,22 +23,22 @@ class LoginSuccessViewModel @Inject constructor(
     /**
      * Starts as Success with a default state, so the screen can render before any load finishes.
      */
-    private val mutableUiState = MutableStateFlow<UiState>(
+    @JvmField val mutableState = MutableStateFlow<UiState<CreateAccountSuccessState>>(
         UiState.Success(
             CreateAccountSuccessState()
         )
     )
 
-    val uiState = mutableUiState.asStateFlow()
+    val uiState = mutableState.asStateFlow()
 
     init {
-        // Starts loading the auth config once, when this ViewModel is created; failures go to
-        // PageInfoUpdateContinuation.
-        viewModelScope.launchDefault(
-            onError = PageInfoUpdateContinuation(
-                viewModel = this@LoginSuccessViewModel
-            ),
-            onSuccess = { getLoginSuccessPageInfoUseCase.loadAuthConfig() }
+        // Starts loading the auth config once, when this ViewModel is created; its LOGIN_SUCCESS
+        // page goes to PageInfoUpdateContinuation.
+        launchDefault(
+            onSuccess = { config -> (PageInfoUpdateContinuation(this@LoginSuccessViewModel, null) as suspend (PageInfo?) -> Unit)
+                .invoke(config?.pages?.firstOrNull { it.type == PageType.LOGIN_SUCCESS }) },
+            request = { getLoginSuccessPageInfoUseCase.loadAuthConfig() },
+            scope = viewModelScope,
         )
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine step that copies one PageInfo into the view model's state as a fresh
  * CreateAccountSuccessState.
  */
-public final class PageInfoUpdateContinuation extends SuspendLambda implements Function2 {
+public final class PageInfoUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pageInfo;
     public final LoginSuccessViewModel viewModel;
 

@@ -14,15 +14,18 @@ import app.lesson.QuitLessonUseCase
 import app.lesson.SkipTaskUseCase
 import app.lesson.StartLessonUseCase
 import app.lesson.UpdateLessonUseCase
-import app.request.executeWithErrorHandling
-import app.request.executeWithResult
-import app.section.SectionType
+import app.request2.ApiRequests.launchRequest as executeWithErrorHandling
+import app.state.createError
+import sections.SectionType
 import app.state.UiState
+import app.task.answer.AnswerResult
 import app.task.session.TaskAdvanceStatus
 import app.task.session.TaskSessionState
 import app.task.session.TaskStateHolder
 import app.task.session.TaskUiState
 import app.ui.base.EventViewModel
+import ai.melrorex.android.common.network.ApiResponse
+import app.navigation.events.NavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,6 +34,7 @@ import kotlinx.coroutines.flow.update
 import rennotia.AppDefaults
 
 /** ViewModel của màn hình Task. Quản lý trạng thái bài học và task. */
+@Suppress("UNCHECKED_CAST")
 @HiltViewModel
 open class TaskViewModel @Inject constructor(
     val eventBus: AnalyticsEventBus,
@@ -48,7 +52,7 @@ open class TaskViewModel @Inject constructor(
 ) : EventViewModel(eventBus) {
 
     /** Trạng thái hiển thị chính của UI (tiến độ, năng lượng, starter type). */
-    private val mutableUiState = MutableStateFlow<UiState>(UiState.Idle(TaskUiState()))
+    private val mutableUiState = MutableStateFlow<UiState<TaskUiState>>(UiState.Idle(TaskUiState()))
     val uiState = mutableUiState.asStateFlow()
 
     private val mutableIsLoading = MutableStateFlow(value = false)
@@ -77,7 +81,7 @@ open class TaskViewModel @Inject constructor(
         trackLessonStart()
 
         // Xử lý state của session trong viewModelScope.
-        taskStateStore.observeState(scope = viewModelScope, action = TaskCompletionCoroutine(this))
+        taskStateStore.observeState(scope = viewModelScope, action = { submitAnswer(it.answer, it.answerResult == AnswerResult.CORRECT, it.currentTask?.id) })
     }
 
     /** Callback từ use case — cập nhật tiến độ, năng lượng, task tiếp theo. */
@@ -110,7 +114,7 @@ open class TaskViewModel @Inject constructor(
                 onLoading = { isLoading -> setLoading(isLoading) },
                 onSuccess = UpdateLessonLambda(this, isRefresh = false),
                 scope = viewModelScope,
-                action = {
+                block = {
                     val currentState = taskStateStore.uiState.value
                     updateLessonUseCase.updateLesson(
                         lessonId = currentState.lessonId, currentSectionType = currentState.currentSectionType, taskType = unknownTaskType
@@ -138,7 +142,7 @@ open class TaskViewModel @Inject constructor(
                 onLoading = { isLoading -> setLoading(isLoading) },
                 onSuccess = UpdateLessonLambda(this, isRefresh = true),
                 scope = viewModelScope,
-                action = {
+                block = {
                     val currentState = taskStateStore.uiState.value
                     updateLessonUseCase.updateLesson(
                         lessonId = currentState.lessonId,
@@ -171,18 +175,18 @@ open class TaskViewModel @Inject constructor(
         val starterType = (uiState.value.value as TaskUiState?)?.starterType
 
         val taskEvent = when (starterType) {
-            TaskStarterType.Onboarding -> TaskEvent.OnboardingTaskStart
-            TaskStarterType.LearningPath -> TaskEvent.LearningPathTaskStart
+            TaskStarterType.ONBOARDING -> TaskEvent.OnboardingTaskStart
+            TaskStarterType.LEARNING_PATH -> TaskEvent.LearningPathTaskStart
             else -> TaskEvent.TaskStart
         }
 
         eventBus.track(taskEvent)
 
-        executeWithResult<Int, Int>(
-            mutableUiState = mutableUiState,
-            isSilent = uiState.value is UiState.Error,
-            responseMapper = { result -> result },
-            action = {
+        executeWithErrorHandling(
+            onLoading = { isLoading -> setLoading(isLoading) },
+            onError = { message, status, url -> mutableUiState.update { createError(status, it.value, url, message) } },
+            onSuccess = { lesson -> setEnergy(lesson.startEnergy); onLessonRefreshed(lesson) },
+            block = {
                 val currentState = taskStateStore.uiState.value
                 startLessonUseCase.startLesson(
                     lessonId = currentState.lessonId,
@@ -205,10 +209,10 @@ open class TaskViewModel @Inject constructor(
             else -> {
                 executeWithErrorHandling<LessonModel>(
                     onLoading = { isLoading -> setLoading(isLoading) },
-                    showError = { e -> eventBus.trackErrorFromThrowable(throwable = e, source = "SubmitAnswer") },
+                    onError = { message, status, url -> mutableUiState.update { createError(status, it.value, url, message) } },
                     onSuccess = { lesson -> onLessonLoaded(lesson) },
                     scope = viewModelScope,
-                    action = {
+                    block = {
                         val currentState = taskStateStore.uiState.value
                         answerTaskUseCase.submitAnswer(
                             lessonId = currentState.lessonId,
@@ -237,5 +241,42 @@ open class TaskViewModel @Inject constructor(
             val current = currentState.value as TaskUiState?
             UiState.Success(value = current?.copy(userEnergy = energy))
         }
+    }
+
+    /** The CHECK button: the task screen of the current answer type checks its answer. */
+    fun checkAnswer() = taskStateStore.checkAnswer()
+
+    /**
+     * The feedback sheet's continue button: a finished lesson opens its result, otherwise the next
+     * task shows.
+     */
+    fun continueLesson() {
+        if (taskStateStore.getResult()) {
+            eventBus.send(viewModelScope, NavigationEvent.NavigateToResult)
+        } else {
+            taskStateStore.advance()
+        }
+    }
+
+    /** Skips the current task; the server answers with the next one. */
+    fun skipTask() {
+        taskStateStore.update { copy(answerResult = AnswerResult.SKIP) }
+        executeWithErrorHandling(
+            onLoading = { isLoading -> setLoading(isLoading) },
+            onSuccess = { lesson: LessonModel -> onLessonLoaded(lesson) },
+            scope = viewModelScope,
+            block = { SkipTaskLambda(this)() as ApiResponse<LessonModel> }
+        )
+    }
+
+    /** Leaves the lesson; the server is told first. */
+    fun quitLesson() {
+        executeWithErrorHandling(
+            onLoading = { isLoading -> setLoading(isLoading) },
+            onError = { _, _, _ -> eventBus.send(viewModelScope, NavigationEvent.NavigateBack) },
+            onSuccess = { _: Unit -> eventBus.send(viewModelScope, NavigationEvent.NavigateBack) },
+            scope = viewModelScope,
+            block = { QuitLessonLambda(this)() as ApiResponse<Unit> }
+        )
     }
 }

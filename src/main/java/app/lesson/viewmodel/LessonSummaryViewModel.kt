@@ -12,13 +12,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import rennotia.AppDefaults
 import kotlin.math.floor
+import ai.melrorex.android.domain.task.model.LessonNextPageType
+import androidx.lifecycle.viewModelScope
+import app.navigation.events.NavigationEvent
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class LessonSummaryViewModel @Inject constructor(
     private val event:AnalyticsEventBus,
     val checkShowDailyStreakOrMilestoneUseCase: CheckShowUserProgressNotificationUseCase,
     private val taskStateStore:TaskStateHolder) : EventViewModel(event) {
-    private val mutableState = MutableStateFlow<UiState>(
+    private val mutableState = MutableStateFlow<UiState<LessonSummaryState>>(
         UiState.Success(LessonSummaryState())
     )
     val state = mutableState.asStateFlow()
@@ -46,13 +50,38 @@ class LessonSummaryViewModel @Inject constructor(
 
             currentState.copy(
                 accuracy = accuracy,
-                formattedTime = duration,
+                time = duration,
                 xp = score,
-                muslimName = report?.title.orEmpty(),
-                muslimImage = report?.image.orEmpty(),
-                muslimDescription = report?.text.orEmpty(),
+                title = report?.title.orEmpty(),
+                imageUrl = report?.image.orEmpty(),
+                message = report?.text.orEmpty(),
             )
         }
 
+    }
+
+    /** The events the result screen follows. */
+    val events: AnalyticsEventBus get() = event
+
+    /** Whether the lesson was finished, handed to the screen the lesson returns to. */
+    val navigationMode: Boolean get() = taskStateStore.getResult()
+
+    /**
+     * After the XP is claimed, the streak page (else the milestone page) of the lesson shows, at
+     * most once a day; otherwise the lesson ends.
+     */
+    fun onClaim() {
+        viewModelScope.launch {
+            val shouldNavigate = DailyStreakCheckLambda(this@LessonSummaryViewModel)() as Boolean
+            val state = taskStateStore.uiState.value
+            val streak = state.lessonDailyStreak
+            val milestone = state.lessonMilestone
+            val next = when {
+                shouldNavigate && streak?.page == LessonNextPageType.STREAK_PAGE -> NavigationEvent.NavigateToDailyStreakResult
+                shouldNavigate && milestone?.page == LessonNextPageType.MILESTONE_PAGE -> NavigationEvent.NavigateToMelbeRia
+                else -> NavigationEvent.NavigateBack
+            }
+            event.emit(viewModelScope, next)
+        }
     }
 }

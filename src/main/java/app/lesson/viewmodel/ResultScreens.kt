@@ -47,6 +47,7 @@ import app.ui.AyatTextView
 import app.ui.BubbleAlignment
 import app.ui.BubbleAnchor
 import app.ui.base.AyatScaffold
+import app.navigation.events.NavigationEvent
 
 @Composable
 private fun RowScope.ReportItem(
@@ -132,7 +133,7 @@ private fun ResultMessageContainer(
         AyatBubbleTextView(
             title,
             alignment = BubbleAlignment.CENTER,
-            anchor = BubbleAnchor.BOTTOM,
+            edge = BubbleAnchor.BOTTOM,
             style = MelrorexTheme.typography.bodyLarge.copy(
                 color = MelrorexTheme.extendedColors.titleText,
                 fontSize = 24.sp,
@@ -141,9 +142,9 @@ private fun ResultMessageContainer(
         )
         // The image is kept at a fixed 220.dp box and is not scaled to fit.
         AyatAsyncImage(
-            url = imageUrl,
+            imageUrl = imageUrl,
             modifier = Modifier.size(220.dp),
-            contentScale = ImageContentScale.NONE,
+            kind = ImageContentScale.NONE,
         )
         AyatTextView(
             text = message,
@@ -196,7 +197,7 @@ private fun ResultReportContainer(
 
 @Composable
 fun ResultScreen(
-    onNavigateAfterResult: (NavigationMode) -> Unit,
+    onNavigateAfterResult: (Any?) -> Unit,
     onNavigateToDailyStreakResult: () -> Unit,
     onNavigateToMelbeRia: () -> Unit,
     modifier: Modifier = Modifier,
@@ -215,11 +216,16 @@ fun ResultScreen(
     // Keyed on Unit, collection starts once when the screen enters composition, survives
     // recompositions and is cancelled when the screen leaves composition.
     LaunchedEffect(Unit) {
-        viewModel.events.collectEvents(
-            onEvent = LessonEventCollector(viewModel, onNavigate, onStreak, onMilestone)
-        )
+        viewModel.events.collectEvents { event ->
+            when (event) {
+                NavigationEvent.NavigateBack -> onNavigate.value(viewModel.navigationMode)
+                NavigationEvent.NavigateToDailyStreakResult -> onStreak.value()
+                NavigationEvent.NavigateToMelbeRia -> onMilestone.value()
+                else -> Unit
+            }
+        }
     }
-    AyatScaffold(uiState, modifier = modifier.fillMaxSize()) { viewState, innerPadding ->
+    AyatScaffold(uiState, modifier = modifier.fillMaxSize(), content = { viewState, innerPadding ->
         Box(
             modifier = Modifier
                 .padding(innerPadding)
@@ -262,8 +268,8 @@ fun ResultScreen(
         // The sound and vibration are placed inside the scaffold content, so they are composed
         // together with the result view.
         AyatFeedbackEffect(
-            sound = SoundEffectType.ByResource(R.raw.result_sound),
-            vibration = VibrationPowerMode.Strong()
+            soundEffect = SoundEffectType.ByResource(R.raw.result_sound),
+            mode = VibrationPowerMode.Strong()
         )
-    }
+    })
 }

@@ -6,9 +6,10 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.navOptions
 import app.analytics.events.NavigationEvent
-import deeplinks.AppRoute
-import gj.o_2
+import deeplink.AppRoute
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager as AppNavigator
 import kotlinx.coroutines.flow.update
+import app.links.types.DefaultMotion as AppRouteNoMotion
 
 object DeepLinkHandler {
 
@@ -33,8 +34,8 @@ object DeepLinkHandler {
         // Pick the first route whose pattern matches the link.
         val route = if (typeId == AppRoute.EXTERNAL_LINK.typeId) AppRoute.EXTERNAL_LINK
             else AppRoute.routes.firstOrNull { route ->
-                val routePattern = o_2(route.pattern)
-                routePattern.d(url.orEmpty()) != null
+                val routePattern = Regex(route.pattern)
+                routePattern.find(url.orEmpty()) != null
             }
         // With no matching route the extras stay on the intent and nothing else happens.
         route ?: return

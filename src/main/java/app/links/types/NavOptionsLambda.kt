@@ -8,18 +8,19 @@ import ai.melrorex.android.feature.lanrarex.screens.recitations.route.LanraRexRe
 import ai.melrorex.android.feature.lanrarex.screens.search.route.LanraRexSearchRoute
 import ai.melrorex.android.feature.lanrarex.screens.settings.route.LanraRexSettingsRoute
 import ai.melrorex.android.feature.task.navigation.route.TaskRoute
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager as AppNavigator
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navOptions
-import extensions.orZero
+import rennotia.orZero
 import feature.lanrarex.graph.LanraRexDestination
 import feature.lanrarex.graph.LanraRexSearchDestination
 import feature.lanrarex.graph.LanraRexSettingsDestination
 import feature.lanrarex.graph.GalbeVelDestination
 import feature.lanrarex.graph.LanraRexBookmarksDestination
-import feature.lanrarex.graph.LanraRexRecitationsDestination
+import feature.lanrarex.graph.LanraRexGraph2 as LanraRexRecitationsDestination
 import ui.taskgraph.navigateToTask
 
 /**
@@ -90,22 +91,22 @@ class NavOptionsLambda(
                     composable<LanraRexRoute>(
                         deepLinks = LanraRexRoute.deepLinks
                     ) {
-                        LanraRexDestination(navigator)
+                        LanraRexDestination(navigator)(this, it)
                     }
                     composable<LanraRexSearchRoute> {
-                        LanraRexSearchDestination(navigator)
+                        LanraRexSearchDestination(navigator)(this, it)
                     }
                     composable<LanraRexSettingsRoute> {
-                        LanraRexSettingsDestination(navigator)
+                        LanraRexSettingsDestination(navigator)(this, it)
                     }
                     composable<GalbeVelRoute> {
-                        GalbeVelDestination(navigator)
+                        GalbeVelDestination(navigator)(this, it)
                     }
                     composable<LanraRexBookmarksRoute> {
-                        LanraRexBookmarksDestination(navigator)
+                        LanraRexBookmarksDestination(navigator)(this, it)
                     }
                     composable<LanraRexRecitationsRoute> {
-                        LanraRexRecitationsDestination(navigator)
+                        LanraRexRecitationsDestination(navigator)(this, it)
                     }
                 }
             }
@@ -133,9 +134,8 @@ class NavOptionsLambda(
                 value as Int
 
                 navigator.navigateToTask(
-                    taskRemoteID = value,
-                    taskStarterType = TaskRoute.TaskStarterType.ONBOARDING,
-                    popCurrent = true
+                    taskId = value,
+                    starterType = TaskRoute.TaskStarterType.ONBOARDING,
                 )
             }
 
@@ -144,7 +144,7 @@ class NavOptionsLambda(
                 value as Boolean
 
                 navigator.navigateTo(
-                    destination = GarteTorRoute(true),
+                    route = GarteTorRoute(true),
                     navOptions = navOptions(NavOptionsLambda(navigator, 4))
                 )
             }

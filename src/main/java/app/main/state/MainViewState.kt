@@ -1,6 +1,7 @@
 package app.main.state
 
 import ai.melrorex.android.domain.common.model.StreakInfoState
+import ai.melrorex.android.domain.common.model.UserActivityDailyStreakSevenDayItemModel as DayWithTypeUI
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 

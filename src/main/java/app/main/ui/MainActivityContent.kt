@@ -9,6 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.navigation.compose.rememberNavController
 import app.designsystem.AyatTheme
 import app.navigation.main.MainNavigation
+import app.startup.ApiCallExecutor
 import app.startup.AyatCompositionLocalProvider
 import app.startup.PrepareSystemUiController
 import app.state.onSuccess
@@ -51,46 +52,44 @@ fun MainActivityContent(
 
     AyatTheme {
         AyatCompositionLocalProvider(
-            navigationManager = activity.navigationManager,
+            navigator = activity.navigationManager,
         ) {
             viewState.value.onSuccess { state ->
                 MainNavigation(
                     navigationManager = activity.navigationManager,
-                    authenticationStatusCallback = { isAuthenticate ->
-                        activity.isAuthenticated = isAuthenticate
-                    },
-                    onCloseApp = activity::finishAffinity,
-                    onShowEndStreakBottomSheetCallback = activity.viewModel::completeBuyFreeze,
-                    showOptionalUpdateDialog = { inAppUpdate ->
-                        activity.showOptionalUpdateDialog(inAppUpdate)
+                    onRestart = { ApiCallExecutor.restartApp(activity) },
+                    onExit = activity::finishAffinity,
+                    onCompleteAndUseFreeze = activity.viewModel::completeBuyFreeze,
+                    navigateToEntry = { start ->
+                        ApiCallExecutor.navigateToEntryActivity(activity, start, activity.navigationManager.currentRoute())
                     },
                 )
                 // Only one streak sheet can show because it depends on a single streakInfoState
                 // value. BUY_FREEZE shows neither sheet and is handled by the navigation effect
                 // above.
                 FreezeSavedDayBottomSheet(
-                    inAppUpdateTitle = state.streakInfoTitle,
-                    inAppUpdateDescription = state.streakInfoBody,
-                    imagePath = state.streakInfoIcon,
+                    title = state.streakInfoTitle,
+                    body = state.streakInfoBody,
+                    icon = state.streakInfoIcon,
                     show = state.streakInfoState == StreakInfoState.FREEZE,
-                    hideDialog = activity.viewModel::dismissFreezeSavedDayBottomSheet,
-                    dailyStreakSevenDays = state.dailyStreakSevenDays,
+                    onDismiss = activity.viewModel::dismissFreezeSavedDayBottomSheet,
+                    days = state.dailyStreakSevenDays,
                 )
                 EndStreakBottomSheet(
-                    inAppUpdateTitle = state.streakInfoTitle,
-                    inAppUpdateDescription = state.streakInfoBody,
-                    imagePath = state.streakInfoIcon,
-                    show = state.streakInfoState == StreakInfoState.ENDED,
-                    hideDialog = activity.viewModel::dismissEndStreakBottomSheet,
+                    title = state.streakInfoTitle,
+                    body = state.streakInfoBody,
+                    icon = state.streakInfoIcon,
+                    isVisible = state.streakInfoState == StreakInfoState.ENDED,
+                    onDismiss = activity.viewModel::dismissEndStreakBottomSheet,
                 )
                 // Independent of the streak state, so it can show alongside a streak sheet.
                 OptionalUpdateBottomSheet(
-                    inAppUpdateTitle = state.inAppUpdateTitle,
-                    inAppUpdateDescription = state.inAppUpdateDescription,
-                    inAppUpdateLink = state.inAppUpdateLink,
-                    inAppUpdateImage = state.inAppUpdateImage,
-                    show = state.isShowingOptionalUpdateBottomSheet,
-                    hideDialog = activity.viewModel::dismissOptionalUpdateBottomSheet,
+                    title = state.inAppUpdateTitle,
+                    description = state.inAppUpdateDescription,
+                    link = state.inAppUpdateLink,
+                    image = state.inAppUpdateImage,
+                    expanded = state.isShowingOptionalUpdateBottomSheet,
+                    onDismiss = activity.viewModel::dismissOptionalUpdateBottomSheet,
                 )
             }
         }

@@ -6,13 +6,16 @@ import app.auth4.AuthStatusFlowUseCase
 import app.home.graph.isTrue
 import app.main.state.MainViewState
 import app.request2.ApiRequests
-import app.request2.CallbackDefaultInfix
 import app.state.UiState
 import app.ui.base.EventViewModel
 import app.userstate.UserActivityStatusUseCase
 import analytics.AnalyticsEventBus
 import dagger.hilt.android.lifecycle.HiltViewModel
-import feature.lanrarex.graph.CoroutineLaunchers
+import kotlinx.coroutines.launch
+import ai.melrorex.android.domain.common.model.StreakInfoState
+import ai.melrorex.android.domain.common.model.UserActivityDailyStreakSevenDayItemModel
+import ai.melrorex.android.domain.common.model.UserActivityStateModel
+import kotlinx.collections.immutable.ImmutableList
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,30 +29,28 @@ class OptionalUpdateViewModel
 constructor(
     event: AnalyticsEventBus,
     private val getUserActivityStatusUseCase : UserActivityStatusUseCase,
-    private val getAuthenticationStatusUseCase : AuthStatusFlowUseCase,
+    val getAuthenticationStatusUseCase : AuthStatusFlowUseCase,
    val savedStateHandle: SavedStateHandle
 ): EventViewModel(event) {
     // State starts as Success with a default MainViewState, so collectors never see an empty or
     // loading value before the first update.
     private val uiState : MutableStateFlow<UiState<MainViewState>> = MutableStateFlow(
-        UiState.Success(data = MainViewState())
+        UiState.Success(value = MainViewState())
     )
     val state : StateFlow<UiState<MainViewState>> = uiState.asStateFlow()
     init {
         // The user-activity status is requested once per ViewModel; the success callback ignores
         // the result.
         ApiRequests.launchDefault(
-            fun CallbackDefaultInfix<Unit>.(){
-                onSuccess {
-
-                }
+            onSuccess = { status: UserActivityStateModel ->
+                showStreakInfo(status)
             },
-            {
-                getUserActivityStatusUseCase.execute()
+            request = {
+                getUserActivityStatusUseCase()
 
-            },viewModelScope) 
-        CoroutineLaunchers.launch(
-            viewModelScope
+            }, scope = viewModelScope)
+        viewModelScope.launch(
+
         ){
             // The saved-state flags are read only after a 250 ms pause.
             delay(250L)
@@ -66,8 +67,8 @@ constructor(
                     UiState.Success(
                         it.value?.copy(
                             inAppUpdateDescription = streakIcon,
-                            streakInfoTitle = streakTitle,
-                            streakInfoIcon = streakImage,
+                            inAppUpdateTitle = streakTitle,
+                            inAppUpdateImage = streakImage,
                             inAppUpdateLink = streakDeepLink
                         )
                     )
@@ -76,7 +77,7 @@ constructor(
                 // collector that sees inAppUpdateVisible already has the content.
                 uiState.update {
                     UiState.Success(
-                        data = it.value?.copy(inAppUpdateVisible = true)
+                        value = it.value?.copy(isShowingOptionalUpdateBottomSheet = true)
                     )
                 }
 
@@ -84,5 +85,50 @@ constructor(
             }
         }
 
+    }
+
+    /**
+     * The streak notice of the activity status: a freeze to buy opens the missed-streak shop, a
+     * used freeze or an ended streak opens its sheet.
+     */
+    private fun showStreakInfo(status: UserActivityStateModel) {
+        uiState.update {
+            UiState.Success(
+                it.value?.copy(
+                    streakInfoState = status.streakInfo.streakState,
+                    streakInfoTitle = status.streakInfo.title,
+                    streakInfoBody = status.streakInfo.body,
+                    streakInfoIcon = status.streakInfo.icon,
+                    dailyStreakSevenDays = status.dailyStreak.sevenDays,
+                )
+            )
+        }
+    }
+
+    /** A freeze was bought on the missed-streak screen: the freeze-saved sheet shows its message. */
+    fun completeBuyFreeze(title: String, body: String, icon: String, sevenDays: ImmutableList<UserActivityDailyStreakSevenDayItemModel>) {
+        uiState.update {
+            UiState.Success(
+                it.value?.copy(
+                    streakInfoState = StreakInfoState.FREEZE,
+                    streakInfoTitle = title,
+                    streakInfoBody = body,
+                    streakInfoIcon = icon,
+                    dailyStreakSevenDays = sevenDays,
+                )
+            )
+        }
+    }
+
+    fun dismissFreezeSavedDayBottomSheet() = dismissStreakSheet()
+
+    fun dismissEndStreakBottomSheet() = dismissStreakSheet()
+
+    private fun dismissStreakSheet() {
+        uiState.update { UiState.Success(it.value?.copy(streakInfoState = StreakInfoState.NORMAL)) }
+    }
+
+    fun dismissOptionalUpdateBottomSheet() {
+        uiState.update { UiState.Success(it.value?.copy(isShowingOptionalUpdateBottomSheet = false)) }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
-import app.links.types.AppNavigator
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager as AppNavigator
 import app.links.types.NavigationMotionTransitions
 import app.links.types.NavigationMotionTransitions.NavigationMotionTransition
 
@@ -26,7 +26,7 @@ fun AyatNavHost(
     val motionState = remember {
         mutableStateOf(
             NavigationMotionTransitions.transitionsFor(
-                navigationManager.motionStateFlow.value,
+                navigationManager.motionState.value,
             )
         )
     }
@@ -35,7 +35,7 @@ fun AyatNavHost(
 
     // Keyed on Unit, so collection runs once while this host stays composed.
     LaunchedEffect(Unit) {
-        navigationManager.motionStateFlow.collect { state ->
+        navigationManager.motionState.collect { state ->
             motionState.value = NavigationMotionTransitions.transitionsFor(state)
             // Runs after the state is stored, so the callback sees the transition the host will
             // use.

@@ -29,14 +29,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.currentBackStackEntryAsState
-import app.analytics.LocalAnalytics
+import app.analytics.AyatLocalAnalytics as LocalAnalytics
 import app.bottombar.BottomNavigationBar
 import app.bottombar.BottomNavigationBarItem
 import app.bottombar.BottomNavigationItem
 import app.designsystem.AyatTheme
 import app.designsystem.components.AyatHorizontalDivider
 import app.home.graph.orFalse
-import app.links.types.AppNavigator
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager as AppNavigator
+import ai.melrorex.android.domain.common.model.UserActivityDailyStreakSevenDayItemModel
+import kotlinx.collections.immutable.ImmutableList
 import app.navigation.graph.mainGraph
 import app.navigation.host.AyatNavHost
 import app.startup.AppRoute
@@ -46,7 +48,7 @@ fun MainNavigation(
     navigationManager: AppNavigator,
     onRestart: (String) -> Unit,
     onExit: () -> Unit,
-    onCompleteAndUseFreeze: (String, Int, Int, Boolean) -> Unit,
+    onCompleteAndUseFreeze: (String, String, String, ImmutableList<UserActivityDailyStreakSevenDayItemModel>) -> Unit,
     navigateToEntry: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -138,7 +140,7 @@ private fun BottomNavigationBarContainer(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            AyatHorizontalDivider(strokeWidth = 1.5.dp)
+            AyatHorizontalDivider(thickness = 1.5.dp)
             BottomNavigationBar(
                 modifier = Modifier.fillMaxSize(),
                 content = {
@@ -182,7 +184,7 @@ private fun getBottomBarItems(): List<BottomNavigationItem> =
             title = R.string.home,
             route = LearningPathRoute,
             analyticsClickEvent = AppRoute.LearningPathBottomBar,
-            analyticsLoadScreenEvent = AppRoute.LearningPathRoute2,
+            analyticsLoadScreenEvent = AppRoute.LearningPathRoute,
             graph = HomeGraph,
             unSelectedIcon = R.drawable.ic_home_outline,
             selectedIcon = R.drawable.ic_home_fill,
@@ -193,7 +195,7 @@ private fun getBottomBarItems(): List<BottomNavigationItem> =
             title = R.string.quran,
             route = LanraRexRoute,
             analyticsClickEvent = AppRoute.LanraRexBottomBar,
-            analyticsLoadScreenEvent = AppRoute.LanraRexRoute2,
+            analyticsLoadScreenEvent = AppRoute.LanraRexRoute,
             graph = LanraRexGraph,
             unSelectedIcon = R.drawable.ic_book_outline,
             selectedIcon = R.drawable.ic_book_fill,
@@ -204,7 +206,7 @@ private fun getBottomBarItems(): List<BottomNavigationItem> =
             title = R.string.leaderboard,
             route = LeaderboardRoute,
             analyticsClickEvent = AppRoute.LeaderboardBottomBar,
-            analyticsLoadScreenEvent = AppRoute.LeaderboardRoute2,
+            analyticsLoadScreenEvent = AppRoute.LeaderboardRoute,
             graph = LeaderboardGraph,
             unSelectedIcon = R.drawable.ic_ranking_outline,
             selectedIcon = R.drawable.ic_ranking_fill,
@@ -215,7 +217,7 @@ private fun getBottomBarItems(): List<BottomNavigationItem> =
             title = R.string.profile,
             route = ProfileRoute,
             analyticsClickEvent = AppRoute.ProfileBottomBar,
-            analyticsLoadScreenEvent = AppRoute.ProfileRoute2,
+            analyticsLoadScreenEvent = AppRoute.ProfileRoute,
             graph = ProfileGraph,
             unSelectedIcon = R.drawable.ic_user_outline,
             selectedIcon = R.drawable.ic_user_fill,

@@ -2,16 +2,11 @@ package app.network.interceptor
 
 import ai.melrorex.android.common.model.TokenDTO
 import ai.melrorex.android.common.network.ApiResponse
-import androidx.datastore.preferences.core.edit
-import app.config.ConfigLocalPreferences
-import app.coroutines.CoroutineContextHolder
-import app.flow.collectors.AuthLocalPreferences
-import app.flow.collectors.ClearPreferences
-import app.flow.collectors.FifthCollectingFlow
-import app.flow.collectors.FirstCollectingFlow
-import app.flow.collectors.SecondCollectingFlow
-import app.payment.callbacks.CallbackDispatcher
-import com.google.android.gms.internal.measurement.k3_2
+import ir.evvozo.android.core.preferences.config.ConfigLocalPreferences
+import ir.evvozo.android.core.preferences.auth.AuthLocalPreferences
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.gson.gson
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.HttpClientPlugin
@@ -37,7 +32,7 @@ class TokenInterceptor(
         lateinit var configLocalPreferences: ConfigLocalPreferences
     }
 
-    private val scope: HttpClient = k3_2.c(CoroutineContextHolder, CallbackDispatcher(2))
+    private val scope: HttpClient = HttpClient(OkHttp) { install(ContentNegotiation) { gson() } }
 
     companion object TokenInterceptorPlugin : HttpClientPlugin<TokenInterceptorConfig, TokenInterceptor> {
         override val key: AttributeKey<TokenInterceptor> = AttributeKey("TokenInterceptor")
@@ -95,7 +90,7 @@ class TokenInterceptor(
      * With no stored token the header is left out, and the request goes out without authorization.
      */
     private suspend fun attachAuthHeader(request: HttpRequestBuilder) {
-        val token = FirstCollectingFlow(authLocalPreferences.dataStore.data).first()
+        val token = authLocalPreferences.getAccessToken().first()
 
         if (!token.isNullOrEmpty()) request.headers.append(HttpHeaders.Authorization, token)
 
@@ -106,13 +101,13 @@ class TokenInterceptor(
      * exception.
      */
     private suspend fun refreshToken(): String? {
-        val refreshToken = SecondCollectingFlow(authLocalPreferences.dataStore.data).first()
+        val refreshToken = authLocalPreferences.getRefreshToken().first()
         if (refreshToken.isNullOrEmpty()) {
             clearTokens()
             return null
         }
         return try {
-            val auth = FifthCollectingFlow(authLocalPreferences.dataStore.data).first()
+            val auth = authLocalPreferences.getAuthStatus().first() == AuthLocalStatusDTO.AUTHENTICATED.name
             val baseUrl = configLocalPreferences.baseUrl()
             val request = HttpRequestBuilder()
             request.url("$baseUrl/v1/auth/refresh-token/")
@@ -139,6 +134,6 @@ class TokenInterceptor(
     }
 
     private suspend fun clearTokens() {
-        (authLocalPreferences).dataStore.edit(ClearPreferences())
+        (authLocalPreferences).clear()
     }
 }

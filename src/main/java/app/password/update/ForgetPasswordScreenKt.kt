@@ -27,15 +27,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.designsystem.components.button.AyatFrameButton
-import app.designsystem.components.topbar.AyatTopBar
-import app.designsystem.components.textfield.AyatIconTextField
+import app.designsystem.icons.AyatFrameButton
+import app.designsystem.components.AyatTopBar
+import designsystem.textfield.AyatIconTextField
 import app.ui.AyatTextView
 import bottomsheet.AyatBottomSheet
-import app.designsystem.components.dialog.AyatLoadingDialog
-import app.designsystem.components.scaffold.AyatScaffold
+import bottomsheet.AyatLoadingDialog
+import app.ui.base.AyatScaffold
 import app.designsystem.MelrorexTheme
-import app.request2.ApiRequests
+import app.navigation.event.NavigationEvent
 
 @Composable
 private fun ForgetPasswordDescription(modifier: Modifier = Modifier) {
@@ -89,7 +89,7 @@ fun ForgetPasswordScreen(
         // Only a success event navigates; every other event is ignored here.
         viewModel.event.collectEvents { event ->
             when (event) {
-                is ApiRequests.Success -> {
+                is NavigationEvent.NavigateToNewPassword -> {
                     onNavigateNewPasswordState.value()
                 }
 
@@ -143,7 +143,7 @@ fun ForgetPasswordScreen(
                 // The empty onDismiss keeps the dialog up until the view model clears the loading
                 // flag.
                 AyatLoadingDialog(
-                    text = stringResource(id = DesignSystemR.string.please_wait),
+                    message = stringResource(id = DesignSystemR.string.please_wait),
                     onDismiss = {}
                 )
             }
@@ -158,7 +158,7 @@ fun ForgetPasswordScreen(
         true,
         topBar = {
             AyatTopBar(
-                onBack = onNavigateBackState.value
+                onState = onNavigateBackState.value
             )
         }
     )
@@ -179,7 +179,7 @@ private fun ForgottenEmail(
         onValueChange = onChange,
         modifier = modifier.fillMaxWidth(),
         label = stringResource(id = R.string.email),
-        supportingText = if (isUserNotExist) stringResource(id = R.string.there_is_no_account_with_that_email) else stringResource(
+        errorText = if (isUserNotExist) stringResource(id = R.string.there_is_no_account_with_that_email) else stringResource(
             id = R.string.invalid_email
         ),
         isError = isError
@@ -207,7 +207,7 @@ private fun CheckYourEmailBottomSheet(
         // Dismissing the sheet by any means calls the same handler as the OK button, so both paths
         // clear the same flag.
         AyatBottomSheet(
-            onDismissRequest = onConfirm,
+            onDismiss = onConfirm,
             sheetState = bottomSheetState
         ) {
             CheckEmailBottomSheetContent(

@@ -29,12 +29,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.state.onSuccess
 import app.designsystem.MelrorexTheme
 import bottomsheet.AyatBottomSheet
-import app.designsystem.components.AyatLoadingDialog
+import bottomsheet.AyatLoadingDialog
 import app.designsystem.components.AyatTopBar
 import app.ui.AyatTextView
-import app.designsystem.components.AyatScaffold
+import app.ui.base.AyatScaffold
 import app.designsystem.icons.AyatFrameButton
-import app.password.AyatPasswordTextField
+import designsystem.textfield.AyatPasswordTextField
 import app.password.getPasswordErrorMessage
 import app.password.PasswordError
 import java.util.Locale
@@ -67,7 +67,7 @@ fun NewPasswordScreen(
         true,
         topBar = {
             AyatTopBar(
-                onBackClick = currentOnNavigateBack,
+                onState = currentOnNavigateBack,
             )
         },
     ) { paddingValues ->
@@ -116,7 +116,7 @@ fun NewPasswordScreen(
             // the request runs.
             if (viewState.showLoadingDialog) {
                 AyatLoadingDialog(
-                    text = stringResource(DesignR.string.please_wait),
+                    message = stringResource(DesignR.string.please_wait),
                     onDismiss = {},
                 )
             }
@@ -144,7 +144,7 @@ private fun PasswordUpdateBottomSheet(
             confirmValueChange = { true },
         )
         AyatBottomSheet(
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
             sheetState = sheetState,
             content = {
                 PasswordUpdateBottomSheetContent(
@@ -217,7 +217,7 @@ private fun PasswordsContainer(
             onValueChange = onPasswordChange,
             modifier = Modifier.fillMaxWidth(),
             label = stringResource(R.string.new_password),
-            errorMessage = getPasswordErrorMessage(passwordError),
+            errorText = getPasswordErrorMessage(passwordError ?: PasswordError.NO_ERROR),
             isError = isPasswordInvalid,
         )
         AyatPasswordTextField(
@@ -225,7 +225,7 @@ private fun PasswordsContainer(
             onValueChange = onVerifyPasswordChange,
             modifier = Modifier.fillMaxWidth(),
             label = stringResource(R.string.confirm_new_password),
-            errorMessage = getPasswordErrorMessage(verifyPasswordError),
+            errorText = getPasswordErrorMessage(verifyPasswordError ?: PasswordError.NO_ERROR),
             isError = isVerifyPasswordInvalid,
         )
     }

@@ -9,11 +9,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import components.AyatHtmlSourceContent
+import app.designsystem.components.AyatHtmlSourceContent
 import privacystate.PrivacyPolicyViewState
-import profileui.ProfileSettingsTopBar
+import ui.profile.components.ProfileSettingsTopBar
 import ui.profile.components.ProfileSupportContentSkeleton
-import scaffold.AyatScaffold
+import app.ui.base.AyatScaffold
 
 @Composable
 fun PrivacyPolicyScreen(
@@ -37,7 +37,7 @@ fun PrivacyPolicyScreen(
         modifier = modifier.fillMaxSize(),
         content = { viewState: PrivacyPolicyViewState, innerPadding ->
             AyatHtmlSourceContent(
-                source = viewState.content,
+                htmlSource = viewState.content,
                 modifier = Modifier.padding(innerPadding),
             )
         },

@@ -2,7 +2,7 @@ package app.privacy.viewmodel
 
 import analytics.AnalyticsEventBus
 import androidx.lifecycle.viewModelScope
-import app.coroutines.launchWithState
+import app.request2.ApiRequests.launchWithState
 import app.profile.ProfileRepositoryUseCase
 import app.state.UiState
 import app.ui.base.EventViewModel
@@ -11,47 +11,28 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import privacystate.PrivacyPolicyViewState
 
 @HiltViewModel
 class PrivacyPolicyViewModel @Inject constructor(
     event: AnalyticsEventBus,
-    private val getPrivacyPolicyUseCase: ProfileRepositoryUseCase
+    val profileRepositoryUseCase: ProfileRepositoryUseCase
 ) : EventViewModel(event) {
 
-    private val state: MutableStateFlow<UiState> = MutableStateFlow(UiState.Idle(PolicyContent()))
-    val uiState: StateFlow<UiState> = state.asStateFlow()
+    internal val _uiState: MutableStateFlow<UiState<PrivacyPolicyViewState>> = MutableStateFlow(UiState.Idle(PrivacyPolicyViewState()))
+    val uiState: StateFlow<UiState<PrivacyPolicyViewState>> = _uiState.asStateFlow()
 
     init {
+        getPrivacyPolicy()
+    }
+
+    /** Loads the policy page; the screen's retry calls it again. */
+    fun getPrivacyPolicy() {
         launchWithState(
-            provide = { it.copy(isLoading = true) },
-            state = state,
-            then = ::loadContent,
+            onSuccess = { loadContent(this, it) },
+            state = _uiState,
+            block = { fetchPrivacyPolicy(this) },
             scope = viewModelScope
         )
-    }
-
-    /**
-     * Always yields Success, even when the fetch fails; the failure travels inside privacyPolicy
-     * as a UiResult error, and isLoading is cleared either way.
-     */
-    private suspend fun loadContent(state: PolicyContent): UiState.Success {
-        return UiState.Success(
-            state.copy(
-                isLoading = false,
-                privacyPolicy = fetchPrivacyPolicy()
-            )
-        )
-    }
-
-    private suspend fun fetchPrivacyPolicy(): UiResult<PolicyField> {
-        // Maps every repository Result case to a UiResult, so the screen always receives a value;
-        // Loading becomes Pending.
-        return when (val result = getPrivacyPolicyUseCase.fetchPrivacyPolicy(DEFAULT_PAGINATION)) {
-            is Result.Success -> result.data.uiResult()
-
-            is Result.Failure -> result.exception.uiError()
-
-            is Result.Loading -> UiResult.Pending
-        }
     }
 }

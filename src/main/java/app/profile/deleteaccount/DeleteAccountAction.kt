@@ -2,16 +2,17 @@ package app.profile.deleteaccount
 
 import ai.melrorex.android.common.network.runScoped
 import app.auth4.AnonymousResponseHandler
+import ai.melrorex.android.common.network.ApiResponse
 
 class DeleteAccountAction(
     private val viewModel: DeleteAccountViewModel
 ) {
-    suspend operator fun invoke() {
-        // Deletion takes no input, so Unit is passed. The outcome is handled by
-        // AnonymousResponseHandler, not returned.
-        runScoped(
-            responseHandler = AnonymousResponseHandler(viewModel.deleteAccountUseCase),
-            params = Unit
+    suspend operator fun invoke(): ApiResponse<Unit> {
+        // Deletion takes no input, so Unit is passed. The outcome comes from
+        // AnonymousResponseHandler.
+        return runScoped(
+            AnonymousResponseHandler(viewModel.deleteAccountUseCase),
+            Unit
         )
     }
 }

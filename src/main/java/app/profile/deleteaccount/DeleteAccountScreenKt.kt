@@ -33,8 +33,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.designsystem.AppTheme
-import app.designsystem.button.AyatFrameButton
+import app.designsystem.AyatTheme as AppTheme
+import app.designsystem.icons.AyatFrameButton
 import app.ui.AyatHtmlTextView
 import app.ui.AyatTextView
 import app.ui.base.AyatScaffold
@@ -69,17 +69,16 @@ fun DeleteAccountScreen(
     AyatScaffold(
         uiState = state,
         modifier = modifier.fillMaxSize(),
-        showTopBar = true,
         topBar = {
             ProfileSettingsTopBar(
                 title = stringResource(R.string.delete_account),
                 onBack = onBack,
             )
         },
-        loadingSkeleton = {
+        skeleton = {
             DeleteAccountSkeleton(modifier = Modifier)
         },
-        loadConfig = viewModel::getConfig,
+        onRetry = viewModel::getConfig,
         content = { viewState, paddingValues ->
             DeleteAccountContent(
                 message = viewState.message,
@@ -152,8 +151,8 @@ private fun DeleteAccountContent(
         horizontalAlignment = Alignment.Start,
     ) {
         AyatHtmlTextView(
-            htmlRes = message,
-            fontStyle =
+            html = message,
+            style =
                 AppTheme.typography.bodyLarge.copy(
                     color = AppTheme.colorScheme.onSurfaceVariant,
                     fontWeight = FontWeight.W600,
@@ -189,13 +188,12 @@ private fun BoxScope.DeleteAccountButton(
     // Nothing is trimmed or normalised.
     AyatFrameButton(
         text = stringResource(R.string.delete_account).uppercase(),
-        buttonBackgroundColor = AppTheme.colorScheme.background,
-        disabledBackgroundColor = AppTheme.colorScheme.background,
+        containerColor = AppTheme.colorScheme.background,
         enabled = text == confirmWord,
-        textColor = AppTheme.colorScheme.error,
-        frameColor = AppTheme.colorScheme.outline,
+        enabledContentColor = AppTheme.colorScheme.error,
+        borderColor = AppTheme.colorScheme.outline,
         onClick = onConfirm,
-        buttonColor = AppTheme.extendedColors.frameButtonAccent,
+        contentColor = AppTheme.extendedColors.frameButtonAccent,
         modifier =
             modifier
                 .align(Alignment.BottomCenter)
@@ -231,7 +229,7 @@ private fun DeleteAccountConfirmDialog(
     // straight to onDismiss through onDismissRequest.
     if (showDialog) {
         AyatBottomSheet(
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
             sheetState = bottomSheetState,
             containerColor = AppTheme.colorScheme.background,
         ) {
@@ -267,9 +265,9 @@ private fun DeleteAccountConfirmDialog(
                 // Confirm Button
                 AyatFrameButton(
                     text = stringResource(R.string.delete_account).uppercase(),
-                    buttonBackgroundColor = AppTheme.colorScheme.error,
-                    textColor = AppTheme.colorScheme.onError,
-                    buttonColor = AppTheme.extendedColors.errorButtonAccent,
+                    containerColor = AppTheme.colorScheme.error,
+                    enabledContentColor = AppTheme.colorScheme.onError,
+                    contentColor = AppTheme.extendedColors.errorButtonAccent,
                     onClick = onConfirm,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -281,7 +279,7 @@ private fun DeleteAccountConfirmDialog(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = AppTheme.spacing.small),
-                    title = stringResource(R.string.cancel).uppercase(),
+                    text = stringResource(R.string.cancel).uppercase(),
                     onClick = { coroutineScope.launch { bottomSheetState.hide() } },
                 )
             }

@@ -12,10 +12,14 @@ import deleteaccount.DeleteAccountViewState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
+import ai.melrorex.android.profile.model.DeleteAccountConfigModel
+import app.account.state.DeleteAccountState
 
 @HiltViewModel
 class DeleteAccountViewModel @Inject constructor(
-    override val event: AnalyticsEventBus,
+    val event: AnalyticsEventBus,
     val getDeleteAccountPageInfoUseCase: FetchAuthConfigUseCase,
     val deleteAccountUseCase: AnonymousSessionUseCase
 ) : EventViewModel(event) {
@@ -23,7 +27,7 @@ class DeleteAccountViewModel @Inject constructor(
     /**
      * Starts as Idle with a default view state until the load updates it.
      */
-    private val _state = MutableStateFlow(
+    private val _state = MutableStateFlow<UiState<DeleteAccountViewState>>(
         UiState.Idle(
             DeleteAccountViewState()
         )
@@ -39,11 +43,35 @@ class DeleteAccountViewModel @Inject constructor(
      * the ViewModel is cleared.
      */
     init {
+        getConfig()
+    }
+
+    /** Loads the delete-account page; the screen's retry calls it again. */
+    fun getConfig() {
         ApiRequests.launchWithState(
-            context = DeleteAccountConfigCollector(this),
+            onSuccess = { config: DeleteAccountConfigModel -> _state.update { UiState.Success(it.value?.copy(message = config.message, confirmWord = config.confirmWord)) } },
             state = _state,
-            result = LoadDeleteAccountPageInfoAction(this),
+            block = { LoadDeleteAccountPageInfoAction(this)() },
             scope = viewModelScope,
         )
+    }
+
+    /** Opens the last-chance sheet once the confirm word is typed. */
+    fun showConfirmDialog() = setConfirmDialog(true)
+
+    fun dismissConfirmDialog() = setConfirmDialog(false)
+
+    /** Deletes the account; a new anonymous session replaces it and the app restarts. */
+    fun deleteAccount() {
+        setConfirmDialog(false)
+        ApiRequests.launchDefault(
+            onSuccess = { event.emit(viewModelScope, DeleteAccountState.DeleteAccountSuccessfully) },
+            request = { DeleteAccountAction(this)() },
+            scope = viewModelScope,
+        )
+    }
+
+    private fun setConfirmDialog(visible: Boolean) {
+        _state.update { UiState.Success(it.value?.copy(isConfirmDialogVisible = visible)) }
     }
 }

@@ -1,6 +1,7 @@
 package app.profile.faq
 
-import app.app.state.updateState
+import app.state.UiState
+import kotlinx.coroutines.flow.update
 import kotlinx.collections.immutable.ImmutableList
 
 internal class FaqQuestionsLoader(
@@ -12,8 +13,8 @@ internal class FaqQuestionsLoader(
         questions: ImmutableList<FaqQuestionUI>,
     ) {
         // Only the questions are replaced; every other field of the FAQ data is kept.
-        viewModel.mutableState.updateState { faq ->
-            faq?.copy(questions = questions)
+        viewModel.mutableState.update { faq ->
+            UiState.Success(faq.value?.copy(questions = questions))
         }
     }
 }

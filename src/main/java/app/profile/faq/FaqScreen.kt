@@ -33,10 +33,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.app.designsystem.AyatTheme
+import app.designsystem.AyatTheme
 import app.ui.AyatTextView
-import app.app.ui.base.AyatScaffold
-import app.designsystem.ayatClickable
+import app.ui.base.AyatScaffold
+import designsystem.ayatClickable
 import ui.profile.components.ProfileSettingsTopBar
 
 @Composable
@@ -50,11 +50,11 @@ fun FaqScreen(
 
     AyatScaffold(
         modifier = modifier.fillMaxSize(),
-        state = uiState,
+        uiState = uiState,
         topBar = { ProfileSettingsTopBar(onBack, stringResource(id = string.faq)) },
         onRetry = viewModel::getFaq,
         skeleton = { FaqSkeleton() },
-        preview = { padding, data ->
+        content = { data, padding ->
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = padding,

@@ -11,6 +11,7 @@ import faq.FaqViewState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import javax.inject.Inject
+import kotlinx.collections.immutable.toImmutableList
 
 @HiltViewModel
 class FaqViewModel @Inject constructor(
@@ -22,16 +23,21 @@ class FaqViewModel @Inject constructor(
      * Starts as Idle with a default FaqViewState, so collectors get a value before the first load
      * completes.
      */
-    private val mutableState = MutableStateFlow<UiState>(UiState.Idle(FaqViewState()))
+    internal val mutableState = MutableStateFlow<UiState<FaqViewState>>(UiState.Idle(FaqViewState()))
     val uiState = mutableState.asStateFlow()
 
     init {
-        // Loading runs once per ViewModel, in viewModelScope, so it is cancelled when the
-        // ViewModel is cleared. Failures go to handleError.
+        getFaq()
+    }
+
+    /** Loads the questions; the screen's retry calls it again. */
+    fun getFaq() {
+        // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared. A failure
+        // becomes the error state.
         ApiRequests.launchWithState(
-            onError = { handleError(it) },
-            stateView = mutableState,
-            load = getFaqUseCase::execute,
+            onSuccess = { FaqQuestionsLoader(this)(it.mapIndexed { i, faq -> FaqQuestionUI(i, faq.question, faq.answer) }.toImmutableList()) },
+            state = mutableState,
+            block = getFaqUseCase::execute,
             scope = viewModelScope
         )
     }

@@ -123,11 +123,11 @@ fun PreferencesScreen(
 
     AyatScaffold(
         modifier = modifier.fillMaxSize(),
-        viewState = viewState,
+        uiState = viewState,
         topBar = {
             ProfileSettingsTopBar(title = stringResource(R.string.preferences), onBack = onBack)
         },
-        successComposable = { viewState, innerPadding ->
+        content = { viewState, innerPadding ->
             PreferencesListContainer(
                 modifier = Modifier.padding(innerPadding),
                 soundEnabled = viewState.isEnabledSoundEffect,

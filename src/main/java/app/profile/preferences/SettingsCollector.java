@@ -30,7 +30,7 @@ public final class SettingsCollector extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each call gets a fresh instance that holds its own emitted settings.
         SettingsCollector settingsCollector = new SettingsCollector(this.this$0, continuation);
         settingsCollector.settings = obj;

@@ -3,12 +3,13 @@ package app.profile.preferences
 import analytics.AnalyticsEventBus
 import androidx.lifecycle.viewModelScope
 import app.setting.SettingsObserver
-import app.setting.ToggleSoundEffectSettingUseCase
-import app.setting.ToggleVibrationSettingUseCase
+import app.setting.SettingRepositoryWrapper as ToggleSoundEffectSettingUseCase
+import app.setting.SettingRepositoryHolder as ToggleVibrationSettingUseCase
 import app.state.UiState
 import app.ui.base.EventViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import feature.preferences.PreferencesViewState
+import lambdaadapter.asSuspend
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,12 +30,14 @@ class SettingsViewModel @Inject constructor(
      * Starts as Success with a default PreferencesViewState, so the screen renders before settings
      * first emit.
      */
+    @JvmField
     val mutableState =
-        MutableStateFlow(
+        MutableStateFlow<UiState<PreferencesViewState>>(
             UiState.Success(
                 PreferencesViewState()
             )
         )
+    @JvmField
     val state = mutableState.asStateFlow()
 
     init {
@@ -44,8 +47,18 @@ class SettingsViewModel @Inject constructor(
             // the ViewModel is cleared.
             getSettingsUseCase.observeSettings()
                 .distinctUntilChanged()
-                .onEach(SettingsCollector(this@SettingsViewModel))
+                .onEach(SettingsCollector(this@SettingsViewModel, null).asSuspend())
                 .launchIn(this)
         }
+    }
+
+    /** Saves the vibration switch; the stored settings flow back into the state. */
+    fun toggleVibrate(isEnabled: Boolean) {
+        viewModelScope.launch { VibrationToggleAction(this@SettingsViewModel, isEnabled)() }
+    }
+
+    /** Saves the sound-effect switch; the stored settings flow back into the state. */
+    fun toggleSoundEffect(isEnabled: Boolean) {
+        viewModelScope.launch { SoundToggleAction(this@SettingsViewModel, isEnabled)() }
     }
 }

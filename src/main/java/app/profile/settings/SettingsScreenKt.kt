@@ -25,11 +25,12 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 import unnamed.AyatTextButton
 import app.designsystem.icons.AyatFrameButton
 import app.designsystem.icons.AyatPinterestIcons
-import app.profile.ui.ProfileSettingsTopBar
+import ui.profile.components.ProfileSettingsTopBar
+import model.SettingsUiState
 import app.state.UiState
 import app.ui.AyatTextView
 import app.ui.base.AyatScaffold
@@ -70,7 +71,7 @@ private fun LogoutConfirmDialog(
         // A swipe down or a tap outside the sheet calls onDismiss directly. "Stay logged in"
         // instead animates the sheet closed and relies on the effect to notify the caller.
         AyatBottomSheet(
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
             sheetState = sheetState,
             containerColor = AppTheme.colorScheme.background,
         ) {
@@ -116,7 +117,7 @@ private fun LogoutConfirmDialog(
 
                 // "Sign out" Button
                 AyatFrameButton(
-                    label = stringResource(R.string.sign_out),
+                    text = stringResource(R.string.sign_out),
                     onClick = onLogout,
                     modifier =
                         Modifier
@@ -125,7 +126,7 @@ private fun LogoutConfirmDialog(
                 )
                 // "Stay logged in" Button
                 AyatTextButton(
-                    label = stringResource(R.string.stay_logged_in),
+                    text = stringResource(R.string.stay_logged_in),
                     onClick = { coroutineScope.launch { sheetState.hide() } },
                     modifier =
                         Modifier
@@ -247,7 +248,7 @@ fun SettingsScreen(
     // The restart callback comes through rememberUpdatedState, so a newer lambda is still used.
     LaunchedEffect(Unit) {
         viewModel.event.collectEvents(
-            onRestartApp = {
+            action = {
                 currentOnRestart.value()
             },
         )
@@ -306,14 +307,14 @@ private fun SignOutButton(
 ) {
     AyatFrameButton(
         modifier = modifier.fillMaxWidth(),
-        label = stringResource(R.string.sign_out),
+        text = stringResource(R.string.sign_out),
         onClick = onClick,
-        labelStyle =
+        textStyle =
             AppTheme.typography.bodyMedium.copy(
                 fontWeight = FontWeight.W700,
             ),
-        buttonColor = AppTheme.colorScheme.primary,
+        containerColor = AppTheme.colorScheme.primary,
         contentColor = AppTheme.colorScheme.background,
-        labelColor = AppTheme.extendedColors.signOutColor,
+        enabledContentColor = AppTheme.extendedColors.signOutColor,
     )
 }

@@ -11,8 +11,8 @@ internal class DismissInviteDialogFunction(
 ) : Function0<Unit> {
     override operator fun invoke() {
         // With no data present, the result is Success holding null data.
-        receiver.mutableUiState.update { state ->
-            UiState.Success(state.data?.copy(showInviteDialog = false))
+        receiver.mUiState.update { state ->
+            UiState.Success(state.data?.copy(isShowingInviteDialog = false))
         }
     }
 }

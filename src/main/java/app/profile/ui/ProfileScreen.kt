@@ -24,13 +24,13 @@ import app.designsystem.AyatTheme
 import app.analytics.AyatLocalAnalytics
 import app.ui.base.AyatScaffold
 import app.designsystem.components.AyatAsyncImage
-import app.designsystem.components.AyatFrameButton
+import app.designsystem.icons.AyatFrameButton
 import app.designsystem.components.AyatTopBar
 import app.ui.AyatTextView
-import app.designsystem.components.AyatHtmlTextView
+import app.ui.AyatHtmlTextView
 import unnamed.AyatTextButton
 import bottomsheet.AyatBottomSheet
-import app.designsystem.components.SettingButton
+import ui.profile.components.SettingButton
 import ui.profile.components.ProfileSkeleton
 import kotlinx.coroutines.launch
 
@@ -52,7 +52,7 @@ fun ProfileScreen(
     // Keyed on Unit, so events are collected once for this composition and not restarted on
     // recomposition. toastState is remembered, so the collector keeps the same instance.
     LaunchedEffect(Unit) {
-        viewModel.profileEvent.collectEvents(ActivityEventCollector(toastState))
+        viewModel.profileEvent.collectEvents { if (it is ui.toast.ToastState.ShowToast) toastState.showWithIconUrl(it.message, it.title, it.icon, app.compose.ToastDuration.OfMilliSecond(it.duration)) }
     }
     AyatScaffold(
         uiState = state,
@@ -91,15 +91,15 @@ fun ProfileScreen(
                 modifier = Modifier.padding(AyatTheme.spacing.c)
             )
         },
-        skeletonContent = { paddings ->
+        skeleton = { paddings ->
             val isAuth = state.data?.isLogin ?: false
             ProfileSkeleton(
-                isAuthenticated = isAuth,
-                paddingValues = paddings,
+                authStated = isAuth,
+                innerPadding = paddings,
                 modifier = Modifier.padding(AyatTheme.spacing.c),
             )
         },
-        topBar = {
+        successTopBar = {
             if (!(state.data?.isLogin ?: false)) {
                 // Shown when not logged in and also while state.data is null (isLogin falls back
                 // to false). The logged-in profile gets its settings entry from the list content
@@ -107,7 +107,7 @@ fun ProfileScreen(
                 ProfileTopBar(onSettings = onNavigateToSettings)
             }
         },
-        topBarSkeleton = {
+        loadingTopBar = {
             if (!(state.data?.isLogin ?: false)) {
                 // Uses the same rule as the loaded top bar, so the bar does not appear or vanish
                 // when loading finishes for a signed-out user.
@@ -362,7 +362,7 @@ private fun InviteFriendsBottomSheet(
         // A scrim tap or back press calls onDismiss directly, without waiting for the Hidden
         // state.
         AyatBottomSheet(
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
             sheetState = sheetState,
             containerColor = AyatTheme.colorScheme.background,
         ) {
@@ -376,7 +376,7 @@ private fun InviteFriendsBottomSheet(
                 // inviteImage may be null. It is passed through unchanged to the async image,
                 // which keeps its fixed 200dp size.
                 AyatAsyncImage(
-                    model = inviteImage,
+                    imageUrl = inviteImage,
                     modifier = Modifier.size(200.dp)
                 )
                 AyatTextView(
@@ -399,7 +399,7 @@ private fun InviteFriendsBottomSheet(
                 // through the trailing callback, and the sheet is hidden whatever the share
                 // outcome.
                 AyatFrameButton(
-                    icon = drawable.ic_export,
+                    iconRes = drawable.ic_export,
                     text = stringResource(id = string.share_link),
                     onClick = {
                         analytics.logEvent(
@@ -409,7 +409,7 @@ private fun InviteFriendsBottomSheet(
                                 value = inviteLink
                             )
                         )
-                        shareData(
+                        context.shareData(
                             content = context.getString(
                                 string.content_sharing, inviteLink
                             ), title = ""
@@ -435,7 +435,7 @@ private fun InviteFriendsBottomSheet(
                     iconSize = 24.dp,
                     containerColor = AyatTheme.colorScheme.background,
                     contentColor = AyatTheme.colorScheme.primary,
-                    frameColor = AyatTheme.extendedColors.z,
+                    borderColor = AyatTheme.extendedColors.z,
                     textStyle = AyatTheme.typography.bodyMedium.copy(
                         fontWeight = FontWeight.W700
                     ),
@@ -463,7 +463,7 @@ fun ProfileTopBar(
     onSettings: () -> Unit, modifier: Modifier = Modifier
 ) {
     AyatTopBar(
-        modifier = modifier.fillMaxWidth(), content = {
+        modifier = modifier.fillMaxWidth(), actions = {
             Box(modifier = Modifier.fillMaxSize()) {
                 // Both children are aligned inside one full-size Box, so the title stays centered
                 // on the whole bar whatever the width of the settings button.
@@ -477,7 +477,7 @@ fun ProfileTopBar(
                 )
             }
         },
-        containerColor = AyatTheme.colorScheme.surfaceVariant,
-        elevation = 2.dp,
+        dividerColor = AyatTheme.colorScheme.surfaceVariant,
+        dividerThickness = 2.dp,
     )
 }

@@ -9,6 +9,6 @@ object ProfileSkeletonPreviewLambda {
     @Composable
     operator fun invoke() {
         // Skeleton preview with zero padding.
-        ProfileSkeleton(false, contentPadding = PaddingValues(0.dp, 0.dp))
+        ProfileSkeleton(false, innerPadding = PaddingValues(0.dp, 0.dp))
     }
 }

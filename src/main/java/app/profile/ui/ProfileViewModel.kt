@@ -7,7 +7,7 @@ import analytics.AnalyticsEventBus
 import androidx.lifecycle.viewModelScope
 import app.auth4.ObserveTokenUseCase
 import app.home.graph.BooleanExtensions
-import app.payment.ui.VibrationToggleCallback
+import ai.melrorex.android.domain.common.model.UserActivityStateModel
 import app.profile.GetProfileSummaryUseCase
 import app.profile.ProfileScreenUseCases
 import app.request2.ApiRequests
@@ -55,7 +55,7 @@ public class ProfileViewModel @Inject constructor(
 
    public val uiState: StateFlow<UiState<ProfileViewState>> = mUiState.asStateFlow()
 
-   public fun setVibrate(shouldVibrate: Boolean) {
+   public fun getProfile(shouldVibrate: Boolean) {
       // Snapshot taken before the coroutine starts, so it reflects the login status the current
       // state was built under.
       val isLogged: ProfileViewState? = uiState.value.value
@@ -70,9 +70,7 @@ public class ProfileViewModel @Inject constructor(
             wasLoggedIn == currentlyLoggedIn)
         // Example: a Success state with logged-in before and after gives shouldReload false; a
         // status change or a non-Success state forces a reload.
-        ApiRequests.loadState(shouldVibrate, shouldReload, false, ProfileActionHandler2(this@ProfileViewModel,
-            currentlyLoggedIn, 0), VibrationToggleCallback(1, this@ProfileViewModel, shouldReload,
-            currentlyLoggedIn), after@{
+        ApiRequests.launchFlow(shouldVibrate, shouldReload, false, null, null, after@{
           profileDom: ProfileDetailsModel ->
           mUiState.update { current ->
             UiState.Success(current.value?.copy(avatar = profileDom.avatar,
@@ -98,14 +96,23 @@ public class ProfileViewModel @Inject constructor(
           profileEvent.emit(viewModelScope, ToastState.ShowToast(notification.message,
               notification.duration, notification.icon, notification.title))
           // The notification is reported as read only after the toast has been emitted.
-          ApiRequests.launchDefault(onSuccess = UserActivityStateCollector(this@ProfileViewModel),
+          ApiRequests.launchDefault(onSuccess = { activity: UserActivityStateModel -> mUiState.update { UiState.Success(it.value?.copy(formattedGem = activity.formattedGem, formattedDailyStreak = activity.formattedDailyStreak, formattedXp = activity.formattedXp)) } },
               request = ReadProfileNotification(this@ProfileViewModel), scope = viewModelScope)
-        }, mUiState, {
+        }, mUiState, flow = {
           // Fetches profile details; the result feeds the block above that fills the Success
           // state.
           profileDetailsUseCase.loadScreenData()
         }
-        , viewModelScope)
+        , scope = viewModelScope)
       }
    }
+
+   /** Reloads the profile on each return to the screen, keeping what it shows while loading. */
+   public fun refreshProfileSilently() = getProfile(false)
+
+   /** Opens the invite sheet. */
+   public fun showInviteDialog() = ShowInviteDialogFunction(this)()
+
+   /** Closes the invite sheet. */
+   public fun dismissInviteDialog() = DismissInviteDialogFunction(this)()
 }

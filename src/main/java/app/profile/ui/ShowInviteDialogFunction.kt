@@ -13,9 +13,9 @@ internal class ShowInviteDialogFunction(
     override operator fun invoke() {
         // The event is sent before the flag is set. With no data, the state becomes Success with
         // null data.
-        receiver.profileEvent.send(InviteEvent.InviteFriend)
-        receiver.mutableUiState.update { state ->
-            UiState.Success(state.data?.copy(showInviteDialog = true))
+        receiver.profileEvent.track(InviteEvent.InviteFriend)
+        receiver.mUiState.update { state ->
+            UiState.Success(state.data?.copy(isShowingInviteDialog = true))
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 import app.state.onSuccess
 import feature.task.components.AudioButtonWithText
 import feature.task.components.AudioPlayButton
@@ -38,13 +38,13 @@ fun AudioButtonsQuestion(
             if (viewState.text.isNotEmpty())
                 AudioButtonWithText(
                     text = viewState.text,
-                    shouldText = viewState.arabic,
-                    streamLink = viewState.streamLink,
+                    selected = viewState.arabic,
+                    audioUrl = viewState.streamLink,
                 )
             else
                 AudioPlayButton(viewState.streamLink)
             // Offers a half-speed playback button when the audio can be slowed down
-            if (viewState.canSlowDown) AudioSpeedButton(streamLink = viewState.streamLink, 0.5f)
+            if (viewState.canSlowDown) AudioSpeedButton(audioUrl = viewState.streamLink, 0.5f)
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.home.graph.orFalse
 import app.setting.SoundEffectPlayer
 import app.state.UiState
+import app.state.onSuccessValue
 import app.task.session.TaskStateHolder
 import app.ui.base.EventViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

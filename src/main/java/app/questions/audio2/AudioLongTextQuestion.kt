@@ -37,7 +37,7 @@ fun AudioLongTextQuestion(
     // Keyed on Unit, so audio plays once when this enters composition, not on every recomposition.
     // Replays come from the icon.
     LaunchedEffect(key1 = Unit) {
-        viewModel.playAudio()
+        viewModel.playSoundEffect()
     }
 
     // Only the success state draws anything. Other states leave this area empty.
@@ -45,7 +45,7 @@ fun AudioLongTextQuestion(
         .onSuccess { viewState ->
             AyatBubbleView(
                 alignment = BubbleAlignment.START,
-                anchor = BubbleAnchor.TOP,
+                edge = BubbleAnchor.TOP,
             ) {
                 Row(
                     modifier = modifier.fillMaxWidth(),
@@ -54,18 +54,18 @@ fun AudioLongTextQuestion(
                 ) {
                     // The play icon and its spacer appear only when there is an audio reference.
                     // Without one, the text starts at the row's edge.
-                    if (viewState.audioReference.isNotEmpty()) {
-                        AudioIcon {
-                            viewModel.playAudio()
-                        }
+                    if (viewState.streamLink.isNotEmpty()) {
+                        AudioIcon(onClick = {
+                            viewModel.playSoundEffect()
+                        })
                         Spacer(Modifier.width(MelrorexTheme.spacing.iconTextSpacing))
                     }
                     // weight(1f) gives the text the width left after the icon, which
                     // wrapContentWidth then aligns within.
                     AudioLongText(
                         text = viewState.text,
-                        isEnabled = viewState.isEnabled,
-                        direction = viewState.direction,
+                        isEnabled = viewState.arabic,
+                        direction = viewState.textDirectionType,
                         modifier = Modifier.weight(1f),
                     )
                 }
@@ -90,7 +90,7 @@ private fun AudioLongText(
         fontSize = 24.sp,
         textAlign = if (direction == TextDirectionType.RTL) TextAlign.End else TextAlign.Start
     ),
-    isEnabled = isEnabled,
+    singleLine = isEnabled,
     modifier = modifier.wrapContentWidth(
         if ( direction == TextDirectionType.RTL) {
             Alignment.End

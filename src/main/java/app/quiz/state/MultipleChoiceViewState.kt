@@ -1,13 +1,14 @@
 package app.quiz.state
 
-import app.persistent.c_2
-import kj.m_2
+import ai.melrorex.android.domain.task.model.Choice
+import kotlinx.collections.immutable.ImmutableList as c_2
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Two columns at 0.5 width each fill the row: 2 × 0.5 = 1.0.
  */
 data class MultipleChoiceViewState(
-    val options: c_2<Any> = m_2.b(),
+    val options: c_2<Choice> = persistentListOf(),
     val columnCount: Int = 2,
     val cellWidthFraction: Float = 0.5f,
     val cellAspectRatio: Float = 2.0f,

@@ -1,5 +1,6 @@
 package app.quran.listening2
 
+import ai.melrorex.android.common.model.MetaDataDTO as AllLanraRexConfigModelDto
 import ai.melrorex.android.common.network.ApiResponse
 import ai.melrorex.android.common.network.mapResponse
 import app.repository.ListeningRepository

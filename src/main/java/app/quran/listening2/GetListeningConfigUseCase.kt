@@ -2,6 +2,8 @@ package app.quran.listening2
 
 import ai.melrorex.android.common.network.ApiResponse
 import ai.melrorex.android.common.network.mapResponse
+import intropage.IntroPageInfo as ListeningConfigResponseDto
+import intropage.flat
 import javax.inject.Inject
 
 class GetListeningConfigUseCase@Inject constructor(private val getConfigUseCase: GetConfigUseCase) {

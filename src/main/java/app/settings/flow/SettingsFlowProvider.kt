@@ -7,13 +7,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 internal class SettingsFlowProvider @Inject constructor(
-    private val settLocalPreferences: SettingsLocalPreferences,
+    val localPreferences: SettingsLocalPreferences,
 ) {
 
     /** Emits [SettingsDTO] values mapped from the settings data store. */
-    suspend fun settingsFlow(): Flow<SettingsDTO?> {
+    suspend fun settingsFlow(): Flow<SettingsDTO> {
         // Requires the injected preferences to be SettingsLocalPreferencesImpl; any other
         // implementation throws ClassCastException here.
-        return WrappedFlow((settLocalPreferences as SettingsLocalPreferencesImpl).dataStore.data)
+        @Suppress("UNCHECKED_CAST")
+        return WrappedFlow((localPreferences as SettingsLocalPreferencesImpl).dataStore.data) as Flow<SettingsDTO>
     }
 }

@@ -1,9 +1,11 @@
 package app.shop.compose
 
 import androidx.lifecycle.viewModelScope
-import app.analytics.events.EnergyBuyEvent
-import app.collections.emptyPersistentList
-import app.request2.launchDefault
+import app.analytics.events.PurchaseEvent as EnergyBuyEvent
+import kotlinx.collections.immutable.persistentListOf as emptyPersistentList
+import app.request2.ApiRequests.launchDefault
+import ai.melrorex.android.common.network.ApiResponse
+import ai.melrorex.android.domain.shop.model.ShopEnergyModel
 import rennotia.orZero
 
 /** Tracks the purchase and buys the selected energy pack. */
@@ -19,17 +21,17 @@ class BuyEnergyRef(
         // Tracked before the purchase is launched, so the event is sent even if buying fails.
         viewModel.event.track(
             EnergyBuyEvent.BuyEnergyFromBottomSheet(
-                screenName = viewModel.viewState.value.value?.screenRouteName.orEmpty(),
-                price = price,
-                gems = gems,
+                sourcePage = viewModel.viewState.value.value?.screenRouteName.orEmpty(),
+                cost = price,
+                gem = gems,
             )
         )
 
         // BuySelectedEnergy reads the selection again when it runs, not the values tracked above.
         launchDefault(
             scope = viewModel.viewModelScope,
-            onSuccess = EnergyUpdateHandler(viewModel),
-            operation = { BuySelectedEnergy(viewModel) },
+            onSuccess = { model: ShopEnergyModel -> viewModel.onEnergyBought(model) },
+            request = { @Suppress("UNCHECKED_CAST") (BuySelectedEnergy(viewModel) as ApiResponse<ShopEnergyModel>) },
         )
     }
 }

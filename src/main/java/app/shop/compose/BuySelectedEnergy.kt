@@ -1,6 +1,6 @@
 package app.shop.compose
 
-import app.collections.emptyPersistentList
+import kotlinx.collections.immutable.persistentListOf as emptyPersistentList
 import rennotia.orZero
 
 suspend fun BuySelectedEnergy(viewModel: JalriVexViewModel): Any? {

@@ -8,10 +8,23 @@ import app.analytics.AnalyticsSink
 import app.jalrivex.JalriVexBottomSheetViewState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import ai.melrorex.android.feature.home.R
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.analytics.AyatLocalAnalytics
+import app.shop.purchase.PurchaseResult
+import app.state.onLoading
+import app.state.onSuccess
+import bottomsheet.AyatBottomSheet
 
 /** Content of the energy shop sheet for the given view state. */
 @Composable
-private inline fun JalriVexContent(
+private fun JalriVexContent(
     viewState: JalriVexBottomSheetViewState,
     viewModel: JalriVexViewModel,
     scope: CoroutineScope,
@@ -57,4 +70,52 @@ private inline fun JalriVexContent(
         screenRouteName = screenRouteName,
         modifier = modifier,
     )
+}
+
+/**
+ * The energy sheet of the learning path: it opens when a lesson needs energy, loads the energy
+ * packs each time it shows, and buys the selected pack with gems. After a purchase the new gem and
+ * energy counts go to [onHaveEnoughEnergy] and the sheet closes.
+ */
+@Composable
+fun JalriVexBottomSheet(
+    show: Boolean,
+    screenRoute: String,
+    onDismiss: () -> Unit,
+    onHaveEnoughEnergy: (Int, Int) -> Unit,
+    noThanksLabel: String,
+    modifier: Modifier = Modifier,
+    viewModel: JalriVexViewModel = hiltViewModel(),
+) {
+    if (!show) return
+    val state by viewModel.viewState.collectAsState()
+    val scope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val analytics = AyatLocalAnalytics.current
+    val currentOnEnergy by rememberUpdatedState(onHaveEnoughEnergy)
+    val currentOnDismiss by rememberUpdatedState(onDismiss)
+    LaunchedEffect(Unit) { viewModel.loadEnergies(screenRoute) }
+    LaunchedEffect(Unit) {
+        viewModel.event.collectEvents { event ->
+            if (event is PurchaseResult.BuySuccess) {
+                currentOnEnergy(event.gem, event.energy)
+                currentOnDismiss()
+            }
+        }
+    }
+    AyatBottomSheet(onDismiss = onDismiss, sheetState = sheetState, modifier = modifier) {
+        state.onLoading { jalriVexBottomSheetSkeleton(Modifier) }.onSuccess { viewState ->
+            JalriVexContent(
+                viewState = viewState,
+                viewModel = viewModel,
+                scope = scope,
+                sheetState = sheetState,
+                eventSink = analytics,
+                payload = noThanksLabel,
+                onDismiss = onDismiss,
+                screenRouteName = screenRoute,
+                modifier = Modifier,
+            )
+        }
+    }
 }

@@ -77,6 +77,7 @@ internal object JalriVexSingletons {
     }
 
     val boxWithConstraintsLambda: @Composable (BoxWithConstraintsScope.() -> Unit) = {
+        val maxWidth = maxWidth
         Column(
             modifier = Modifier
                 .padding(

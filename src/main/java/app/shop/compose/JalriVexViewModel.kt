@@ -8,6 +8,11 @@ import app.state.UiState
 import app.ui.base.EventViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import ai.melrorex.android.common.network.ApiResponse
+import ai.melrorex.android.domain.shop.model.ShopEnergyModel
+import androidx.lifecycle.viewModelScope
+import app.request2.ApiRequests
+import app.shop.purchase.PurchaseResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -59,4 +64,52 @@ class JalriVexViewModel @Inject constructor(
         updateBuyEnabled()
     }
 
+
+    /** Loads the energy packs for the sheet opened on the screen [routeName]. */
+    fun loadEnergies(routeName: String) {
+        ApiRequests.launchWithState(
+            onSuccess = { model: ShopEnergyModel -> onEnergiesLoaded(model, routeName) },
+            state = mutableViewState,
+            scope = viewModelScope,
+            block = { @Suppress("UNCHECKED_CAST") (LoadShopEnergies(this) as ApiResponse<ShopEnergyModel>) },
+        )
+    }
+
+    private fun onEnergiesLoaded(model: ShopEnergyModel, routeName: String) {
+        mutableViewState.update { current ->
+            UiState.Success(
+                (current.value ?: JalriVexBottomSheetViewState()).copy(
+                    gem = model.gem,
+                    energy = model.energy,
+                    maxEnergy = model.maxEnergy,
+                    fullChargeTime = model.fullChargeEnergyTime,
+                    screenRouteName = routeName,
+                    energies = model.energies,
+                    visibleBuyMoreGem = model.energyBuyMoreGem,
+                )
+            )
+        }
+        updateBuyEnabled()
+    }
+
+    /** A pack was bought: the screen hears the new counters, the sheet shows them, nothing stays selected. */
+    fun onEnergyBought(model: ShopEnergyModel) {
+        event.send(viewModelScope, PurchaseResult.BuySuccess(model.gem, model.energy, model.maxEnergy))
+        mutableViewState.update { current ->
+            UiState.Success(
+                current.value?.copy(
+                    gem = model.gem,
+                    energy = model.energy,
+                    maxEnergy = model.maxEnergy,
+                    fullChargeTime = model.fullChargeEnergyTime,
+                    energies = model.energies,
+                    visibleBuyMoreGem = model.energyBuyMoreGem,
+                )
+            )
+        }
+        onSelectEnergy(-1)
+    }
+
+    /** The buy button: tracks the purchase and buys the selected pack. */
+    fun buySelectedEnergy() = BuyEnergyRef(this)()
 }

@@ -3,7 +3,7 @@ package app.shop.gems
 import ai.melrorex.android.core.designsystem.R
 import app.compose.ToastDuration
 import app.compose.ToastState
-import com.stripe.android.paymentsheet.q_2
+import com.stripe.android.paymentsheet.PaymentSheetResult as q_2
 import payment.PaymentSheetResultHandler
 
 /**
@@ -19,23 +19,23 @@ class PurchaseResultListener(private val messenger: ToastState) : PaymentSheetRe
      */
     override fun onResult(result: q_2) {
         when (result) {
-            is q_2.b_2 -> {
+            is q_2.Completed -> {
                 // Handle successful payment
                 messenger.show(
                     message = "Successfully bought",
                     title = "Buy Success",
-                    icon = R.drawable.ic_tick_circle_fill,
-                    duration = ToastDuration.SecondsDuration(5)
+                    iconRes = R.drawable.ic_tick_circle_fill,
+                    duration = ToastDuration.OfSecond(5)
                 )
             }
 
-            is q_2.a_2, is q_2.c_2 -> {
+            is q_2.Canceled, is q_2.Failed -> {
                 // Handle unsuccessful payment
                 messenger.show(
                     message = "Failed to buy",
                     title = "Buy Failed",
-                    icon = R.drawable.ic_info_circle_fill,
-                    duration = ToastDuration.SecondsDuration(5)
+                    iconRes = R.drawable.ic_info_circle_fill,
+                    duration = ToastDuration.OfSecond(5)
                 )
             }
         }

@@ -1,6 +1,6 @@
 package app.shop.gems
 
-import com.stripe.android.paymentsheet.l_2
+import com.stripe.android.paymentsheet.PaymentSheet as l_2
 import kotlinx.coroutines.CoroutineScope
 
 class SavePaymentSelectionLambda(private val viewModel: ShopViewModel, private val paymentSelection: l_2?): suspend (CoroutineScope) -> Unit {

@@ -45,8 +45,8 @@ import app.designsystem.icons.AyatIconButton
 import app.shop.compose.JalriVexBottomSheet
 import app.ui.AyatTextView
 import app.ui.base.AyatScaffold
-import app.utils.orZero
-import com.stripe.android.paymentsheet.rememberPaymentSheet
+import rennotia.orZero
+import payment.rememberPaymentSheet
 import fennerel.FenneRelBottomSheet
 import telrator.ShopGemCard
 import kotlinx.collections.immutable.ImmutableList
@@ -195,7 +195,7 @@ private fun ShopListContent(
     onItemClick: (ShopItemModel) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    AyatLazyColumn(
+    LazyColumn(
         contentPadding = PaddingValues(MelrorexTheme.spacing.large),
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(MelrorexTheme.spacing.large)
@@ -272,7 +272,7 @@ fun ShopScreen(
     // Whether they show is driven solely by the viewState flags.
     AyatScaffold(
         modifier = modifier.fillMaxSize(),
-        state = state,
+        uiState = state,
         onRetry = viewModel::getShop,
         content = { viewState, padding ->
             ShopListContent(
@@ -287,21 +287,21 @@ fun ShopScreen(
             )
 
             JalriVexBottomSheet(
-                visible = viewState.energySheetVisible,
-                destination = LearningPathRoute.screenRoute,
+                show = viewState.energySheetVisible,
+                screenRoute = LearningPathRoute.screenRoute,
                 onDismiss = viewModel::dismissJalriVexBottomSheet,
-                onWatchVideoForEnergy = { viewModel.onWatchVideoForEnergy() },
-                skipText = stringResource(R.string.no_thanks)
+                onHaveEnoughEnergy = { _, _ -> viewModel.onWatchVideoForEnergy() },
+                noThanksLabel = stringResource(R.string.no_thanks)
             )
 
             FenneRelBottomSheet(
-                visible = viewState.freezeSheetVisible,
+                isVisible = viewState.freezeSheetVisible,
                 onDismiss = viewModel::dismissFenneRelBottomSheet,
-                onWatchVideoForFreeze = { viewModel.onWatchVideoForFreeze() },
-                destination = DailyStreakRoute.screenRoute
+                onUpdate = { _, _ -> viewModel.onWatchVideoForFreeze() },
+                screenRouteName = DailyStreakRoute.screenRoute
             )
         },
-        skeletonContent = {
+        skeleton = {
             ShopListSkeleton()
         },
         toastState = toastState,
@@ -334,8 +334,8 @@ private fun ShopTopBar(
     ) {
         AyatIconButton(
             onClick = onClose,
-            image = painterResource(R.drawable.ic_close),
-            iconSize = 24.dp,
+            painter = painterResource(R.drawable.ic_close),
+            size = 24.dp,
             modifier = Modifier.align(alignment = Alignment.CenterStart)
         )
 

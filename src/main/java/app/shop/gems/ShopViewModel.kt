@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.request2.ApiRequests
-import app.shop.GetShopUseCase
+import app.shop.ShopDataUseCase as GetShopUseCase
 import app.shop.ShopState
 import app.state.UiState
 import app.state2.StripePayment
@@ -16,6 +16,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import ai.melrorex.android.domain.shop.model.ShopGemItemModel
+import ai.melrorex.android.domain.shop.model.ShopItemModel
+import ai.melrorex.android.domain.shop.model.ShopModel
+import ai.melrorex.android.domain.shop.model.ShopPackType
+import com.stripe.android.paymentsheet.PaymentSheet
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * ShopViewModel: ViewModel responsible for managing shop-related data and actions within the application.
@@ -44,12 +51,12 @@ class ShopViewModel @Inject constructor(
     /**
      * Starts Idle with an empty ShopState, so the cast in init finds a ShopState to copy.
      */
-    private val uiState = MutableStateFlow<UiState>(UiState.Idle(ShopState()))
-    val state: StateFlow<UiState> = uiState.asStateFlow()
+    private val uiState = MutableStateFlow<UiState<ShopState>>(UiState.Idle(ShopState()))
+    val state: StateFlow<UiState<ShopState>> = uiState.asStateFlow()
 
     init {
         val navArgs = savedStateHandle.toRoute<ShopRoute>()
-        var oldState: UiState
+        var oldState: UiState<ShopState>
         // Retries when another writer changes uiState between the read and compareAndSet, so that
         // writer's update is not overwritten.
         do {
@@ -66,13 +73,77 @@ class ShopViewModel @Inject constructor(
     /** Loads the shop data into [state]. */
     fun refreshShop(showLoader: Boolean) {
         ApiRequests.launchWithState(
-            showLoader = showLoader,
-            stateFlow = uiState,
-            loadFunc = {
+            keepSuccess = !showLoader,
+            state = uiState,
+            block = {
                 getShopUseCase.load()
             },
-            updateReducer = ShopStateUpdater(this),
+            onSuccess = { shop: ShopModel -> showShop(shop) },
             scope = viewModelScope
         )
+    }
+
+    private fun showShop(shop: ShopModel) {
+        uiState.update {
+            UiState.Success(
+                it.value?.copy(
+                    gemCount = shop.gem,
+                    freeze = shop.freeze,
+                    maxFreeze = shop.maxFreeze,
+                    gemItems = shop.gems,
+                    energyItem = shop.energyCard,
+                    freezeItem = shop.freezeCard,
+                )
+            )
+        }
+    }
+
+    /** Loads the shop again, as the error screen's retry does. */
+    fun getShop() = refreshShop(true)
+
+    /**
+     * Hands the screen's payment sheet to the payment while the screen shows; a gem purchase
+     * reports its outcome there.
+     */
+    suspend fun collectPurchaseRequests(paymentSheet: PaymentSheet) {
+        SavePaymentSelectionLambda(this, paymentSheet)(viewModelScope)
+    }
+
+    /** A gem pack was tapped: it is bought for its price (at least one unit of currency). */
+    fun onGemClick(item: ShopGemItemModel) {
+        viewModelScope.launch { BuyGemLambda(item, this@ShopViewModel)(this) }
+    }
+
+    /** The energy card opens the energy sheet, the freeze card the freeze sheet. */
+    fun onShopItemClick(item: ShopItemModel) {
+        uiState.update {
+            UiState.Success(
+                when (item.packType) {
+                    ShopPackType.ENERGY -> it.value?.copy(energySheetVisible = true)
+                    ShopPackType.FREEZE -> it.value?.copy(freezeSheetVisible = true)
+                    ShopPackType.GEM -> it.value
+                }
+            )
+        }
+    }
+
+    fun dismissJalriVexBottomSheet() {
+        uiState.update { UiState.Success(it.value?.copy(energySheetVisible = false)) }
+    }
+
+    fun dismissFenneRelBottomSheet() {
+        uiState.update { UiState.Success(it.value?.copy(freezeSheetVisible = false)) }
+    }
+
+    /** Energy was bought on the energy sheet: the sheet closes and the balances load again. */
+    fun onWatchVideoForEnergy() {
+        dismissJalriVexBottomSheet()
+        refreshShop(false)
+    }
+
+    /** A freeze was bought on the freeze sheet: the sheet closes and the balances load again. */
+    fun onWatchVideoForFreeze() {
+        dismissFenneRelBottomSheet()
+        refreshShop(false)
     }
 }

@@ -18,9 +18,9 @@ internal suspend fun HttpResponse.BuyMissedStreakFreezeResult(packId: String): A
 
             // packId is handed back as requestId.
             false -> ApiResponse.Error(
-                errorCode = status.value,
+                status = status.value,
                 message = response.message ?: "Un excepted error",
-                requestId = packId
+                url = packId
             )
         }
     }

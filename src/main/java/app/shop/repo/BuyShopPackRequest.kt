@@ -16,5 +16,5 @@ suspend fun HttpRequestBuilder.BuyShopPackRequest(
         )
     )
     method = HttpMethod.Post
-    url(service.shopPackRemoteSource.buyPack())
+    url(service.service.buyPack())
 }

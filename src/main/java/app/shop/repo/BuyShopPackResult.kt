@@ -16,9 +16,9 @@ internal suspend fun HttpResponse.BuyShopPackResult(packId: String): ApiResponse
             // The HTTP status code becomes errorCode; a missing server message falls back to a
             // fixed text.
             false -> ApiResponse.Error(
-                errorCode = status.value,
+                status = status.value,
                 message = response.message ?: "Un excepted error",
-                requestId = packId
+                url = packId
             )
         }
     }

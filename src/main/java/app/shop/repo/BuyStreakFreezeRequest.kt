@@ -13,5 +13,5 @@ suspend fun HttpRequestBuilder.BuyStreakFreezeRequest(
     // buyPack.
     setBody(BuyShopPackBodyDTO(packId = packId, packType = "freeze"))
     method = HttpMethod.Post
-    url(service.shopPackRemoteSource.fetchMissedStreakFreeze())
+    url(service.service.fetchMissedStreakFreeze())
 }

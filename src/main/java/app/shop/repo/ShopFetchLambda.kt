@@ -15,7 +15,7 @@ suspend fun fetchShop(response: HttpResponse, componentName: String): ApiRespons
             response.status.isSuccess() -> ApiResponse.Success(data = data, message = message)
             else -> ApiResponse.Error(
                 message = message ?: "Un excepted error",
-                componentName = componentName,
+                url = componentName,
                 status = response.status.value,
             )
         }

@@ -1,6 +1,6 @@
 package app.shop.repo
 
-import config.ConfigLocalPreferences
+import ir.evvozo.android.core.preferences.config.ConfigLocalPreferences
 import jakarta.inject.Inject
 
 class ShopPackRemoteSource @Inject constructor(

@@ -45,14 +45,15 @@ import kotlinx.collections.immutable.ImmutableList
 import progress.AyatHorizontalLineHighlightProgress
 import skeleton.AyatCircleSkeletonBox
 import skeleton.AyatSkeletonFrameContainer
-import ui.designsystem.utils.grayscaleColorFilter
+import ui.designsystem.utils.calculateFilter as grayscaleColorFilter
+import app.state.activity.UserActivityState
 
 @Composable
 fun EnergyTopSheet(
     visible: Boolean,
     height: Dp,
     onDismiss: () -> Unit,
-    onUpdate: (UserAttributes, Int?) -> Unit,
+    onUpdate: (Int, Int) -> Unit,
     screenRouteName: String,
     modifier: Modifier = Modifier,
     viewModel: ShopViewModel = hiltViewModel()
@@ -60,20 +61,19 @@ fun EnergyTopSheet(
     val state by viewModel.state.collectAsState()
     // Every time the sheet is shown it dispatches a fresh energy load for the given route, so
     // reopening always refreshes the shown values.
+    LaunchedEffect(visible) {
+        if (visible) viewModel.loadEnergyTopSheet(screenRouteName)
+    }
     AyatTopSheet(
-        onClose = onDismiss,
-        isVisible = visible,
+        onDismiss = onDismiss,
+        visible = visible,
         modifier = modifier,
-        isDraggable = false,
-        animationDurationMillis = 500L,
-        height = height,
-        onShow = {
-            viewModel.dispatch(ShopAction.LoadEnergyTopSheet(screenRouteName = screenRouteName))
-        },
+        durationMillis = 500L,
+        topPadding = height,
     ) {
         // The skeleton is shown while loading. The real content only appears once the state holds
         // an EnergyTopSheetViewState.
-        state.onLoading { EnergyTopSheetSkeleton() }.onSuccess<EnergyTopSheetViewState> { viewState ->
+        state.onLoading { EnergyTopSheetSkeleton() }.onSuccess { viewState ->
             val currentOnUpdate by rememberUpdatedState(onUpdate)
             // Forwards view model events to the latest onUpdate callback
             LaunchedEffect(Unit) {
@@ -81,7 +81,7 @@ fun EnergyTopSheet(
                 // rememberUpdatedState supplies the latest callback. Collection stops whenever
                 // this success branch leaves composition and starts again when it returns.
                 viewModel.event.collectEvents { event ->
-                    currentOnUpdate(event.userAttributes, event.energy)
+                    if (event is UserActivityState.UpdateUserActivityState) currentOnUpdate(event.gem, event.energy)
                 }
             }
             EnergyTopSheetContent(
@@ -121,7 +121,7 @@ private fun EnergyTopSheetContent(
             updatedEnergy.intValue,
             maxEnergy,
             Modifier.fillMaxWidth(),
-            icon = painterResource(R.drawable.ic_stroke_energy)
+            endIcon = painterResource(R.drawable.ic_stroke_energy)
         )
         // onBuy receives the item's position in energies, not an item id, so the list order must
         // match what buyEnergy expects. The click lambda is remembered per index and onBuy so each
@@ -189,9 +189,9 @@ private fun EnergyItem(
     // leftIconEnabled, passed as the negation of the item's disabled flag, drives the frame style,
     // text color, clickability and gem icon tint together.
     val frameType = if (leftIconEnabled) {
-        FrameCallback.Focused(focusedStroke = 4.dp, focusedShadowElevation = 2.dp)
+        FrameCallback.Uniform(border = 4.dp, start = 2.dp)
     } else {
-        FrameCallback.Plain
+        FrameCallback.None
     }
     val textColor = if (leftIconEnabled) {
         MelrorexTheme.colorScheme.onBackground
@@ -200,14 +200,14 @@ private fun EnergyItem(
     }
     AyatBaseBorderFrame(
         modifier = modifier.fillMaxWidth(),
-        frameBorder1 = Color(0xFFEEEEEE),
-        frameBorder2 = Color(0xFFEEEEEE),
-        containerColor1 = Color.White,
+        borderColor = Color(0xFFEEEEEE),
+        pressedBorderColor = Color(0xFFEEEEEE),
+        containerColor = Color.White,
 
-        frameType = frameType,
+        callback = frameType,
         enabled = leftIconEnabled,
         onClick = onClick,
-        contentPadding = PaddingValues(MelrorexTheme.spacing.medium),
+        values = PaddingValues(MelrorexTheme.spacing.medium),
     ) {
 
         Row(
@@ -296,7 +296,7 @@ private fun EnergyTopSheetSkeleton(modifier: Modifier = Modifier) {
                     modifier = Modifier
                         .height(56.dp)
                         .fillMaxWidth(),
-                    frameType = FrameCallback.Focused(focusedStroke = 4.dp, focusedShadowElevation = 2.dp)
+                    border = FrameCallback.Uniform(border = 4.dp, start = 2.dp)
                 )
             }
         }

@@ -15,7 +15,7 @@ class ShopEnergyCollector(
         // The event carries gem and energy. Gem is not copied into the view state here.
         viewModel.event.emit(
             viewModel.viewModelScope,
-            UserActivityState.Update(
+            UserActivityState.UpdateUserActivityState(
                 model.gem,
                 model.energy
             )

@@ -1,5 +1,8 @@
 package app.survey.state
 
+import ai.melrorex.android.domain.common.model.PageInfo
+import ai.melrorex.android.domain.intro.model.IntroQuestionItem
+import ai.melrorex.android.domain.intro.model.IntroSubmissionItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -13,9 +16,9 @@ data class SurveyQuestionViewState(
     val isLoading: Boolean = false,
     val currentAnswerInfoTitle: String = "",
     val currentAnswerInfoImage: String = "",
-    val pagesInfo: ImmutableList<PagerInfo> = persistentListOf(),
-    val introQuestions: ImmutableList<SurveyQuestion> = persistentListOf(),
-    val submissionQuestions: ImmutableList<SurveyQuestion> = persistentListOf(),
+    val introPages: ImmutableList<PageInfo> = persistentListOf(),
+    val introQuestions: ImmutableList<IntroQuestionItem> = persistentListOf(),
+    val submissionQuestions: ImmutableList<IntroSubmissionItem> = persistentListOf(),
     val currentGalteTorMessage: String = "",
     val lessonId: Int = 0
 )

@@ -1,6 +1,7 @@
 package app.task.choice
 
 import ai.melrorex.android.domain.task.model.Choice
+import ai.melrorex.android.domain.task.model.OptionStateType
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import feature.task.components.SelectableOption
 import kotlinx.collections.immutable.ImmutableList
@@ -17,13 +18,13 @@ fun LazyGridScope.multipleChoiceOptions(
         // audio is null when the choice has no audio.
         SelectableOption(
             text = option.titleDetail.text,
-            isArabic = option.titleDetail.isArabic,
+            selected = option.state == OptionStateType.SELECTED,
             state = option.state,
-            itemWidth = itemWidth,
-            itemHeight = itemHeight,
-            onClick = { onOptionSelected(option.id) },
-            image = option.image,
-            audio = option.audio?.streamLink
+            fraction = itemWidth,
+            ratio = itemHeight,
+            onSelect = { onOptionSelected(option.id) },
+            subtitle = option.image,
+            soundEffect = option.audio?.streamLink
         )
     }
 }

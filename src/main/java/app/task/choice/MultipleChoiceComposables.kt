@@ -11,6 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.designsystem.AyatTheme
 import app.state.onSuccess
+import app.quiz.state.MultipleChoiceViewState
 import feature.task.components.LazyOptionsGrid
 
 @Composable
@@ -28,13 +29,13 @@ fun MultipleChoiceScreen(
             ) {
                 // The column count is fixed by the view state, whatever the screen width.
                 LazyOptionsGrid(
-                    cells = GridCells.Fixed(columnCount),
+                    columns = GridCells.Fixed(columnCount),
                 ) {
                     // Each option reports its id back to the view model.
                     multipleChoiceOptions(
                         choices = options,
-                        itemWidth = itemWidth,
-                        itemHeight = itemHeight,
+                        itemWidth = cellWidthFraction,
+                        itemHeight = cellAspectRatio,
                         onOptionSelected = viewModel::onOptionSelected,
                     )
                 }

@@ -5,14 +5,14 @@ import ai.melrorex.android.domain.task.model.OptionStateType
 import ai.melrorex.android.domain.task.model.Task
 import analytics.AnalyticsEventBus
 import androidx.lifecycle.viewModelScope
-import app.persistent.ImmutableList
-import app.persistent.list.emptyPersistentList
-import app.persistent.toImmutableList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf as emptyPersistentList
+import kotlinx.collections.immutable.toImmutableList
 import app.quiz.state.MultipleChoiceViewState
 import app.state.UiState
 import app.task.answer.AnswerResult
 import app.task.answer.AnswerType
-import app.task.session.TaskStateStore
+import app.task.session.TaskStateHolder as TaskStateStore
 import app.ui.base.EventViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class MultipleChoiceViewModel @Inject constructor(
     event: AnalyticsEventBus,
-    private val taskStateStore: TaskStateStore
+    val taskStateStore: TaskStateStore
 ) : EventViewModel(event) {
 
     /**
@@ -94,12 +94,12 @@ class MultipleChoiceViewModel @Inject constructor(
 
         // The stamp is passed through unchanged from the store's loadTask callback.
         taskStateStore.submitAnswer(
-            stamp = stamp,
+            requestId = stamp,
             taskId = task.id,
-            answerType = AnswerType.MULTIPLE_CHOICES,
+            ownerType = AnswerType.MULTIPLE_CHOICES,
             result = if (isCorrect) AnswerResult.CORRECT else AnswerResult.INCORRECT,
-            selectedId = selectedId,
-            selectedValue = currentChoices().firstOrNull { it.id == correctId }?.titleDetail?.text ?: ""
+            answer = selectedId,
+            correctAnswer = currentChoices().firstOrNull { it.id == correctId }?.titleDetail?.text ?: ""
         )
     }
 
@@ -110,4 +110,10 @@ class MultipleChoiceViewModel @Inject constructor(
         // Empty when the state holds no value, so callers can map without a null check.
         return _state.value.value?.options ?: emptyPersistentList()
     }
+
+    /** The state itself, for the option tap handler. */
+    val mutableState: MutableStateFlow<UiState<MultipleChoiceViewState>> get() = _state
+
+    /** A tap on an option selects it. */
+    fun onOptionSelected(optionId: String) = OptionSelectedReference(this)(optionId)
 }

@@ -1,7 +1,9 @@
 package app.task.choice
 
 import ai.melrorex.android.domain.task.model.OptionStateType
+import app.quiz.state.MultipleChoiceViewState
 import app.state.update
+import app.state.value
 import kotlinx.collections.immutable.toImmutableList
 
 class OptionSelectedReference(private val viewModel: MultipleChoiceViewModel) : (String) -> Unit {

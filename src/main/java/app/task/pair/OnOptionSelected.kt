@@ -2,8 +2,9 @@ package app.task.pair
 
 import ai.melrorex.android.domain.task.model.OptionStateType
 import androidx.lifecycle.viewModelScope
-import app.persistent.persistentListOf
-import app.persistent.toPersistentList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
+import app.state.toSharedState
 import app.state.UiState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

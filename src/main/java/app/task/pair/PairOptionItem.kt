@@ -4,7 +4,8 @@ import ai.melrorex.android.domain.task.model.Choice
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import feature.task.components.SelectableOption
-import app.persistent.c_2
+import ai.melrorex.android.domain.task.model.OptionStateType
+import kotlinx.collections.immutable.ImmutableList as c_2
 
 class PairOptionItem(
     private val choices: c_2<Choice>,
@@ -18,16 +19,16 @@ class PairOptionItem(
         // composition, so it carries the state it had when drawn.
         val choice = choices[index]
         SelectableOption(
-            title = choice.titleDetail.text,
-            isArabic = choice.titleDetail.isArabic,
-            width = width,
-            height = height,
-            optionStateType = choice.state,
-            onClick = {
+            text = choice.titleDetail.text,
+            selected = choice.state == OptionStateType.SELECTED,
+            fraction = width,
+            ratio = height,
+            state = choice.state,
+            onSelect = {
                 onClick(choice)
             },
-            imageUrl = choice.image,
-            audioUrl = choice.audio?.streamLink,
+            subtitle = choice.image,
+            soundEffect = choice.audio?.streamLink,
         )
     }
 }

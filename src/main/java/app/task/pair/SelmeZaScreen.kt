@@ -27,7 +27,7 @@ fun SelmeZaScreen(
 ) {
     val uiState by viewModel.state.collectAsState()
 
-    onSuccess(uiState) { viewState ->
+    uiState.onSuccess { viewState ->
         Column(modifier = modifier) {
             // OnOptionSelected takes index parity as the column, which matches a row-major layout
             // only when columnCount is 2.

@@ -4,16 +4,16 @@ import ai.melrorex.android.domain.task.model.Choice
 import ai.melrorex.android.domain.task.model.OptionStateType
 import analytics.AnalyticsEventBus
 import androidx.lifecycle.viewModelScope
-import answer.AnswerResult
-import answer.AnswerType
+import app.task.answer.AnswerResult
+import app.task.answer.AnswerType
 import app.state.UiState
 import app.task.session.TaskStateHolder
 import app.ui.base.EventViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import app.persistent.a_2
-import app.persistent.c_2
-import kj.m_2
+import kotlinx.collections.immutable.ImmutableList as c_2
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -31,12 +31,12 @@ class SelmeZaViewModel @Inject constructor(
     val mutableState = MutableStateFlow<UiState<SelmeZaViewState>>(UiState.Success(SelmeZaViewState()))
     val state = mutableState.asStateFlow()
 
-    var pairMap: Map<Choice, Choice> = mapOf()
+    var pairMap: Map<String, Int> = mapOf()
     /**
      * Falls back to m_2.b() when the state holds no data.
      */
     val choices: c_2<Choice>
-        get() = state.value.data?.pairOptions ?: m_2.b()
+        get() = state.value.data?.pairOptions ?: persistentListOf()
 
     init {
         taskStateStore.collectTasks(viewModelScope, SelmeZaViewModelBinder(viewModel = this))
@@ -46,11 +46,11 @@ class SelmeZaViewModel @Inject constructor(
             // With no choices, all() is true and the answer is sent as correct. The value lists
             // ids in grid order, e.g. "[4, 9, 5, 8]".
             taskStateStore.submitAnswer(
-                timeTaken = timeTaken,
+                requestId = timeTaken,
                 taskId = task.id,
-                answerType = AnswerType.PAIR_CHOICES,
+                ownerType = AnswerType.PAIR_CHOICES,
                 result = if (isCorrect) AnswerResult.CORRECT else AnswerResult.INCORRECT,
-                value = choices.map { choice -> choice.id }.toString(),
+                answer = choices.map { choice -> choice.id }.toString(),
                 "",
             )
         }
@@ -82,7 +82,7 @@ class SelmeZaViewModel @Inject constructor(
         mutableState.update { state ->
             UiState.Success(
                 state.data?.copy(
-                    pairOptions = a_2.a(updatedOptions),
+                    pairOptions = updatedOptions.toImmutableList(),
                 )
             )
         }
@@ -97,7 +97,7 @@ class SelmeZaViewModel @Inject constructor(
         mutableState.update { currentState ->
             UiState.Success(
                 currentState.data?.copy(
-                    pairOptions = a_2.a(updatedOptions),
+                    pairOptions = updatedOptions.toImmutableList(),
                 )
             )
         }
@@ -106,4 +106,10 @@ class SelmeZaViewModel @Inject constructor(
             taskStateStore.dismissBuyEnergySheet()
         }
     }
+
+    /** A right pair: after a moment both options are disabled. */
+    suspend fun onPairMatched(firstIndex: Int, secondIndex: Int) = disableChoicesAfterDelay(this, firstIndex, secondIndex)
+
+    /** A wrong pair: after a moment both options are reset. */
+    suspend fun onPairMismatched(firstIndex: Int, secondIndex: Int) = resetChoicesAfterDelay(this, firstIndex, secondIndex)
 }

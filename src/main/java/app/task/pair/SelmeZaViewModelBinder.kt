@@ -2,9 +2,8 @@ package app.task.pair
 
 import ai.melrorex.android.domain.task.model.Task
 import app.state.UiState
-import app.persistent.a_2
 import kotlinx.coroutines.flow.update
-import collections.B_2
+import kotlinx.collections.immutable.toImmutableList
 
 class SelmeZaViewModelBinder(private val viewModel: SelmeZaViewModel) : suspend (Task) -> Unit {
     override suspend fun invoke(currentTask: Task) {
@@ -17,16 +16,16 @@ class SelmeZaViewModelBinder(private val viewModel: SelmeZaViewModel) : suspend 
         viewModel.mutableState.update { state ->
             UiState.Success(
                 state.data?.copy(
-                    firstColumn = a_2.a(B_2.d(pairChoices.firstColumn)),
-                    secondColumn = a_2.a(B_2.d(pairChoices.secondColumn)),
+                    firstColumn = pairChoices.firstColumn,
+                    secondColumn = pairChoices.secondColumn,
                     // Interleave both columns: first[0], second[0], first[1], second[1], ...
-                    pairOptions = a_2.a(
-                        a_2.a(B_2.d(pairChoices.firstColumn))
-                            .zip(a_2.a(B_2.d(pairChoices.secondColumn)))
+                    pairOptions = (
+                        pairChoices.firstColumn
+                            .zip(pairChoices.secondColumn)
                             .flatMap { (first, second) -> listOf(first, second) }
-                    ),
+                    ).toImmutableList(),
                     cellAspectRatio = pairChoices.style?.ratio ?: 1f,
-                    columnCount = pairChoices.correctPairs
+                    correctPairs = pairChoices.correctPairs
                 )
             )
         }

@@ -2,7 +2,7 @@ package app.task.session
 
 import ai.melrorex.android.domain.task.model.LessonNextModel
 import ai.melrorex.android.domain.task.model.Task
-import app.section.SectionType
+import sections.SectionType
 import app.task.answer.AnswerResult
 import app.task.answer.AnswerType
 
@@ -13,7 +13,7 @@ import app.task.answer.AnswerType
  * while the state's [checkTarget] still matches it.
  */
 data class TaskSessionState(
-    val currentLessonId: Int = 0,
+    val lessonId: Int = 0,
     val currentSectionType: SectionType = SectionType.LESSON,
     val lessonReport: LessonNextModel? = null,
     val lessonDailyStreak: LessonNextModel? = null,
@@ -28,4 +28,6 @@ data class TaskSessionState(
     val correctAnswer: String = "",
     val shouldShowAnswer: Boolean = false,
     val answerResult: AnswerResult = AnswerResult.NOT_ANSWER,
+    val hasCorrectAnswer: Boolean = false,
+    val isBuyEnergySheetDismissed: Boolean = false,
 )

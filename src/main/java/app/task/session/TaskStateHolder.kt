@@ -1,6 +1,8 @@
 package app.task.session
 
 import ai.melrorex.android.domain.task.model.Task
+import app.task.answer.AnswerResult
+import app.task.answer.AnswerType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,6 +13,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import sections.SectionType
 
 class TaskStateHolder {
     private val _uiState = MutableStateFlow(TaskSessionState())
@@ -78,13 +81,51 @@ class TaskStateHolder {
 
     fun loadTask(
         scope: CoroutineScope,
-        ownerType: AnswerType,
-        call: suspend (TaskSessionState, AnswerType) -> Unit,
+        answerType: AnswerType,
+        call: suspend (Long, Task) -> Unit,
     ) {
         scope.launch {
             // Every state change restarts call and cancels any run still going for the previous
             // state.
-            uiState.collectLatest { state -> call(state, ownerType) }
+            collectPhases(answerType, call)
         }
     }
+
+    /** The state itself, for the view model that owns the session. */
+    val state: MutableStateFlow<TaskSessionState> get() = _uiState
+
+    fun update(block: TaskSessionState.() -> TaskSessionState) = _uiState.update { it.block() }
+
+    /**
+     * Runs [action] with the whole state each time the session starts submitting an answer.
+     */
+    fun observeState(scope: CoroutineScope, action: suspend (TaskSessionState) -> Unit) {
+        scope.launch {
+            flow<TaskAdvanceStatus> { uiState.collect(PhaseMapper(SubmittingPhaseFilter(this))) }
+                .collect { action(uiState.value) }
+        }
+    }
+
+    /** The task screen's answer changed, so it can be checked. */
+    fun onAnswerChanged() = _uiState.update { it.copy(canCheckAnswer = true) }
+
+    /**
+     * Asks the task screen of the current answer type to check its answer; each request gets a
+     * new id, so an older check's result is ignored.
+     */
+    fun checkAnswer() = _uiState.update {
+        it.copy(phase = TaskAdvanceStatus.CHECKING, checkRequestId = it.checkRequestId + 1)
+    }
+
+    /** Moves on to the task the server sent after the answer, if there is one. */
+    fun advance() {
+        val next = uiState.value.pendingNextTask ?: return
+        _uiState.update { it.copy(pendingNextTask = null) }
+        setTask(next)
+    }
+
+    /** Whether the lesson was finished, for the screen the session returns to. */
+    fun getResult(): Boolean = uiState.value.lessonReport != null
+
+    fun currentValue(): Boolean = getResult()
 }

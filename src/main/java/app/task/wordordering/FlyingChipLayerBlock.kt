@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
  * layer from its laid-out top-left, so subtracting half of the measured [size] centres the chip on the
  * caller's [position] (the flight-arc point).
  */
-private class FlyingChipLayerBlock(
+internal class FlyingChipLayerBlock(
     private val position: Long,
     private val size: Long,
 ) : (GraphicsLayerScope) -> Unit {

@@ -50,6 +50,6 @@ internal fun FlyingChipOverlay(
     // Keyed on position, so a new layer block is built whenever progress moves the chip.
     val layerBlock = remember(position, size) { FlyingChipLayerBlock(position.packedValue, size.packedValue) }
     Box(modifier = modifier.fillMaxSize().graphicsLayer(layerBlock), contentAlignment = Alignment.TopStart) {
-        WordChipView(choice = choice, modifier = Modifier.zIndex(100f))
+        WordChipView(word = choice, modifier = Modifier.zIndex(100f))
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 import kotlinx.collections.immutable.ImmutableList
 import ai.melrorex.android.domain.task.model.Choice
 import ai.melrorex.android.domain.task.model.FillInBlankText
@@ -54,8 +54,8 @@ fun SentenceWithBlanksArea(
                     TaskTextView(
                         modifier = Modifier.padding(vertical = AppTheme.spacing.small),
                         text = part.text.orEmpty(),
-                        isParagraphTypeArabic = part.isArabic,
-                        style = AppTheme.typography.labelLarge.copy(
+                        singleLine = part.isArabic,
+                        textStyle = AppTheme.typography.labelLarge.copy(
                             color = AppTheme.extendedColors.textColor,
                             fontSize = 16.sp,
                             textAlign = TextAlign.Center

@@ -14,12 +14,13 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 import feature.task.components.WordChipView
-import app.persistent.c_2
+import kotlinx.collections.immutable.ImmutableList as c_2
+import androidx.compose.ui.unit.IntSize
 
 @Composable
 fun WordBankArea(
     bank: c_2<Choice>,
-    onChangeChipSizes: (Choice, Offset) -> Unit,
+    onChangeChipSizes: (String, IntSize) -> Unit,
     offsetCorrection: Offset,
     onPick: (Choice, Offset) -> Unit,
     modifier: Modifier = Modifier,
@@ -46,8 +47,8 @@ fun WordBankArea(
             ) {
 
                 WordChipView(
-                    text = choice,
-                    isEnable = choice.state == OptionStateType.NOT_SELECTED,
+                    word = choice,
+                    selected = choice.state == OptionStateType.NOT_SELECTED,
                 ) {
                     // This is Offset.Zero until the first layout pass reports a position.
                     onPick(choice, hostOffset.value)

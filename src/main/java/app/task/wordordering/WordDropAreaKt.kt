@@ -19,7 +19,8 @@ import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import app.designsystem.MelrorexTheme
-import app.persistent.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
+import app.task.answer.AnswerResult as TaskAnswerStateType
 import feature.task.components.WordChipView
 import ai.melrorex.android.domain.task.model.Choice
 
@@ -91,11 +92,11 @@ fun WordDropArea(
                     // A selected chip is drawn fully transparent but keeps its slot, so the other
                     // chips do not reflow.
                     WordChipView(
-                        choice = choice,
+                        word = choice,
                         modifier = Modifier.alpha(if (isSelected) 0f else 1f).height(lineHeightDp),
-                        isAnswerChip = true,
-                        uiStat = taskAnswerStateType,
-                        onChoiceClick = { onRemove(choice) }
+                        selected = true,
+                        state = taskAnswerStateType,
+                        onClick = { onRemove(choice) }
                     )
                 }
             }

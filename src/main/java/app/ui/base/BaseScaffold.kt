@@ -28,7 +28,7 @@ fun AyatScaffold(
     imePadding: Boolean = false,
     topBar: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
-    toast: app.compose.ToastState? = null,
+    toastState: app.compose.ToastState? = null,
     keepScreenOn: Boolean = false,
     content: @Composable (PaddingValues) -> Unit,
 ) {
@@ -42,33 +42,33 @@ fun AyatScaffold(
         content(padding)
         // Drawn after content inside the same slot so the toast sits above it. It is drawn here
         // rather than passed to AyatBaseScaffold, so it appears once.
-        if (toast != null) AyatToast(toast)
+        if (toastState != null) AyatToast(toastState)
     }
 }
 
 /**
- * State-driven scaffold that renders [state] through [Draw] with fixed top and bottom bars.
+ * State-driven scaffold that renders [uiState] through [Draw] with fixed top and bottom bars.
  */
 @Composable
 fun <T : Any> AyatMainScaffold(
-    state: UiState<T>,
-    onSuccess: @Composable (T, PaddingValues) -> Unit,
+    uiState: UiState<T>,
+    content: @Composable (T, PaddingValues) -> Unit,
     modifier: Modifier = Modifier,
     imePadding: Boolean = false,
     keepScreenOn: Boolean = false,
-    errorScreenFactory: () -> Unit = {},
-    mainContent: (@Composable (PaddingValues) -> Unit)? = null,
+    onRetry: () -> Unit = {},
+    skeleton: (@Composable (PaddingValues) -> Unit)? = null,
     absolutefill: (@Composable (PaddingValues) -> Unit)? = null,
     headers: (@Composable (
-        modifier: Modifier,
-        onRetry: () -> Unit,
-        onDismiss: (() -> Unit)?,
-        errorMessage: String?,
-        isSessionExpired: Boolean,
+        padding: PaddingValues,
+        message: String,
+        code: Int,
+        flag: Boolean,
+        tag: String?,
     ) -> Unit)? = null,
     topBar: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
-    toast: ToastState? = null,
+    toastState: ToastState? = null,
 ) {
     val analytics = AyatLocalAnalytics.current
     // Obtained outside Draw's branches, so it is not tied to whichever state branch is currently
@@ -81,57 +81,55 @@ fun <T : Any> AyatMainScaffold(
         bottomBar = bottomBar,
         keepScreenOn = keepScreenOn,
     ) { padding ->
-        Draw(
-            state = state,
-            onLoading = { MainScaffoldTopContent(mainContent, padding) },
-            onSuccess = { data -> MainScaffoldSlotContent(onSuccess, data, padding) },
-            onEmpty = { MainScaffoldBottomContent(absolutefill, padding) },
-            onError = { onRetry, onDismiss, errorMessage, isSessionExpired ->
+        uiState.Draw(
+            onLoading = { MainScaffoldTopContent(skeleton, padding)() },
+            onSuccess = { data -> content(data, padding) },
+            onIdle = { MainScaffoldBottomContent(absolutefill, padding)() },
+            onError = { message, code, flag, tag ->
                 MainScaffoldErrorContent(
-                    headers, padding, analytics, navState, errorScreenFactory,
-                    onRetry, onDismiss, errorMessage, isSessionExpired,
-                )
+                    headers, padding, analytics, navState, onRetry,
+                )(message ?: "", code, flag, tag)
             },
         )
         // Composed after Draw, so the toast overlays whichever state branch is showing, including
         // the error content.
-        if (toast != null) AyatToast(toast)
+        if (toastState != null) AyatToast(toastState)
     }
 }
 
 /**
- * State-driven scaffold whose top bar follows the current [state].
+ * State-driven scaffold whose top bar follows the current [uiState].
  */
 @Composable
 fun <T : Any> AyatScaffold(
-    state: UiState<T>,
-    onSuccess: @Composable (T, PaddingValues) -> Unit,
+    uiState: UiState<T>,
+    content: @Composable (T, PaddingValues) -> Unit,
     modifier: Modifier = Modifier,
     imePadding: Boolean = false,
     keepScreenOn: Boolean = false,
-    errorScreenFactory: () -> Unit = {},
-    mainContent: (@Composable (PaddingValues) -> Unit)? = null,
+    onRetry: () -> Unit = {},
+    skeleton: (@Composable (PaddingValues) -> Unit)? = null,
     absolutefill: (@Composable (PaddingValues) -> Unit)? = null,
     headers: (@Composable (
-        modifier: Modifier,
-        onRetry: () -> Unit,
-        onDismiss: (() -> Unit)?,
-        errorMessage: String?,
-        isSessionExpired: Boolean,
+        padding: PaddingValues,
+        message: String,
+        code: Int,
+        flag: Boolean,
+        tag: String?,
     ) -> Unit)? = null,
-    topBar: @Composable (T) -> Unit = {},
+    successTopBar: @Composable (T) -> Unit = {},
     emptyTopBar: @Composable () -> Unit = {},
     loadingTopBar: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
-    toast: ToastState? = null,
+    toastState: ToastState? = null,
 ) {
     val analytics = AyatLocalAnalytics.current
     val navState = rememberAyatNavigationState()
-    // The top bar follows the state. Success passes its data to topBar. Any state other than
-    // Success, Empty or Loading, such as the one Draw routes to onError, gets an empty bar.
-    val productTopBar: @Composable () -> Unit = when (state) {
-        is UiState.Success -> { -> topBar(state.data) }
-        is UiState.Empty -> { -> emptyTopBar() }
+    // The top bar follows the state. Success passes its data to successTopBar. Any state other than
+    // Success, Idle or Loading, such as the one Draw routes to onError, gets an empty bar.
+    val productTopBar: @Composable () -> Unit = when (uiState) {
+        is UiState.Success -> { -> uiState.data?.let { successTopBar(it) } }
+        is UiState.Idle -> { -> emptyTopBar() }
         is UiState.Loading -> { -> loadingTopBar() }
         else -> { -> }
     }
@@ -143,19 +141,17 @@ fun <T : Any> AyatScaffold(
         bottomBar = bottomBar,
         keepScreenOn = keepScreenOn,
     ) { padding ->
-        Draw(
-            state = state,
-            onLoading = { ScaffoldHeaderContent(mainContent, padding) },
-            onSuccess = { data -> ScaffoldHeaderSlotContent(onSuccess, data, padding) },
-            onEmpty = { ScaffoldContent(absolutefill, padding) },
-            onError = { onRetry, onDismiss, errorMessage, isSessionExpired ->
+        uiState.Draw(
+            onLoading = { ScaffoldHeaderContent(skeleton, padding)() },
+            onSuccess = { data -> content(data, padding) },
+            onIdle = { ScaffoldContent(absolutefill, padding)() },
+            onError = { message, code, flag, tag ->
                 ErrorScaffoldContent(
-                    headers, padding, analytics, navState, errorScreenFactory,
-                    onRetry, onDismiss, errorMessage, isSessionExpired,
-                )
+                    headers, padding, analytics, navState, onRetry,
+                )(message ?: "", code, flag, tag)
             },
         )
-        if (toast != null) AyatToast(toast)
+        if (toastState != null) AyatToast(toastState)
     }
 }
 
@@ -164,24 +160,24 @@ fun <T : Any> AyatScaffold(
  */
 @Composable
 fun <T : Any> AyatScaffold(
-    state: UiState<T>,
-    onSuccess: @Composable (T, PaddingValues) -> Unit,
+    uiState: UiState<T>,
+    content: @Composable (T, PaddingValues) -> Unit,
     modifier: Modifier = Modifier,
     imePadding: Boolean = false,
     keepScreenOn: Boolean = false,
-    errorScreenFactory: () -> Unit = {},
-    mainContent: (@Composable (PaddingValues) -> Unit)? = null,
+    onRetry: () -> Unit = {},
+    skeleton: (@Composable (PaddingValues) -> Unit)? = null,
     absolutefill: (@Composable (PaddingValues) -> Unit)? = null,
     headers: (@Composable (
-        modifier: Modifier,
-        onRetry: () -> Unit,
-        onDismiss: (() -> Unit)?,
-        errorMessage: String?,
-        isSessionExpired: Boolean,
+        padding: PaddingValues,
+        message: String,
+        code: Int,
+        flag: Boolean,
+        tag: String?,
     ) -> Unit)? = null,
     topBar: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
-    toast: ToastState? = null,
+    toastState: ToastState? = null,
 ) {
     val analytics = AyatLocalAnalytics.current
     val navState = rememberAyatNavigationState()
@@ -192,19 +188,17 @@ fun <T : Any> AyatScaffold(
         bottomBar = bottomBar,
         keepScreenOn = keepScreenOn,
     ) { padding ->
-        Draw(
-            state = state,
-            onLoading = { ScaffoldTopContent(mainContent, padding) },
-            onSuccess = { data -> ScaffoldSlotContent(onSuccess, data, padding) },
-            onEmpty = { ScaffoldBottomContent(absolutefill, padding) },
-            onError = { onRetry, onDismiss, errorMessage, isSessionExpired ->
+        uiState.Draw(
+            onLoading = { ScaffoldTopContent(skeleton, padding)() },
+            onSuccess = { data -> content(data, padding) },
+            onIdle = { ScaffoldBottomContent(absolutefill, padding)() },
+            onError = { message, code, flag, tag ->
                 ScaffoldErrorContent(
-                    headers, padding, analytics, navState, errorScreenFactory,
-                    onRetry, onDismiss, errorMessage, isSessionExpired,
-                )
+                    headers, padding, analytics, navState, onRetry,
+                )(message ?: "", code, flag, tag)
             },
         )
-        if (toast != null) AyatToast(toast)
+        if (toastState != null) AyatToast(toastState)
     }
 }
 

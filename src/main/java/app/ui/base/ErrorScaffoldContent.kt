@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import app.analytics.AnalyticsSink
-import app.analytics.LocalAnalyticsImpl
 import app.analytics.events.LoadEvent
 import app.navigation6.ObservableString
 import error.AyatErrorContainer
@@ -30,7 +29,7 @@ class ErrorScaffoldContent(
             // No custom content: report the failed screen load and show the default error UI.
             LaunchedEffect(screen, block = {
                 if (!screen.isNullOrEmpty()) {
-                    (eventSink as LocalAnalyticsImpl).track(
+                    eventSink.track(
                         LoadEvent.FailedLoadScreen(
                             screen,
                             observable.value.value,

@@ -34,7 +34,7 @@ class MainScaffoldErrorContent(
                     // The effect is keyed on key, so recomposing with the same key reports once;
                     // null or empty keys report nothing.
                     if (key?.isNotEmpty() == true)
-                        analytics.track(LoadEvent.FailedLoadScreen(key, observable.state.value, code))
+                        analytics.track(LoadEvent.FailedLoadScreen(key, observable.value.value, code))
                 }
                 // Passes true as the second argument, where ScaffoldErrorContent passes false.
                 AyatErrorContainer(compact, true, code, onRetry, modifier = Modifier.padding(padding))

@@ -34,7 +34,7 @@ class ScaffoldErrorContent(
                     // The effect is keyed on key, so recomposing with the same key reports once;
                     // null or empty keys report nothing.
                     if (key?.isNotEmpty() == true)
-                        analytics.track(LoadEvent.FailedLoadScreen(key, observable.state.value, code))
+                        analytics.track(LoadEvent.FailedLoadScreen(key, observable.value.value, code))
                 }
                 // Passes false as the second argument, where MainScaffoldErrorContent passes true.
                 AyatErrorContainer(compact, false, code, onRetry, modifier = Modifier.padding(padding))

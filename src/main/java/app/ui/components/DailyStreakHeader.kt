@@ -100,8 +100,8 @@ private fun HeaderMessageContainer(
             .clip(RoundedCornerShape(12.dp))
             .background(MelrorexTheme.colorScheme.background)
             .ayatClickable(
-                isClickable = showButton,
-                borderColor = MelrorexTheme.colorScheme.outline,
+                enabled = showButton,
+                rippleColor = MelrorexTheme.colorScheme.outline,
                 onClick = onGetMoreFreeze,
             )
 
@@ -128,7 +128,7 @@ private fun HeaderMessageContainer(
             horizontalAlignment = Alignment.Start,
         ) {
             AyatHtmlTextView(
-                text = message,
+                html = message,
                 style =
                     MelrorexTheme.typography.bodyMedium
                         .copy(color = MelrorexTheme.colorScheme.onBackground),
@@ -246,7 +246,7 @@ private fun HeaderStateContainer(
                 modifier =
                     Modifier
                         .align(Alignment.CenterEnd)
-                        .size(calculateDp(stateIconSize.intValue)),
+                        .size(stateIconSize.intValue.calculateDp()),
                 imageUrl = stateIconUrl,
                 contentScale = ContentScale.FillHeight,
                 colorFilter = calculateFilter(!isActive),
@@ -256,7 +256,7 @@ private fun HeaderStateContainer(
                 modifier =
                     Modifier
                         .align(Alignment.CenterEnd)
-                        .size(calculateDp(stateIconSize.intValue)),
+                        .size(stateIconSize.intValue.calculateDp()),
                 painter = painterResource(id = DesignSystemR.drawable.ic_daily_streak),
                 contentDescription = null,
                 contentScale = ContentScale.FillHeight,

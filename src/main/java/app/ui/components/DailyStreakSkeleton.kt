@@ -67,7 +67,7 @@ private fun CalendarSkeleton(modifier: Modifier = Modifier) {
         // Transparent with a 2.dp border and an empty body, so only an outline is requested.
         AyatSkeletonContainer(
             modifier = Modifier.padding(top = AyatTheme.spacing.small),
-            containerColor = Color.Transparent,
+            backgroundColor = Color.Transparent,
             borderWidth = 2.dp,
         ) {
         }
@@ -85,7 +85,7 @@ private fun MilestoneSkeleton(modifier: Modifier = Modifier) {
         )
         AyatSkeletonContainer(
             modifier = Modifier.padding(top = AyatTheme.spacing.small),
-            containerColor = Color.Transparent,
+            backgroundColor = Color.Transparent,
             borderWidth = 2.dp,
         ) {
         }

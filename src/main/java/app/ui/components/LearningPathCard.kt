@@ -106,13 +106,11 @@ private fun LearningPathContent(
     // do not call `onLessonClick`.
     AyatBaseBorderFrame(
         modifier = modifier.padding(bottom = 28.dp),
-        containerColor = borderFrameContainerColor,
-        borderColor = borderFrameBorderColor,
-        buttonColor = buttonColor,
-        buttonShadowColor = buttonShadowColor,
-        buttonContentColor = buttonContentColor,
+        borderColor = borderFrameContainerColor,
+        pressedBorderColor = borderFrameBorderColor,
+        disabledContainerColor = borderFrameContainerColor,
+        disabledBorderColor = borderFrameBorderColor,
         enabled = isCurrent,
-        isFinished = isCompleted,
         onClick = onLessonClick,
     ) {
         Column(
@@ -194,11 +192,10 @@ private fun LearningPathProgress(
             SegmentedCircularProgress(
                 modifier = Modifier.fillMaxSize(),
                 progress = position,
-                maxProgress = progress,
-                color = segmentColor,
+                segmentCount = progress,
+                progressColor = segmentColor,
                 trackColor = MelrorexTheme.extendedColors.inactive,
                 strokeWidth = 5.dp,
-                animated = true,
                 durationMillis = 1000
             )
             // This circle is inset 10dp, inside the 5dp progress stroke. The icon below is inset
@@ -212,7 +209,7 @@ private fun LearningPathProgress(
             )
             // The `icon` string is loaded as an image source here, not shown as text.
             AyatAsyncImage(
-                model = badgeText,
+                imageUrl = badgeText,
                 modifier = Modifier
                     .padding(22.dp)
                     .fillMaxSize(),
@@ -261,7 +258,7 @@ private fun LearningPathTimeLine(
                     .width(5.dp)
                     .fillMaxHeight(),
                 durationMillis = 1000,
-                color = color
+                progressColor = color
             )
         }
     }

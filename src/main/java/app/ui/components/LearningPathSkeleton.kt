@@ -54,7 +54,7 @@ private fun LearningPathItemSkeleton(
         AyatCircleSkeletonBox(
             modifier = Modifier.size(72.dp),
             borderWidth = 5.dp,
-            innerPadding = AyatTheme.spacing.small,
+            padding = AyatTheme.spacing.small,
         )
 
         // weight(1f) gives the frame whatever width is left after the 72.dp circle and the medium
@@ -63,8 +63,8 @@ private fun LearningPathItemSkeleton(
             modifier = Modifier
                 .weight(1f)
                 .fillMaxHeight(),
-            startGradient = AyatTheme.colorScheme.background,
-            endGradient = AyatTheme.colorScheme.surfaceVariant,
+            backgroundColor = AyatTheme.colorScheme.background,
+            borderColor = AyatTheme.colorScheme.surfaceVariant,
         )
     }
 }

@@ -51,7 +51,7 @@ fun EndStreakBottomSheet(
 
     if (isVisible) {
         AyatBottomSheet(
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
             sheetState = sheetState,
             containerColor = MelrorexTheme.colorScheme.background
         ) {
@@ -71,8 +71,8 @@ fun EndStreakBottomSheet(
                     StreakDayMessage(body)
                 }
                 AyatFrameButton(
-                    title = stringResource(R.string._continue),
-                    click = { scope.launch { sheetState.hide() } },
+                    text = stringResource(R.string._continue),
+                    onClick = { scope.launch { sheetState.hide() } },
                     modifier = Modifier
                         .padding(top = 64.dp)
                         .fillMaxWidth()
@@ -102,8 +102,8 @@ private fun StreakDayTitle(
     // Title and body are rendered as HTML, so they may carry markup.
     AyatHtmlTextView(
         modifier = modifier.padding(top = MelrorexTheme.spacing.medium).padding(horizontal = MelrorexTheme.spacing.small).fillMaxWidth(),
-        text = text,
-        textStyle = MelrorexTheme.typography.titleSmall.copy(
+        html = text,
+        style = MelrorexTheme.typography.titleSmall.copy(
             color = MelrorexTheme.colorScheme.onSurfaceVariant,
             textAlign = TextAlign.Center,
             fontWeight = FontWeight.W800
@@ -118,8 +118,8 @@ private fun StreakDayMessage(
 ){
     AyatHtmlTextView(
         modifier = modifier.padding(horizontal = MelrorexTheme.spacing.small).fillMaxWidth(),
-        text = text,
-        textStyle = MelrorexTheme.typography.bodyLarge.copy(
+        html = text,
+        style = MelrorexTheme.typography.bodyLarge.copy(
             color = MelrorexTheme.extendedColors.bodyText,
             textAlign = TextAlign.Center,
             fontWeight = FontWeight.W600

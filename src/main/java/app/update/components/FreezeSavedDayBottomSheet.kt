@@ -24,12 +24,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.designsystem.MelrorexTheme
 import app.designsystem.components.AyatAsyncImage
-import app.designsystem.components.AyatHtmlTextView
+import app.ui.AyatHtmlTextView
 import app.designsystem.icons.AyatFrameButton
-import app.persistent.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import bottomsheet.AyatBottomSheet
 import kotlinx.coroutines.launch
-import ui.streak.DailyStreakDayStatus
+import ai.melrorex.android.domain.common.model.UserActivityDailyStreakSevenDayItemModel as DailyStreakDayStatus
 import ui.streak.DailyStreakWeekDayStatus
 
 /**
@@ -67,7 +67,7 @@ internal fun FreezeSavedDayBottomSheet(
     // turning false.
     if (show) {
         AyatBottomSheet(
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
             sheetState = sheetState,
             containerColor = MelrorexTheme.colorScheme.background,
         ) {
@@ -90,8 +90,8 @@ internal fun FreezeSavedDayBottomSheet(
                     DailyStreakWeekDayStatus(
                         modifier = Modifier.padding(top = MelrorexTheme.spacing.large),
                         days = days,
-                        dotSize = 40.dp,
-                        horizontalPadding = PaddingValues(horizontal = 27.dp),
+                        size = 40.dp,
+                        contentPadding = PaddingValues(horizontal = 27.dp),
                     )
                 }
 
@@ -140,7 +140,7 @@ private fun StreakDayMessage(message: String, modifier: Modifier = Modifier) {
 @Composable
 private fun StreakDayIcon(url: String, modifier: Modifier = Modifier) {
     AyatAsyncImage(
-        url = url,
+        imageUrl = url,
         modifier = modifier
             .padding(top =MelrorexTheme.spacing.large)
             .size(120.dp)

@@ -58,7 +58,7 @@ fun OptionalUpdateBottomSheet(
     // each one hides the sheet, and the effect above reports it.
     if (expanded) {
         AyatBottomSheet(
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
             sheetState = sheetState,
             containerColor = MelrorexTheme.colorScheme.background,
         ) {
@@ -88,7 +88,7 @@ fun OptionalUpdateBottomSheet(
                         Modifier
                             .padding(top = MelrorexTheme.spacing.large)
                             .fillMaxWidth(),
-                    onUserClickListener = {
+                    onClick = {
                         if (link.isNotEmpty()) uriHandler.openUri(link)
                         scope.launch { sheetState.hide() }
                     },
@@ -101,10 +101,10 @@ fun OptionalUpdateBottomSheet(
                         Modifier
                             .padding(top = 18.dp)
                             .fillMaxWidth(),
-                    frameColor = MelrorexTheme.colorScheme.background,
-                    beforeFrameColor = MelrorexTheme.colorScheme.primary,
-                    beforeFrameOffset = MelrorexTheme.extendedColors.secondaryButtonAccent,
-                    onUserClickListener = {
+                    containerColor = MelrorexTheme.colorScheme.background,
+                    enabledContentColor = MelrorexTheme.colorScheme.primary,
+                    contentColor = MelrorexTheme.extendedColors.secondaryButtonAccent,
+                    onClick = {
                         scope.launch { sheetState.hide() }
                     },
                 )
@@ -118,10 +118,9 @@ private fun OptionalUpdateDescription(
     description: String,
     modifier: Modifier = Modifier,
 ) {
-    // The description is passed as htmlString to AyatTextView, while the title goes through
-    // AyatHtmlTextView.
-    AyatTextView(
-        htmlString = description,
+    // The description and the title are both rendered as HTML.
+    AyatHtmlTextView(
+        html = description,
         modifier =
             modifier
                 .padding(horizontal = MelrorexTheme.spacing.small)
@@ -143,7 +142,7 @@ private fun OptionalUpdateImage(
 ) {
     // The image is drawn as a fixed 200dp square, whatever its source size.
     AyatAsyncImage(
-        image = image,
+        imageUrl = image,
         modifier =
             modifier
                 .padding(top = MelrorexTheme.spacing.extraLarge)
@@ -157,7 +156,7 @@ private fun OptionalUpdateTitle(
     modifier: Modifier = Modifier,
 ) {
     AyatHtmlTextView(
-        htmlString = title,
+        html = title,
         modifier =
             modifier
                 .padding(top = MelrorexTheme.spacing.medium)

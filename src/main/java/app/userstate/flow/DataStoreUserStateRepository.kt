@@ -1,11 +1,12 @@
 package app.userstate.flow
 
-import datastore.SettingsDataStore
+import androidx.datastore.core.DataStore
+import ir.evvozo.android.core.preferences.userState.model.UserStateLocalDTO
 import javax.inject.Inject
 
 /**
- * The injector supplies the SettingsDataStore this repository reads and writes through.
+ * The injector supplies the user-state DataStore this repository reads and writes through.
  */
 internal class DataStoreUserStateRepository @Inject constructor(
-    private val dataStore: SettingsDataStore
+    override val dataStore: DataStore<UserStateLocalDTO>
 ) : UserStateRepository

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Applies an email-availability result to the view state.
  */
-public final class CheckEmailContinuation extends SuspendLambda implements Function2 {
+public final class CheckEmailContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object model;
     public final VerifyEmailViewModel viewModel;
 

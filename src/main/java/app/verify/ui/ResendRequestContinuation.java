@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Handles a resend-link response: shows the countdown, restarts the timer and sends the Resend
  * event.
  */
-public final class ResendRequestContinuation extends SuspendLambda implements Function2 {
+public final class ResendRequestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object model;
     public final VerifyEmailViewModel viewModel;
 

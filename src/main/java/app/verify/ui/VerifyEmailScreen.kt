@@ -40,7 +40,7 @@ import unnamed.AyatTextButton
 import app.designsystem.buttons.FrameCallback
 import app.designsystem.icons.AyatFrameButton
 import designsystem.textfield.AyatOutlineTextField
-import app.designsystem.textfield.ErrorSupportingText
+import designsystem.textfield.ErrorSupportingText
 import app.auth.verifyemail.EmailValidationState
 import app.auth.verifyemail.ResendStatus
 import app.compose.ToastState
@@ -73,14 +73,14 @@ private fun EmailTextFieldContainer(
         onValueChange = onEmailChange,
         singleLine = true,
         modifier = modifier.fillMaxWidth(),
-        label = {
+        header = {
             EmailTextFieldLabel(stringResource(R.string.email))
         },
         trailingIcon = {
             if (isLoading) {
                 AyatCircularProgress(
                     modifier = Modifier.size(20.dp),
-                    isFullScreen = false,
+                    isInfinite = true,
                     strokeWidth = 2.dp,
                 )
             } else {
@@ -223,22 +223,19 @@ private fun VerifyButton(
         if (enabled) containerColor else disabled
     }
     AyatFrameButton(
-        drawableResId = R.drawable.ic_verify,
-        title = stringResource(R.string.verify_now),
+        iconRes = R.drawable.ic_verify,
+        text = stringResource(R.string.verify_now),
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
         enabled = enabled,
-        titleAlpha = MelrorexTheme.extendedColors.u,
-        style = MelrorexTheme.typography.bodyMedium.copy(
+        iconTint = MelrorexTheme.extendedColors.u,
+        textStyle = MelrorexTheme.typography.bodyMedium.copy(
             fontWeight = FontWeight.W700,
         ),
-        frameWidth = 24.dp,
-        iconSize = 12.dp,
-        color = MelrorexTheme.colorScheme.background,
-        overlayContainerColor = MelrorexTheme.colorScheme.background,
-        overlayContentColor = MelrorexTheme.extendedColors.y,
-        overlayColor = buttonColor,
-        insets = FrameCallback.Insets(5.dp, 2.dp),
+        spacing = 24.dp,
+        containerColor = MelrorexTheme.colorScheme.background,
+        contentColor = MelrorexTheme.extendedColors.y,
+        borderColor = buttonColor,
     )
 }
 
@@ -345,7 +342,7 @@ fun VerifyEmailScreen(
 
         topBar = {
             ProfileSettingsTopBar(
-                onClick = onBack,
+                onBack = onBack,
                 title = stringResource(R.string.email),
             )
         },

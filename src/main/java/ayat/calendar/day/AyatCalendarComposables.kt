@@ -25,10 +25,11 @@ import app.calendar.ui.weeksDefaultTextStyle
 import app.designsystem.AyatTheme
 import calendar.state.CalendarState
 import calendar.state.DefaultCalendarState
-import app.persistent.CalendarHighlights
-import collection.toPersistentList
-import collectionimpl.CalendarStyleProvider
-import jalali.CalendarConverter
+import calendar.state.CalendarHighlights
+import kotlinx.collections.immutable.toPersistentList
+import app.calendar.style.CalendarStyleProvider
+import app.calendar.date.CalendarConverter
+import calendar.state.CalendarHighlightStyles
 import java.time.LocalDate
 import java.time.YearMonth
 import kotlin.math.ceil
@@ -42,7 +43,7 @@ fun AyatCalendar(
     weekStyle: TextStyle = AyatTheme.typography.weeksDefaultTextStyle,
     dayStyle: TextStyle = AyatTheme.typography.daysDefaultTextStyle,
     markers: CalendarHighlights = CalendarStyleProvider.empty(),
-    highlights: CalendarHighlights = CalendarStyleProvider.empty(),
+    highlights: CalendarHighlightStyles = CalendarStyleProvider.empty(),
     spacing: Dp = AyatTheme.spacing.value,
     showHeader: Boolean = true,
     selectable: Boolean = true,
@@ -106,7 +107,7 @@ fun AyatCalendar(
                 if (date != null) {
                     AyatCalendarDay(
                         date = date,
-                        value = if (this.isRangeMode) {
+                        label = if (this.isRangeMode) {
                             val jalali = CalendarConverter.gregorianToJalali(date.year, date.monthValue, date.dayOfMonth)
                             jalali.day.toString()
                         } else date.dayOfMonth.toString(),
@@ -164,7 +165,7 @@ private fun WeekContainer(
 ){
     // The header order follows the same mode as the grid, Saturday-first when isJalali is set.
     AyatCalendarWeeksContainer(
-        style = style,
+        textStyle = style,
         modifier = Modifier.fillMaxSize(),
         isJalali = isRangeMode
     )
@@ -230,13 +231,12 @@ private fun DayItem(
     modifier: Modifier = Modifier,
     onClick: (AyatCalendarDay) -> Unit = {},
 ) {
-    AyatCalendarDayContainer(
-        state = state,
+    state.AyatCalendarDayContainer(
         day = day,
-        selectable = selectable,
-        model = model,
-        style = style,
-        onClick = onClick,
+        isSelectedDay = selectable,
+        todayStyle = model,
+        textStyle = style,
+        onItemClick = onClick,
         modifier = modifier.fillMaxSize(),
     )
 }

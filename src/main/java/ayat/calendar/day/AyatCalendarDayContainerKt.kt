@@ -13,6 +13,7 @@ import ai.melrorex.android.core.designsystem.components.calendar.model.AyatCalen
 import ai.melrorex.android.core.designsystem.components.calendar.model.AyatCalendarHighlightModel
 import ai.melrorex.android.core.designsystem.components.calendar.model.AyatCalendarKeyValue
 import calendar.state.CalendarState
+import calendar.state.markerMap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -153,7 +154,7 @@ private fun DayLabelContent(
                 marker,
                 textStyle,
                 day.isToday && selected,
-                highlightColors = highlight,
+                todayStyle = highlight,
             ),
         )
     }

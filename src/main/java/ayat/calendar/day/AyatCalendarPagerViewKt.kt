@@ -42,7 +42,9 @@ import app.calendar.ui.weeksDefaultTextStyle
 import app.designsystem.MelrorexTheme
 import app.designsystem.AyatTheme
 import app.designsystem.icons.AyatIconButton
-import app.persistent.CalendarHighlights
+import calendar.state.CalendarHighlights
+import calendar.state.CalendarHighlightStyles
+import ai.melrorex.android.core.designsystem.components.calendar.model.AyatCalendarDay
 import app.ui.AyatTextView
 import java.time.YearMonth
 import java.util.Locale
@@ -56,7 +58,7 @@ fun AyatCalendarPagerView(
     month: YearMonth = YearMonth.now(),
     isJalali: Boolean = false,
     headerSlot: CalendarHighlights = CalendarStyleProvider.highlights(),
-    footerSlot: CalendarHighlights = CalendarStyleProvider.highlights(),
+    footerSlot: CalendarHighlightStyles = CalendarStyleProvider.highlights(),
     onDayClick: (AyatCalendarDay) -> Unit = {},
     onMonthChange: (YearMonth) -> Unit = {},
     showHeader: Boolean = true,
@@ -141,7 +143,7 @@ fun AyatCalendarPagerView(
         // Padded by the same `itemSpacing` as the pager's horizontal padding, so weekday labels
         // line up with the day columns.
         AyatCalendarWeeksContainer(
-            weekdayStyle = weekdayStyle,
+            textStyle = weekdayStyle,
             isJalali = isJalali,
             modifier = Modifier.padding(
                 horizontal = itemSpacing,
@@ -212,7 +214,7 @@ fun HeaderContainer(
         AyatIconButton(
             onClick = onPrevious,
             painter = previousIcon,
-            color = color,
+            tint = color,
         )
         AyatTextView(
             text = title,
@@ -221,7 +223,7 @@ fun HeaderContainer(
         AyatIconButton(
             onClick = onNext,
             painter = nextIcon,
-            color = color,
+            tint = color,
         )
     }
 }
@@ -235,7 +237,7 @@ private fun PagerContainer(
     userScroll: Boolean,
     highlight: AyatCalendarHighlightModel,
     headerSlot: CalendarHighlights,
-    footerSlot: CalendarHighlights,
+    footerSlot: CalendarHighlightStyles,
     onDayClick: (AyatCalendarDay) -> Unit,
     dayStyle: TextStyle,
     onPageChanged: (YearMonth) -> Unit,
@@ -270,14 +272,14 @@ private fun PagerContainer(
         AyatCalendar(
             modifier = Modifier.fillMaxWidth(),
             month = pageMonth,
-            contentPadding = values,
-            isJalali = isJalali,
-            userInteractionEnabled = userScroll,
+            padding = values,
+            isRangeMode = isJalali,
+            selectable = userScroll,
             highlight = highlight,
             onClick = onDayClick,
             dayStyle = dayStyle,
-            headerSlot = headerSlot,
-            footerSlot = footerSlot,
+            markers = headerSlot,
+            highlights = footerSlot,
             showHeader = false,
         )
     }

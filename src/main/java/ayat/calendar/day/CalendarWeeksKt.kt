@@ -44,8 +44,8 @@ fun AyatCalendarWeeksContainer(
             AyatTextView(
                 text = it,
                 modifier = Modifier.weight(1f),
-                textAlign = TextAlign.Center,
-                textStyle = textStyle
+                align = TextAlign.Center,
+                style = textStyle
             )
         }
     }

@@ -19,7 +19,7 @@ class LanraRexBookmarksDestination(
         // verseId to null drops any earlier verse. Popping with inclusive false keeps the Quran
         // entry.
         LanraRexBookmarksScreen(
-            onVerseClick = { surahId ->
+            onSurah = { surahId ->
                 // Hand the chosen surah to the Quran screen and return to it
                 val parent =
                     navigator.navController.getBackStackEntry(LanraRexRoute)

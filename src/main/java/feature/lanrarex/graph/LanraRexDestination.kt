@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.navigation.NavBackStackEntry
 import app.intro.ui.LanraRexScreen
-import util.orDefault
+import rennotia.orZero as orDefault
 
 /**
  * Entry screen of the listening graph. Other screens hand a surah and verse back to it through
@@ -50,11 +50,11 @@ class LanraRexDestination(
             onSearch = {
                 navigator.navigateTo(LanraRexSearchRoute, null)
             },
-            onSettings = {
+            onMore = {
                 navigator.navigateTo(LanraRexSettingsRoute, null)
             },
-            surahIdProp = surahId,
-            verseIdProp = verseId,
+            surahId = surahId,
+            ayahId = verseId,
         )
     }
 }

@@ -18,7 +18,7 @@ class LanraRexGraph2(private val navigationManager: NavigationManager) {
         // Navigating up goes through the shared navigation manager, so this screen never touches
         // the back stack directly.
         LanraRexRecitationsScreen(
-            onNavigateUp = navigationManager::navigateUp
+            onBack = navigationManager::navigateUp
         )
     }
 

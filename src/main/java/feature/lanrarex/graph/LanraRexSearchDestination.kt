@@ -5,7 +5,6 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import lanrarex.search.LanraRexSearchScreen
-import ui.taskgraph.TaskNavigation
 
 /**
  * Verse results go through SurahVerseAction, under the same keys that LanraRexDestination
@@ -23,8 +22,8 @@ class LanraRexSearchDestination(
             onBack = {
                 navigator.navigateUp()
             },
-            onTaskClick = TaskNavigation.navigateToTask(navigator),
-            onVerseClick = SurahVerseAction(navigator),
+            onSurah = { surahId -> SurahVerseAction(navigator).invoke(surahId, 0) },
+            onAyah = SurahVerseAction(navigator),
         )
     }
 }

@@ -14,7 +14,7 @@ internal class SurahVerseAction(
         verseId: Int,
     ) {
         navigator.restoreResults(
-            resultValues = mapOf(
+            results = mapOf(
                 "surahId" to surahId,
                 "verseId" to verseId,
             )

@@ -19,7 +19,7 @@ import changepassword.ChangePasswordScreen
 import app.profile.deleteaccount.DeleteAccountScreen
 import app.compose.lambdas.EditAvatarScreen
 import editprofile.EditProfileScreen
-import navigation.NavigationManager
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager
 import app.verify.ui.VerifyEmailScreen
 
 /**
@@ -70,7 +70,7 @@ class ProfileGraphBuilder(
         // VerifyEmailRoute and ChangePasswordRoute take the value the edit screen passes.
         composable<EditAvatarRoute> {
             EditAvatarScreen(
-                navigateBack = {
+                onBack = {
                     navigationManager.navigateUp()
                 },
             )
@@ -78,22 +78,22 @@ class ProfileGraphBuilder(
         // This is the only destination in the profile set that is given the shared dependencies.
         composable<DeleteAccountRoute> {
             DeleteAccountScreen(
-                navigateBack = {
+                onBack = {
                     navigationManager.navigateUp()
                 },
-                appDependencies = dependencies
+                onRestart = dependencies.onRestart
             )
         }
         composable<VerifyEmailRoute> {
             VerifyEmailScreen(
-                navigateBack = {
+                onBack = {
                     navigationManager.navigateUp()
                 },
             )
         }
         composable<ChangePasswordRoute> {
             ChangePasswordScreen(
-                navigateBack = {
+                onBack = {
                     navigationManager.navigateUp()
                 },
             )
@@ -109,25 +109,25 @@ class ProfileGraphBuilder(
             SettingsComposable(
                 navigationManager = navigationManager,
                 appDependencies = dependencies
-            )
+            )(this, it)
         }
         composable<HelpAndSupportRoute> {
-            HelpAndSupportComposable(navigationManager)
+            HelpAndSupportComposable(navigationManager)(this, it)
         }
         composable<PrivacyPolicyRoute> {
-            PrivacyPolicyComposable(navigationManager)
+            PrivacyPolicyComposable(navigationManager)(this, it)
         }
         composable<TermsOfServiceRoute> {
-            TermsOfServiceComposable(navigationManager)
+            TermsOfServiceComposable(navigationManager)(this, it)
         }
         composable<FaqRoute> {
-            FaqComposable(navigationManager)
+            FaqComposable(navigationManager)(this, it)
         }
         composable<FollowUsRoute> {
-            FollowUsComposable(navigationManager)
+            FollowUsComposable(navigationManager)(this, it)
         }
         composable<PreferencesRoute> {
-            PreferencesComposable(navigationManager)
+            PreferencesComposable(navigationManager)(this, it)
         }
     }
 }

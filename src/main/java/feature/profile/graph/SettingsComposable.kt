@@ -10,6 +10,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import app.profile.settings.SettingsScreen
+import app.navigation.main.AppDependencies
 
 /**
  * Screen content for the settings destination, shaped as a composable (AnimatedContentScope,
@@ -17,7 +18,7 @@ import app.profile.settings.SettingsScreen
  */
 internal class SettingsComposable(
     private val navigationManager: NavigationManager,
-    private val onLogout: () -> Unit
+    private val appDependencies: AppDependencies
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
@@ -26,12 +27,12 @@ internal class SettingsComposable(
         // pushes one fixed route, passing null as the second argument.
         SettingsScreen(
             onBack = navigationManager::navigateUp,
-            onCloseAccount = onLogout,
-            onHelpAndSupport = { navigationManager.navigateTo(HelpAndSupportRoute, null) },
-            onPreferences = { navigationManager.navigateTo(PreferencesRoute, null) },
-            onTermsOfService = { navigationManager.navigateTo(TermsOfServiceRoute, null) },
-            onEditProfile = { navigationManager.navigateTo(EditProfileRoute, null) },
-            onPrivacyPolicy = { navigationManager.navigateTo(PrivacyPolicyRoute, null) },
+            onRestart = appDependencies.onRestart,
+            onNavigateToHelpAndSupport = { navigationManager.navigateTo(HelpAndSupportRoute, null) },
+            onNavigateToPreferences = { navigationManager.navigateTo(PreferencesRoute, null) },
+            onNavigateToTermsOfService = { navigationManager.navigateTo(TermsOfServiceRoute, null) },
+            onNavigateToEditProfile = { navigationManager.navigateTo(EditProfileRoute, null) },
+            onNavigateToPrivacyPolicy = { navigationManager.navigateTo(PrivacyPolicyRoute, null) },
         )
     }
 }

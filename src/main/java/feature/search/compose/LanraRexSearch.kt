@@ -15,15 +15,20 @@ import app.quran.listening.domain.common.model.SearchSeparator
 import component.EmptySearchResult
 import component.SearchBar
 import component.SearchSkeleton
-import d9.ConfigProvider
-import app.quran.listening.feature.search.designsystem.PrimaryButtonUi
+import d9.SearchTextStyles as ConfigProvider
+import d9.ComposableDefaults as PrimaryButtonUi
 import d9.SearchDefaultsState
-import app.quran.listening.feature.search.designsystem.defaultConfigProvider
-import app.quran.listening.feature.search.designsystem.defaultPrimaryButtonUi
+import d9.ConfigProvider.defaultTextStyles as defaultConfigProvider
+import d9.SearchColorDefaults.defaultSearchColors as defaultPrimaryButtonUi
 import e9.SearchFormState
-import app.quran.listening.feature.search.state.rememberLanraRexSearchState
+import e9.rememberLanraRexSearchState
 import z8.ListeningLazyColumn
-import app.quran.listening.ui.state.Draw
+import app.ui.state.Draw
+import app.compose.nodes.AyahRowSlot
+import app.quran.listening.domain.common.model.SearchItem
+import app.quran.listening.domain.common.model.SearchJuzItem
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -33,7 +38,7 @@ import kotlinx.collections.immutable.ImmutableList
 fun LanraRexSearch(
     onSurah: (Int) -> Unit,
     onAyah: (Int, Int) -> Unit,
-    errorComponent: @Composable (Throwable, () -> Unit) -> Unit,
+    errorComponent: AyahRowSlot,
     modifier: Modifier = Modifier,
     lazyContentPadding: @Composable RowScope.() -> Unit = {},
     leadingIcon: PrimaryButtonUi = defaultPrimaryButtonUi(),
@@ -52,8 +57,8 @@ fun LanraRexSearch(
     // not on its own invalidate the builder cache in SearchScreenContent.
     val innerStyles = remember(leadingIcon, searchTextStyles) {
         SearchDefaultsState(
-            leadingIcon = leadingIcon,
-            searchTextStyles = searchTextStyles,
+            colors = leadingIcon,
+            textStyles = searchTextStyles,
         )
     }
 
@@ -64,19 +69,19 @@ fun LanraRexSearch(
     }
 
     Column(modifier = modifier) {
-        component.SearchBar(
+        innerStyles.SearchBar(
             query = queryViewModel,
-            updateQueryValue = viewModel::updateQueryValue,
-            clearSearchTextFieldValue = viewModel::clearSearchTextFieldValue,
-            trailingIcon = lazyContentPadding,
+            onQueryChange = viewModel::updateQueryValue,
+            onClear = viewModel::clearSearchTextFieldValue,
+            searchBarActions = lazyContentPadding,
         )
 
         state.Draw(
-            shimmerContent = {
+            onLoading = {
                 // Placeholder rows shown while results are loading
-                component.SearchSkeleton(7)
+                innerStyles.SearchSkeleton(7)
             },
-            surahMutationState = {
+            onSuccess = {
                 val modifier = Modifier.fillMaxSize()
                 val onLoadMore = { viewModel.loadMore() }
                 innerStyles.SearchScreenContent(
@@ -95,7 +100,7 @@ fun LanraRexSearch(
                     modifier = modifier,
                 )
             },
-            errorComponent = errorComponent,
+            onError = errorComponent,
         )
     }
 }
@@ -105,11 +110,11 @@ private fun SearchDefaultsState.SearchScreenContent(
     isLastPage: Boolean,
     isLoadMore: Boolean,
     isEmpty: Boolean,
-    surahList: ImmutableList<BismillahResult>,
-    ayahList: ImmutableList<QuranAyahEntity>,
-    juzList: ImmutableList<JuzWithRevelation>,
-    surahSeparator: SearchSeparator,
-    ayahSeparator: SearchSeparator,
+    surahList: ImmutableList<SearchItem>,
+    ayahList: ImmutableList<SearchItem>,
+    juzList: ImmutableList<SearchJuzItem>,
+    surahSeparator: SearchSeparator?,
+    ayahSeparator: SearchSeparator?,
     state: LazyListState,
     onSurahSelected: (Int) -> Unit,
     onJuzClick: (Int, Int) -> Unit,
@@ -130,7 +135,7 @@ private fun SearchDefaultsState.SearchScreenContent(
         surahSeparator, onSurahSelected, surahList, ayahSeparator, ayahList
     ) {
         SearchListBuilder(
-            settings = this@SearchScreenContent,
+            styles = this@SearchScreenContent,
             onJuzClick = onJuzClick,
             juzList = juzList,
             surahSeparator = surahSeparator,
@@ -141,12 +146,15 @@ private fun SearchDefaultsState.SearchScreenContent(
         )
     }
 
+    // More results load when the last row comes into view and the server has more.
+    LaunchedEffect(state, isLastPage, isLoadMore) {
+        snapshotFlow { state.layoutInfo.visibleItemsInfo.lastOrNull()?.index == state.layoutInfo.totalItemsCount - 1 }
+            .distinctUntilChanged()
+            .collect { atEnd -> if (atEnd && !isLastPage && !isLoadMore) onLoadMore() }
+    }
     ListeningLazyColumn(
         modifier = modifier,
-        listState = state,
-        items = lazyComposeListBuilder,
-        isLoadMore = isLoadMore,
-        isLastPage = isLastPage,
-        onLoadMore = onLoadMore,
+        state = state,
+        content = lazyComposeListBuilder,
     )
 }

@@ -9,9 +9,11 @@ import app.quran.listening.domain.common.model.SearchSeparator
 import component.AyahSearchResultItem
 import component.SearchResultSeparator
 import component.SurahSearchResultItem
-import modifiers.listeningClickable
+import clickable.listeningClickable
 import d9.SearchDefaultsState
-import widgets.ListeningHorizontalDivider
+import divider.ListeningHorizontalDivider
+import kotlinx.collections.immutable.ImmutableList
+import component.SearchResultSeparator
 
 /**
  * Fills the search list in a fixed order: juz groups, surah matches, then ayah matches. The surah
@@ -20,12 +22,12 @@ import widgets.ListeningHorizontalDivider
 class SearchListBuilder(
     private val styles: SearchDefaultsState,
     private val onJuzClick: (Int, Int) -> Unit,
-    private val juzList: jj.c_2<SearchJuzItem>,
+    private val juzList: ImmutableList<SearchJuzItem>,
     private val surahSeparator: SearchSeparator?,
-    private val onSurahSelected: (SearchItem) -> Unit,
-    private val surahList: jj.c_2<SearchItem>,
+    private val onSurahSelected: (Int) -> Unit,
+    private val surahList: ImmutableList<SearchItem>,
     private val ayahSeparator: SearchSeparator?,
-    private val ayahList: jj.c_2<SearchItem>,
+    private val ayahList: ImmutableList<SearchItem>,
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
@@ -41,8 +43,7 @@ class SearchListBuilder(
                 val separatorColor = styles.colors.ripple
                 // The header is clickable only when both surah and verse ids are non-zero, so
                 // there is a place to jump to.
-                SearchResultSeparator(
-                    styles = styles,
+                styles.SearchResultSeparator(
                     title = juzNumber,
                     count = surahCount,
                     modifier = Modifier.listeningClickable(
@@ -54,10 +55,9 @@ class SearchListBuilder(
                 // The juz's surahs are drawn inside the same lazy item, so they have no keys of
                 // their own.
                 juzItem.suralList.forEach { surahItem ->
-                    SurahSearchResultItem(
-                        styles,
+                    styles.SurahSearchResultItem(
                         surahItem.title,
-                        surahItem.subTitle,
+                        surahItem.subtitle,
                         surahItem.page,
                         { onJuzClick(surahItem.surahId, surahItem.verseId) },
                     )
@@ -74,8 +74,7 @@ class SearchListBuilder(
             // either way.
             surahSeparator?.let {
                 item {
-                    SearchResultSeparator(
-                        styles = styles,
+                    styles.SearchResultSeparator(
                         title = surahSeparator.title,
                         count = surahSeparator.count,
                     )
@@ -87,13 +86,12 @@ class SearchListBuilder(
             ) { index ->
                 val item = surahList[index]
                 // Surah rows pass the whole item. Juz and ayah rows pass surah and verse ids.
-                val onClick = { onSurahSelected(item) }
-                SurahSearchResultItem(
-                    styles = styles,
-                    surahName = item.title,
-                    simpleSurahName = item.subTitle,
-                    surahNumber = item.page,
-                    onClick = onClick,
+                val onClick = { onSurahSelected(item.surahId) }
+                styles.SurahSearchResultItem(
+                    title = item.title,
+                    subTitle = item.subTitle,
+                    pageInfo = item.page,
+                    onSurah = onClick,
                 )
                 if (index != surahList.lastIndex) {
                     ListeningHorizontalDivider(
@@ -104,8 +102,7 @@ class SearchListBuilder(
             }
             ayahSeparator?.let {
                 item {
-                    SearchResultSeparator(
-                        styles = styles,
+                    styles.SearchResultSeparator(
                         title = ayahSeparator.title,
                         count = ayahSeparator.count,
                     )
@@ -121,13 +118,12 @@ class SearchListBuilder(
             ) { index ->
                 val item = ayahList[index]
                 val onClick = { onJuzClick(item.surahId, item.verseId) }
-                AyahSearchResultItem(
-                    styles = styles,
-                    surahName = item.title,
-                    simpleSurahName = item.subTitle,
-                    surahNumber = item.page,
-                    ayahPosition = item.ayah,
-                    onClick = onClick,
+                styles.AyahSearchResultItem(
+                    englishName = item.subTitle,
+                    arabicName = item.title,
+                    pageInfo = item.page,
+                    ayah = item.ayah,
+                    onAyah = onClick,
                 )
                 if (index != ayahList.lastIndex) {
                     ListeningHorizontalDivider(

@@ -34,10 +34,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import answer.AyatTaskAnswerStateType
-import button.AyatFrameButton
-import effect.AyatFeedbackEffect
-import style.border.BorderStyleParams
+import app.task.answer.AnswerResult as AyatTaskAnswerStateType
+import app.designsystem.icons.AyatFrameButton
+import app.designsystem.components.AyatFeedbackEffect
+import app.designsystem.buttons.ButtonDefaults2
 import theme.AppTheme
 import theme.AyatTheme
 
@@ -165,7 +165,7 @@ private fun FeedbackBottomSheetButton(
         contentColor = property.textColor,
         enabled = enabled,
         loading = loading,
-        borderStyle = BorderStyleParams(borderRadius = 30.dp),
+        colors = ButtonDefaults2.Rounded(radius = 30.dp),
         borderColor = property.borderColor,
         textStyle = AppTheme.typography.bodyLarge.copy(fontWeight = FontWeight.ExtraBold),
     )
@@ -186,7 +186,7 @@ private fun FeedbackBottomSheetContainer(
     // A null sound plays nothing, and NOT_ANSWER has no sound. This sits inside the
     // AnimatedVisibility content, so the effect is composed only while the sheet is shown.
     sound?.let {
-        AyatFeedbackEffect(type = SoundEffectType.ByResource(sound))
+        AyatFeedbackEffect(soundEffect = SoundEffectType.ByResource(sound))
     }
     Box(
         modifier = modifier

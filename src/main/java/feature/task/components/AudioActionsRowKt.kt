@@ -66,13 +66,13 @@ fun AudioButtonWithText(
         // AudioFrameButton provides.
         TaskTextView(
             text = text,
-            style = MelrorexTheme.typography.bodyLarge.copy(
+            textStyle = MelrorexTheme.typography.bodyLarge.copy(
                 color = MelrorexTheme.colorScheme.primary,
                 fontSize = 70.sp,
                 fontWeight = FontWeight.SemiBold,
                 textAlign = TextAlign.Center,
             ),
-            isSelected =  selected,
+            singleLine =  selected,
             modifier = Modifier.align(Alignment.Center),
             1,
             1,
@@ -101,12 +101,12 @@ private fun AudioFrameButton(
 ) {
 
     // The click handler is empty, so the URL and speed reach the button only through
-    // soundEffectType.
+    // soundEffect.
     AyatFrameButton(
         onClick = {},
-        soundEffectType = SoundEffectType.ByUrl(audioUrl, speed, true),
-        borderStyle = ButtonDefaults2.BorderStyleParams(
-            width = MelrorexTheme.spacing.e
+        soundEffect = SoundEffectType.ByUrl(audioUrl, speed, true),
+        colors = ButtonDefaults2.Rounded(
+            radius = MelrorexTheme.spacing.e
         ),
         borderColor = MelrorexTheme.extendedColors.c,
         shadowColor = MelrorexTheme.extendedColors.L,

@@ -1,12 +1,13 @@
 package feature.task.components
 
 import androidx.compose.ui.graphics.Color
+import app.task.answer.AnswerResult as AnswerState
 import androidx.compose.ui.unit.TextUnit
 
 /**
  * Sound, title and icon are nullable and may be absent. The button id is always required.
  */
-internal data class FeedbackBottomSheetProperty(
+data class FeedbackBottomSheetProperty(
     val backgroundColor: Color,
     val titleColor: Color,
     val bodyColor: Color,
@@ -18,5 +19,5 @@ internal data class FeedbackBottomSheetProperty(
     val titleId: Int?,
     val iconId: Int?,
     val buttonId: Int,
-    val type: AnswerState
+    val taskAnswerStateType: AnswerState
 )

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 import app.designsystem.AyatTheme
 import app.designsystem.components.AyatAsyncImage
 import app.ui.AyatHtmlTextView
@@ -31,12 +31,12 @@ fun QuestionHint(
     ) {
         // The fixed 24dp size keeps the row's layout steady whatever the loaded image's own size.
         AyatAsyncImage(
-            data = icon,
+            imageUrl = icon,
             modifier = Modifier.size(24.dp)
         )
 
         AyatHtmlTextView(
-            htmlText = htmlText,
+            html = htmlText,
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),

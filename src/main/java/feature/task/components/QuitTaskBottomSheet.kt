@@ -2,7 +2,7 @@ package feature.task.components
 
 import ai.melrorex.android.core.designsystem.R.drawable
 import ai.melrorex.android.feature.task.R.string
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 import app.designsystem.icons.AyatFrameButton
 import unnamed.AyatTextButton
 import app.ui.AyatTextView
@@ -65,7 +65,7 @@ fun QuitTaskBottomSheet(
         AyatBottomSheet(
             sheetState = sheetState,
             containerColor = AppTheme.colorScheme.background,
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
         ) {
             // On quit, onQuit runs at once without waiting for the hide animation, and onDismiss
             // follows once the sheet reaches Hidden.

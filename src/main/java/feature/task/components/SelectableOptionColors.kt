@@ -8,5 +8,5 @@ import androidx.compose.ui.graphics.Color
 data class SelectableOptionColors(
     val container: Color,
     val border: Color,
-    val text: Color,
+    val content: Color,
 )

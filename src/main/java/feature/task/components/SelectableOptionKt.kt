@@ -18,13 +18,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 import app.designsystem.AyatTheme
 import app.designsystem.components.AyatAsyncImage
 import app.designsystem.components.ImageContentScale
 import app.designsystem.icons.AyatFrameButton
-import app.designsystem.style.BorderStyle
+import app.designsystem.buttons.ButtonDefaults2 as BorderStyle
 import app.designsystem.buttons.FrameConfig
+import app.designsystem.buttons.AyatBaseBorderFrame
 
 /**
  * Width is fraction of the available width and height follows from ratio (width / height). For
@@ -41,7 +42,7 @@ fun SelectableOption(
     modifier: Modifier = Modifier,
     subtitle: String? = null,
     soundEffect: String? = null,
-    borderStyle: FrameConfig = FrameConfig.Default(AppTheme.extendedColors.defaultBorder),
+    borderStyle: FrameConfig = FrameConfig.DefaultFrameConfig(containerColor = AppTheme.extendedColors.defaultBorder),
     style: BorderStyle = BorderStyle.Rounded(radius = AppTheme.spacing.medium),
 ) {
     val optionColors = rememberOptionColors(state)
@@ -150,25 +151,25 @@ private fun SelectableButton(
     val containerColor = AppTheme.extendedColors.defaultContainer
     val contentColor = AppTheme.extendedColors.defaultBorder
 
-    // A null soundEffect is passed as an empty URL with preload still on. State colors reach the
-    // button only through the correct* arguments.
-    AyatFrameButton(
+    // A null soundEffect is passed as an empty URL. State colors reach the
+    // button only through the selected* arguments.
+    AyatBaseBorderFrame(
         onClick = onClick,
         modifier = modifier
             .fillMaxWidth(fraction)
             .aspectRatio(ratio),
-        containerColor = containerColor,
-        contentColor = contentColor,
+        borderColor = containerColor,
+        pressedBorderColor = contentColor,
         disabledContainerColor = containerColor,
-        borderColor = contentColor,
+        disabledBorderColor = contentColor,
         enabled = enabled,
-        powerMode = VibrationPowerMode.Medium(),
-        soundEffect = SoundEffectType.ByUrl(soundUrl = soundEffect ?: "", preload = true),
-        frameConfig = frameConfig,
-        useHighlight = useHighlight,
-        correctContainerColor = colors.container,
-        correctBorderColor = colors.border,
-        correctContentStyle = style,
+        mode = VibrationPowerMode.Medium(),
+        type = SoundEffectType.ByUrl(url = soundEffect ?: ""),
+        config = frameConfig,
+        selected = useHighlight,
+        containerColor = colors.container,
+        selectedColor = colors.border,
+        buttonShape = style,
     ) {
         SelectableOptionContent(
             text = text,
@@ -201,7 +202,7 @@ private fun SelectableOptionContent(
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxWidth(),
-                contentScale = ImageContentScale.NONE,
+                kind = ImageContentScale.NONE,
             )
         }
         // Empty text is skipped, so an option can be image-only.

@@ -7,7 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 
 internal object TaskTopBarLambdas {
     /**

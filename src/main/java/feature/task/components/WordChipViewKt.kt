@@ -11,10 +11,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 import app.designsystem.buttons.AyatBaseBorderFrame
-import app.designsystem.buttons.BorderStyle
-import app.task.AnswerState
+import app.designsystem.buttons.ButtonDefaults2 as BorderStyle
+import app.task.answer.AnswerResult as AnswerState
 
 /**
  * Draws a fixed-height, 46dp chip for one choice. Colours come from the answer state. The text
@@ -36,22 +36,22 @@ fun WordChipView(
         AyatBaseBorderFrame(
             Modifier.height(46.dp),
             onClick = onClick,
-            bgColor = colors.backgroundColor,
-            fgColor = colors.borderColor,
-            contentColor = AppTheme.extendedColors.defaultText,
-            selectedContentColor = AppTheme.extendedColors.defaultText,
-            isSelected = selected,
-            shape = BorderStyle.AyatBorderStyleParams(corners = 12.dp),
-            contentAlignment = Alignment.Center,
+            containerColor = colors.background,
+            borderColor = colors.border,
+            pressedBorderColor = AppTheme.extendedColors.defaultText,
+            selectedColor = AppTheme.extendedColors.defaultText,
+            selected = selected,
+            buttonShape = BorderStyle.Rounded(radius = 12.dp),
+            alignment = Alignment.Center,
         ) {
             TaskTextView(
                 word.titleDetail.text,
-                style = AppTheme.typography.labelLarge.copy(
-                    color = if (selected) colors.textColor else AppTheme.extendedColors.defaultText,
+                textStyle = AppTheme.typography.labelLarge.copy(
+                    color = if (selected) colors.text else AppTheme.extendedColors.defaultText,
                     fontSize = 16.sp,
                     textAlign = TextAlign.Center
                 ),
-                isArabic = word.titleDetail.isArabic,
+                singleLine = word.titleDetail.isArabic,
                 modifier = Modifier.padding(horizontal = AppTheme.spacing.medium)
             )
         }

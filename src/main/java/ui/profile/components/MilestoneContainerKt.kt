@@ -51,15 +51,15 @@ private fun MilestonesContainer(
         ) {
             // The current milestone is always drawn as achieved and the next one as not achieved.
             AyatMilestoneProgress(
-                isAchieved = true,
-                milestone = currentMilestone,
-                milestoneImageUrl = currentMilestoneIcon,
+                showPercent = true,
+                percentage = currentMilestone,
+                icon = currentMilestoneIcon,
                 modifier = Modifier.width(progressWidth),
             )
             AyatMilestoneProgress(
-                isAchieved = false,
-                milestone = nextMilestone,
-                milestoneImageUrl = nextMilestoneIcon,
+                showPercent = false,
+                percentage = nextMilestone,
+                icon = nextMilestoneIcon,
                 modifier = Modifier.width(progressWidth),
             )
         }

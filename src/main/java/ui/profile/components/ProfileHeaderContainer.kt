@@ -3,7 +3,7 @@ package ui.profile.components
 import ai.melrorex.android.feature.profile.R
 import app.designsystem.MelrorexTheme
 import app.designsystem.buttons.FrameCallback
-import app.designsystem.buttons.SidePadding
+import androidx.compose.foundation.layout.PaddingValues
 import app.designsystem.icons.AyatFrameButton
 import app.designsystem.icons.AyatFrameIconButton
 import app.ui.AyatTextView
@@ -59,8 +59,8 @@ fun SettingButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
 		modifier = modifier.size(44.dp),
 		contentColor = MelrorexTheme.colorScheme.background,
 		containerColor = MelrorexTheme.colorScheme.primaryContainer,
-		sidePadding = SidePadding.Fixed(12.dp),
-		frameCallbackConfig = FrameCallback.Config(size = 4.dp, 2.dp),
+		indicatorPadding = PaddingValues(12.dp),
+		callback = FrameCallback.Uniform(border = 4.dp, start = 2.dp),
 	)
 
 }
@@ -80,8 +80,8 @@ private fun InviteFriendButton(
 		textStyle = MelrorexTheme.typography.bodyMedium.copy(
 			fontWeight = FontWeight.W700,
 		),
-		frameCallbackConfig = FrameCallback.Config(size = 4.dp, 2.dp),
-		frameCallbackColor = MelrorexTheme.extendedColors.frameColor
+		callback = FrameCallback.Uniform(border = 4.dp, start = 2.dp),
+		borderColor = MelrorexTheme.extendedColors.frameColor
 	)
 }
 
@@ -97,7 +97,7 @@ private fun UserDetailsContainer(
 		verticalArrangement = Arrangement.Top,
 		horizontalAlignment = Alignment.CenterHorizontally,
 	) {
-		ProfileAvatar(avatarUrl = avatar, modifier = Modifier.size(96.dp), ringSize = 2.dp,)
+		ProfileAvatar(avatar = avatar, modifier = Modifier.size(96.dp), borderWidth = 2.dp,)
 
 		AyatTextView(
 			text = displayName,

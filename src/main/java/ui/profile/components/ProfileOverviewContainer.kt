@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import ai.melrorex.android.core.designsystem.R as DesignR
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -49,7 +51,7 @@ private fun OverviewIcon(
     // Same 32.dp size as the painter overload, so a URL icon and a resource icon line up in one
     // grid.
     AyatAsyncImage(
-        url = imgUrl,
+        imageUrl = imgUrl,
         modifier =
             modifier.size(32.dp),
     )
@@ -103,14 +105,14 @@ private fun OverviewItemsContainer(
         OverViewColumnItem(
             firstCol = {
                 OverviewRowItem(
-                    icon = OverviewSingletons.streakIconLambda,
+                    icon = { OverviewIcon(painterResource(DesignR.drawable.ic_daily_streak)) },
                     text = dailyStreak,
                     label = stringResource(R.string.daily_streak),
                 )
             },
             secondCol = {
                 OverviewRowItem(
-                    icon = OverviewSingletons.xpIconLambda,
+                    icon = { OverviewIcon(painterResource(DesignR.drawable.ic_xp)) },
                     text = xp,
                     label = stringResource(R.string.total_xp),
                 )
@@ -136,7 +138,7 @@ private fun OverviewItemsContainer(
             },
             secondCol = {
                 OverviewRowItem(
-                    icon = OverviewSingletons.gemIconLambda,
+                    icon = { OverviewIcon(painterResource(DesignR.drawable.ic_gem)) },
                     text = gem,
                     label = stringResource(R.string.my_gems),
                     showDivider = false,

@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 import app.designsystem.AyatTheme
 import app.designsystem.components.AyatHorizontalDivider
 import app.designsystem.components.AyatVerticalDivider
@@ -154,7 +154,7 @@ private fun OverViewSkeletonColumnItem(
             modifier = Modifier.height(80.dp),
             color = AppTheme.colorScheme.surfaceVariant,
             shape = CircleShape,
-            width = 2.dp
+            thickness = 2.dp
         )
         secondItem()
     }
@@ -231,7 +231,7 @@ private fun QuranProgressSkeletonItemsContainer(modifier: Modifier = Modifier) {
                 .padding(horizontal = 20.dp)
                 .fillMaxHeight(),
             shape = CircleShape,
-            width = 2.dp
+            thickness = 2.dp
         )
         QuranProgressSkeleton()
         AyatVerticalDivider(
@@ -239,7 +239,7 @@ private fun QuranProgressSkeletonItemsContainer(modifier: Modifier = Modifier) {
                 .padding(horizontal = 20.dp)
                 .fillMaxHeight(),
             shape = CircleShape,
-            width = 2.dp
+            thickness = 2.dp
         )
         QuranProgressSkeleton()
     }

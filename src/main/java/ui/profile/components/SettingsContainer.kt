@@ -61,12 +61,12 @@ fun ProfileSettingsTopBar(
 ) {
     AyatTopBar(
         modifier = modifier,
-        contentColor = MelrorexTheme.colorScheme.primary,
-        onBack = onBack,
-        alignment = Alignment2.Center,
-        containerColor = MelrorexTheme.colorScheme.surfaceVariant,
-        elevation = 2.dp,
-        content = {
+        color = MelrorexTheme.colorScheme.primary,
+        onState = onBack,
+        alignmentStart = Alignment2.Center,
+        dividerColor = MelrorexTheme.colorScheme.surfaceVariant,
+        dividerThickness = 2.dp,
+        actions = {
             Box(modifier = Modifier.fillMaxWidth()) {
                 AyatTextView(
                     text = title,
@@ -149,7 +149,7 @@ fun SettingItemContainer(
     enabled: Boolean = true
 ) {
     Column(modifier = modifier.fillMaxWidth().ayatClickable(
-        color = MelrorexTheme.colorScheme.outline,
+        rippleColor = MelrorexTheme.colorScheme.outline,
         onClick = onClick
     ),
         verticalArrangement = Arrangement.Top,

@@ -11,7 +11,7 @@ import app.hilt.entry.InjectableActivity
 import entry.handleIntent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.links.types.AppNavigator
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager as AppNavigator
 import app.links.types.DeepLinkHandler
 import screens.applyNavigation
 

@@ -9,8 +9,10 @@ import javax.inject.Inject
 import main.MainActivityBase
 import app.main.ui.MainActivityContent
 import app.main.ui.OptionalUpdateViewModel
-import app.links.types.AppNavigator
+import ai.melrorex.android.feature.common.navigation.extensions.NavigationManager as AppNavigator
 import app.links.types.DeepLinkHandler
+import app.links.types.handle
+import app.main.ui.checkForUpdate
 import screens.applyNavigation
 
 @AndroidEntryPoint
@@ -22,7 +24,7 @@ class MainActivity : MainActivityBase() {
   @Inject
   lateinit var routeManager: DeepLinkHandler
 
-  private val viewModel by viewModels<OptionalUpdateViewModel>()
+  val viewModel by viewModels<OptionalUpdateViewModel>()
 
   /**
    * A null intent is ignored; routing runs only from the callback passed to checkForUpdate.
@@ -30,7 +32,7 @@ class MainActivity : MainActivityBase() {
   private fun handleIntent(intent: Intent?) {
     intent ?: return
     viewModel.checkForUpdate {
-      routeManager.handle(this@MainActivity, intent)
+      isAuthenticated = it; routeManager.handle(this@MainActivity, intent)
     }
   }
 

@@ -2,6 +2,7 @@ package ai.melrorex.android.activities.notification
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import app.notification.InjectableActivity
 import app.notification.NotificationRouteContent
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +14,7 @@ class NotificationRouteActivity : InjectableActivity() {
         // setContent.
         super.onCreate(savedInstanceState)
         setContent {
-            NotificationRouteContent(activity = this)
+            NotificationRouteContent(activity = this)(currentComposer, 0)
         }
     }
 }

@@ -16,7 +16,7 @@ class SplashActivity : SplashActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            SplashContent(this)
+            SplashContent(this)()
         }
     }
 }

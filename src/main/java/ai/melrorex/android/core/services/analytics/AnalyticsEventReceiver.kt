@@ -5,9 +5,10 @@ import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.EntryPointAccessors
 import fcm.di.LogEventEntryPoint
-import feature.profile.graph.ThrowableHelper
+import app.analytics.SendEventAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AnalyticsEventReceiver : BroadcastReceiver() {
@@ -26,9 +27,9 @@ class AnalyticsEventReceiver : BroadcastReceiver() {
         val useCase = entryPoint.postLogEventUseCase()
 
         // One job is both the coroutine's parent and the caller argument passed to the use case.
-        val caller = ThrowableHelper.createJob()
+        val caller = Job()
         CoroutineScope(Dispatchers.IO + caller).launch {
-            useCase(eventName, params, caller)
+            SendEventAction(useCase, eventName, params, caller).send()
         }
     }
 

@@ -12,5 +12,7 @@ data class NewStreakDTO(
     val icon: String?,
     @SerializedName("is_button")
     val isButton: Boolean?,
-    val title: String?
+    val title: String?,
+    @SerializedName("current_streak")
+    val currentStreak: Int,
 )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import preferences.SettingsLocalPreferencesImpl
+import ir.evvozo.android.core.preferences.setting.SettingsLocalPreferencesImpl
 import app.settings.flow.SettingsFlowProvider
 
 internal class SettingRepositoryImpl @Inject constructor(

@@ -9,6 +9,9 @@ enum class PageType(val key: String) {
     PREPARING_LESSON("preparing_lesson"),
     ANONYMOUS_PROFILE("anonymous_profile"),
     DELETE_ACCOUNT("delete_account"),
+    LOGIN_PROMOTE("login_promote"),
+    LOGIN_SUCCESS("login_success"),
+    INVITE_FRIEND("invite_friend"),
     UNKNOWN("unknown");
 
     companion object {

@@ -1,8 +1,9 @@
 package ai.melrorex.android.domain.intro.model
 
+import ai.melrorex.android.domain.common.model.PageInfo
 import kotlinx.collections.immutable.ImmutableList
 
 /**
- * Page entries may be null, unlike question entries; readers must handle absent pages.
+ * The survey's questions and the intro pages (onboarding, preparing lesson) of its meta_data.
  */
-data class IntroInfo(val questions: ImmutableList<IntroQuestionItem>, val pages: ImmutableList<String?>)
+data class IntroInfo(val questions: ImmutableList<IntroQuestionItem>, val pages: ImmutableList<PageInfo>)

@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
  */
 data class LearningPathLevelItemModel(
     val skillId: Int,
-    val currentId: Int,
+    val id: Int,
     val stepPercentage: Float,
     val xp: String,
     val status: LearningPathLevelStatus,

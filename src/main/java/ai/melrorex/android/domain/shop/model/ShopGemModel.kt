@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.persistentListOf
 data class ShopGemModel(
     val gem: Int,
     val fullChargeEnergyTime: String,
-    val gems: ImmutableList<ShopItemModel>
+    val gems: ImmutableList<ShopGemItemModel>
 ) {
     companion object {
         /**

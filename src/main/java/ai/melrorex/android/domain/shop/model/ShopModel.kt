@@ -11,7 +11,7 @@ data class ShopModel(
     val maxFreeze: Int,
     val fullChargeEnergyTime: String,
     val energies: ImmutableList<ShopItemModel>,
-    val gems: ImmutableList<ShopItemModel>,
+    val gems: ImmutableList<ShopGemItemModel>,
     val freezes: ImmutableList<ShopItemModel>,
     val freezeCard: ShopItemModel,
     val energyCard: ShopItemModel,

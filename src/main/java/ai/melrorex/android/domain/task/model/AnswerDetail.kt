@@ -8,14 +8,14 @@ import kotlinx.collections.immutable.ImmutableList
  */
 data class AnswerDetail(
     val isRtlWordOrdering: Boolean,
-    val fillInBlankText: ImmutableList<Any>,
+    val fillInBlankText: ImmutableList<FillInBlankText>,
     val title: TitleDetail?,
-    val choices: ImmutableList<Any>,
+    val choices: ImmutableList<Choice>,
     val style: Style? = null,
     val correctChoiceId: String? = null,
-    val correctPairs: ImmutableList<Any>,
-    val correctList: ImmutableList<Any>,
-    val inCorrectList: ImmutableList<Any>,
-    val firstColumn: ImmutableList<Any>,
-    val secondColumn: ImmutableList<Any>
+    val correctPairs: ImmutableList<ImmutableList<String>>,
+    val correctList: ImmutableList<Choice>,
+    val inCorrectList: ImmutableList<Choice>,
+    val firstColumn: ImmutableList<Choice>,
+    val secondColumn: ImmutableList<Choice>
 )

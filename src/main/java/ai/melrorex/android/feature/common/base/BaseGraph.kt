@@ -2,7 +2,7 @@ package ai.melrorex.android.feature.common.base
 
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import links.DefaultLinkType
+import app.links.types.ForwardMotion as DefaultLinkType
 import app.links.types.LinkTypeStrategy
 
 /**
@@ -11,7 +11,7 @@ import app.links.types.LinkTypeStrategy
 @Keep
 @Serializable
 open class BaseGraph(
-    var name: String,
+    var route: String,
     var prev: String = "",
 ) {
     open val navigationMotionType: LinkTypeStrategy

@@ -3,7 +3,7 @@ package ai.melrorex.android.feature.common.base
 import androidx.annotation.Keep
 import androidx.navigation.NavDeepLink
 import kotlinx.serialization.Serializable
-import links.DefaultLinkType
+import app.links.types.ForwardMotion as DefaultLinkType
 import app.links.types.LinkTypeStrategy
 
 @Keep

@@ -2,7 +2,7 @@ package ai.melrorex.android.feature.lanrarex.graph
 
 import ai.melrorex.android.feature.common.base.BaseGraph
 import androidx.annotation.Keep
-import navigation.DefaultLinkType
+import app.links.types.ForwardMotion as DefaultLinkType
 import app.links.types.LinkTypeStrategy
 import kotlinx.serialization.Serializable
 

@@ -1,6 +1,6 @@
 package app.quran.listening.domain.common.model
 
-import app.persistent.c_2
+import kotlinx.collections.immutable.ImmutableList as c_2
 
 /**
  * Either separator may be null, and hasNextPage tells whether further results follow.

@@ -1,6 +1,7 @@
 package app.quran.listening.domain.common.model
 
-import app.persistent.c_2
+import kotlinx.collections.immutable.ImmutableList as c_2
+import app.quran.listening.domain.search.model.SavedSurahByJuzItemModel as SearchSurah
 
 /**
  * count is held as text, not a number; suralList holds SearchSurah entries.

@@ -1,6 +1,6 @@
 package app.quran.listening.domain.search.model
 
-import app.persistent.c_2
+import kotlinx.collections.immutable.ImmutableList as c_2
 
 /**
  * The star projection leaves the type argument of ayahs unknown here, so values of that type need

@@ -1,6 +1,6 @@
 package app.quran.listening.domain.search.model
 
-import app.persistent.c_2
+import kotlinx.collections.immutable.ImmutableList as c_2
 
 /**
  * count is a String, so it needs parsing before any arithmetic; suralList is star-projected.

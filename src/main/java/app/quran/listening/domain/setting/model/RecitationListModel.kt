@@ -1,6 +1,6 @@
 package app.quran.listening.domain.setting.model
 
-import app.persistent.c_2
+import kotlinx.collections.immutable.ImmutableList as c_2
 
 /**
  * Nothing here ensures selectedId matches the recitationId of any item in recitations.

@@ -10,7 +10,7 @@ object AccountNameRoute : BaseRoute(){
     /**
      * Returns a constant, so every use of this route shares one string.
      */
-    override fun getScreenRoute(): String {
+    override val screenRoute: String get() {
         return "AccountName"
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 object AccountPasswordRoute : BaseRoute(){
-    override fun getScreenRoute(): String {
+    override val screenRoute: String get() {
         return "AccountPassword"
     }
 }

@@ -10,7 +10,7 @@ object CreateAccountSuccessRoute : BaseRoute(){
     /**
      * Constant route name; this object takes no arguments to put in it.
      */
-    override fun getScreenRoute(): String {
+    override val screenRoute: String get() {
         return "CreateAccountSuccess"
     }
 }

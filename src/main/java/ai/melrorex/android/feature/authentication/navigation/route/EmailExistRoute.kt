@@ -10,7 +10,7 @@ object EmailExistRoute : BaseRoute(){
     /**
      * Route string is constant, with no email or other argument attached.
      */
-    override fun getScreenRoute(): String {
+    override val screenRoute: String get() {
         return "EmailExist"
     }
 }

@@ -10,7 +10,7 @@ object ForgetPasswordRoute : BaseRoute(){
     /**
      * Fixed route string for this screen; changing it changes the route.
      */
-    override fun getScreenRoute(): String {
+    override val screenRoute: String get() {
         return "ForgetPassword"
     }
 }

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class GarteTorRoute(val isFromIntro: Boolean = false) : BaseRoute() {
-    override fun getScreenRoute(): String = "GarteTor"
+    override val screenRoute: String get() = "GarteTor"
 }

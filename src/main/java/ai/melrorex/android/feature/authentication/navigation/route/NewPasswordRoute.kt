@@ -13,9 +13,9 @@ data class NewPasswordRoute(
     val email: String? = null,
     val code: String? = null
 ) : BaseRoute() {
-    override fun getScreenRoute(): String = "NewPassword"
+    override val screenRoute: String get() = "NewPassword"
 
-    override fun getDeepLinks(): List<NavDeepLink> {
+    override val deepLinks: List<NavDeepLink> get() {
         return listOf(
             navDeepLink {
                 uriPattern = AppRoute.CHANGE_PASSWORD.route

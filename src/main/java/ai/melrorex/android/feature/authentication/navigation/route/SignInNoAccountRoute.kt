@@ -11,5 +11,5 @@ object SignInNoAccountRoute : BaseRoute() {
      * This screen route keeps the "Route" suffix, unlike its sibling routes. Compare against this
      * exact string.
      */
-    override fun getScreenRoute(): String = "SignInNoAccountRoute"
+    override val screenRoute: String get() = "SignInNoAccountRoute"
 }

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 object SignInRoute : BaseRoute() {
-    override fun getScreenRoute(): String = "SignIn"
+    override val screenRoute: String get() = "SignIn"
 }

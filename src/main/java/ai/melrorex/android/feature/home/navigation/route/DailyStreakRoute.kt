@@ -7,7 +7,7 @@ import androidx.navigation.navDeepLink
 import deeplink.AppRoute
 import kotlinx.serialization.Serializable
 import app.links.types.LinkTypeStrategy
-import links.RouteLinkType
+import app.links.types.VerticalMotion as RouteLinkType
 
 @Keep
 @Serializable

@@ -4,7 +4,7 @@ import ai.melrorex.android.feature.common.base.BaseRoute
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 import app.links.types.LinkTypeStrategy
-import links.RouteLinkType
+import app.links.types.VerticalMotion as RouteLinkType
 
 @Keep
 @Serializable

@@ -4,7 +4,7 @@ import ai.melrorex.android.feature.common.base.BaseRoute
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 import app.links.types.LinkTypeStrategy
-import motion.UnitListMotion
+import app.links.types.VerticalMotion as UnitListMotion
 
 @Keep
 @Serializable

@@ -4,7 +4,7 @@ import ai.melrorex.android.feature.common.base.BaseRoute
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 import app.links.types.LinkTypeStrategy
-import motion.WelcomeMotion
+import app.links.types.BackwardMotion as WelcomeMotion
 
 @Keep
 @Serializable

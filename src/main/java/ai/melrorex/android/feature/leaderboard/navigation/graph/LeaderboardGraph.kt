@@ -3,7 +3,7 @@ package ai.melrorex.android.feature.leaderboard.navigation.graph
 import ai.melrorex.android.feature.common.base.BaseGraph
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import motion.LeaderboardMotion
+import app.links.types.DefaultMotion as LeaderboardMotion
 import app.links.types.LinkTypeStrategy
 
 @Keep

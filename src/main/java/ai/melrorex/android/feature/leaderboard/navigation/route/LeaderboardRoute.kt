@@ -18,6 +18,6 @@ object LeaderboardRoute : BaseRoute() {
      */
     override val deepLinks: List<NavDeepLink>
         get() = listOf(navDeepLink {
-            uriPattern = AppRoute.LEADER_BOARD.path
+            uriPattern = AppRoute.LEADER_BOARD.route
         })
 }

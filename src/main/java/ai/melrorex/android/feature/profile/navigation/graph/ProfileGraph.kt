@@ -3,7 +3,7 @@ package ai.melrorex.android.feature.profile.navigation.graph
 import ai.melrorex.android.feature.common.base.BaseGraph
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
-import motion.GraphLinkType
+import app.links.types.DefaultMotion as GraphLinkType
 import app.links.types.LinkTypeStrategy
 
 @Keep

@@ -14,7 +14,7 @@ object EditProfileRoute : BaseRoute() {
      * This is the only route here that can also be opened through the EDIT_PROFILE deep link URI.
      */
     override val deepLinks: List<NavDeepLink>
-        get() = listOf(navDeepLink { uriPattern = AppRoute.EDIT_PROFILE.uri })
+        get() = listOf(navDeepLink { uriPattern = AppRoute.EDIT_PROFILE.route })
 
     override val screenRoute: String
         get() = "EditProfile"

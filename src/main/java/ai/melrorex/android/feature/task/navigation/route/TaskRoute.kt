@@ -19,17 +19,17 @@ data class TaskRoute(
      * Two patterns let the link match with or without a trailing type segment; without it, type
      * keeps its empty default.
      */
-    override fun getDeepLinks(): List<NavDeepLink> {
+    override val deepLinks: List<NavDeepLink> get() {
         return listOf(
-            navDeepLink { uriPattern = "${AppRoute.TASK.path}/{type}" },
-            navDeepLink { uriPattern = AppRoute.TASK.path }
+            navDeepLink { uriPattern = "${AppRoute.TASK.route}/{type}" },
+            navDeepLink { uriPattern = AppRoute.TASK.route }
         )
     }
 
     /**
      * Fixed name regardless of type, id or starterType.
      */
-    override fun getScreenRoute(): String {
+    override val screenRoute: String get() {
         return "TaskRoute"
     }
 

@@ -8,4 +8,6 @@ import local.JuzDao
  */
 abstract class RoomAppDatabase : RoomDatabase() {
     abstract val quranJuzDao: JuzDao
+
+    fun quranJuzDao(): JuzDao = quranJuzDao
 }

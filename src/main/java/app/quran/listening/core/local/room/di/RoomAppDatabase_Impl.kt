@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import local.JuzDao
 import local.JuzDaoImpl
 import kotlin.reflect.KClass
@@ -52,4 +53,15 @@ class RoomAppDatabase_Impl : RoomAppDatabase() {
 
     override val quranJuzDao: JuzDao
         get() = _quranJuzDao.value
+
+    /**
+     * Lets the open delegate start the invalidation tracker on a newly opened connection.
+     */
+    fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
+
+    override fun clearAllTables() {
+        super.performClear(false, "quran_juz_table")
+    }
 }

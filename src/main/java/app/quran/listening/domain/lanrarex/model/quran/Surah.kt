@@ -1,6 +1,6 @@
 package app.quran.listening.domain.lanrarex.model.quran
 
-import app.persistent.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Equality compares every field and both lists, so flipping isBookmarked yields an unequal Surah.

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Keep
 data class UserStateLocalDTO(
     val lastVisitStreakModal: Long? = 0,
-    val xPNotificationShowTime: Long? = null,
+    val XPNotificationShowTime: Long? = null,
     val dailyStreakOrMilestoneNotificationShowTime: Long? = null,
     val gemNotificationShowTime: Long? = null,
     val isSeenStreakScreen : Boolean? = null,

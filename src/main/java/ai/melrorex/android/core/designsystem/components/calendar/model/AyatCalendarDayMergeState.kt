@@ -3,5 +3,7 @@ package ai.melrorex.android.core.designsystem.components.calendar.model
 enum class AyatCalendarDayMergeState {
     NONE,
     MIDDLE,
-    AUTO
+    AUTO,
+    STARTING,
+    ENDING
 }

@@ -1,16 +1,17 @@
-package app.links.types
+package ai.melrorex.android.feature.common.navigation.extensions
 
 import ai.melrorex.android.feature.common.base.BaseRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
-import gj.C_2
+import app.links.types.DefaultMotion
+import app.links.types.LinkTypeStrategy
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class AppNavigator @Inject constructor() {
+class NavigationManager @Inject constructor() {
     val _motionState = MutableStateFlow<LinkTypeStrategy>(DefaultMotion)
     val motionState: StateFlow<LinkTypeStrategy> = _motionState.asStateFlow()
 
@@ -30,29 +31,29 @@ class AppNavigator @Inject constructor() {
     }
 
     fun currentRoute(): String =
-        C_2.W(C_2.Y(C_2.Y(navController.currentDestination?.route.orEmpty(), "?"), "/"))
+        navController.currentDestination?.route.orEmpty().substringBefore("?").substringBefore("/").substringAfterLast(".")
 
     fun navigateTo(
-        destination: BaseRoute,
+        route: BaseRoute,
         navOptions: NavOptions? = null,
     ) {
         val controller = navController
-        _motionState.update { destination.navigationMotionType }
+        _motionState.update { route.navigationMotionType }
         // This must run before navigate; afterwards the current destination is the new screen.
-        destination.previousScreen = currentRoute()
-        controller.navigate(destination, navOptions)
+        route.previousScreen = currentRoute()
+        controller.navigate(route, navOptions)
     }
 
-    fun navigateBack() {
+    fun navigateUp() {
         val controller = navController
         controller.navigateUp()
     }
 
     fun restoreResults(results: Map<String, Any?>) {
         for ((key, value) in results) {
-            // With no previous entry the results are dropped, but navigateBack still runs.
+            // With no previous entry the results are dropped, but navigateUp still runs.
             navController.previousBackStackEntry?.savedStateHandle?.set(key, value)
         }
-        navigateBack()
+        navigateUp()
     }
 }

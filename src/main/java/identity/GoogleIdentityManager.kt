@@ -1,4 +1,4 @@
-package app.auth3
+package identity
 
 import android.app.Activity
 import androidx.credentials.CredentialManager
@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Requests a [GoogleIdTokenCredential] through the [CredentialManager].
  */
-class GoogleCredentialHelper @Inject constructor(
+class GoogleIdentityManager @Inject constructor(
 	private val credentialManager: CredentialManager,
 	private val googleIdOption: GetGoogleIdOption,
 ) {

@@ -1,0 +1,13 @@
+package authprefs
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Module of the auth token store; the hand-written singleton component (SingletonCImpl) takes it and builds
+ * what it provides itself.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+class AuthPreferencesModule

@@ -1,0 +1,6 @@
+package f9
+
+/**
+ * Start parameters of a search form; the form takes none yet.
+ */
+class SearchParams

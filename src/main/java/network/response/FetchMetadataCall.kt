@@ -1,0 +1,17 @@
+package network.response
+
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.http.HttpMethod
+
+/**
+ * Request block of the favourite ayah list: GET favorite/.
+ */
+class FetchMetadataCall(
+    val impl: AuthRepository,
+) : suspend (HttpRequestBuilder) -> Unit {
+    override suspend fun invoke(request: HttpRequestBuilder) {
+        request.method = HttpMethod.Get
+        request.url(impl.authRemoteService.favorites())
+    }
+}
