@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda taking two arguments that ignores both and completes with Unit.
  */
-public final class ObserverInitializer extends SuspendLambda implements Function2 {
+public final class ObserverInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public ObserverInitializer(Continuation continuation) {
         super(2, (Continuation) continuation);
     }

@@ -19,7 +19,7 @@ import app.request2.ApiRequests;
  * Runs for each authentication status. UNAUTHENTICATED first fetches an anonymous token; any other
  * status, or null, goes straight to the in-app update step.
  */
-public final class AuthStatusHandler extends SuspendLambda implements Function2 {
+public final class AuthStatusHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object status;
     public final StartupViewModel owner;
 

@@ -25,7 +25,7 @@ import app.state.UiState;
  * Applies a loaded config in order: update texts, error reporting setup, update status, then the
  * auth check unless the update is forced.
  */
-public final class ConfigLoadHandler extends SuspendLambda implements Function2 {
+public final class ConfigLoadHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final StartupViewModel owner;
 
@@ -55,7 +55,7 @@ public final class ConfigLoadHandler extends SuspendLambda implements Function2 
         MutableStateFlow mutableStateFlow = startupViewModel.mutableState;
         Object expected;
         SplashViewState splashViewState;
-        // Copy the in-app update texts into the current state (mask 33 keeps the status).
+        // Copy the in-app update texts into the current state (the status is kept).
         do {
             Object value = mutableStateFlow.getValue();
             expected = value;
@@ -66,7 +66,7 @@ public final class ConfigLoadHandler extends SuspendLambda implements Function2 
                 String link = configModel.getInAppUpdateDetails().getLink();
                 String inAppUpdateImageUrl = configModel.getInAppUpdateDetails().getImage();
                 String title = configModel.getInAppUpdateDetails().getTitle();
-                splashViewState = SplashViewState.copy$default(current, null, configModel.getInAppUpdateDetails().getDescription(), title, inAppUpdateImageUrl, link, null, 33, null);
+                splashViewState = current.copy(current.getConfigs(), configModel.getInAppUpdateDetails().getDescription(), title, inAppUpdateImageUrl, link, current.getInAppUpdateStatus());
             } else {
                 splashViewState = null;
             }
@@ -78,7 +78,7 @@ public final class ConfigLoadHandler extends SuspendLambda implements Function2 
         InAppUpdateStatus inAppUpdateStatus = configModel.getInAppUpdateDetails().getStatus();
         InAppUpdateStatus forceStatus = InAppUpdateStatus.FORCE;
         MutableStateFlow mutableStateFlow2 = startupViewModel.mutableState;
-        // Only the update status is replaced here (mask 31).
+        // Only the update status is replaced here.
         if (inAppUpdateStatus == forceStatus) {
             Object expected2;
             SplashViewState splashViewState2;
@@ -86,7 +86,7 @@ public final class ConfigLoadHandler extends SuspendLambda implements Function2 
                 Object value2 = mutableStateFlow2.getValue();
                 expected2 = value2;
                 SplashViewState current2 = (SplashViewState) ((UiState) value2).value;
-                splashViewState2 = current2 != null ? SplashViewState.copy$default(current2, null, null, null, null, null, configModel.getInAppUpdateDetails().getStatus(), 31, null) : null;
+                splashViewState2 = current2 != null ? current2.copy(current2.getConfigs(), current2.getInAppUpdateDescription(), current2.getInAppUpdateTitle(), current2.getInAppUpdateImage(), current2.getInAppUpdateLink(), configModel.getInAppUpdateDetails().getStatus()) : null;
             } while (!mutableStateFlow2.compareAndSet(expected2, new UiState.Success(splashViewState2)));
         } else {
             Object expected3;
@@ -95,7 +95,7 @@ public final class ConfigLoadHandler extends SuspendLambda implements Function2 
                 Object value3 = mutableStateFlow2.getValue();
                 expected3 = value3;
                 SplashViewState current3 = (SplashViewState) ((UiState) value3).value;
-                splashViewState3 = current3 != null ? SplashViewState.copy$default(current3, null, null, null, null, null, configModel.getInAppUpdateDetails().getStatus(), 31, null) : null;
+                splashViewState3 = current3 != null ? current3.copy(current3.getConfigs(), current3.getInAppUpdateDescription(), current3.getInAppUpdateTitle(), current3.getInAppUpdateImage(), current3.getInAppUpdateLink(), configModel.getInAppUpdateDetails().getStatus()) : null;
             } while (!mutableStateFlow2.compareAndSet(expected3, new UiState.Loading(splashViewState3)));
             // The current AuthenticationStatus runs AuthStatusHandler, so the next step follows
             // the reported status.

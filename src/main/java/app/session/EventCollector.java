@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function5;
  * Handles one ActionEvent per invocation; only NavigateToMain and NavigateToWelcome act, and every
  * other event is ignored.
  */
-public final class EventCollector extends SuspendLambda implements Function2 {
+public final class EventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final State eventHandler;
     public final State dismissHandler;
@@ -53,7 +53,7 @@ public final class EventCollector extends SuspendLambda implements Function2 {
         // then the optional-update flag.
         if (actionEvent instanceof NavigationEvent.NavigateToMain) {
             NavigationEvent.NavigateToMain navigateToMain = (NavigationEvent.NavigateToMain) actionEvent;
-            ((Function5) this.eventHandler.getValue()).invoke(navigateToMain.inAppUpdateDescription, navigateToMain.inAppUpdateTitle, navigateToMain.inAppUpdateImage, navigateToMain.inAppUpdateLink, navigateToMain.optionalUpdateAvailable);
+            ((Function5) this.eventHandler.getValue()).invoke(navigateToMain.getInAppUpdateDescription(), navigateToMain.getInAppUpdateTitle(), navigateToMain.getInAppUpdateImage(), navigateToMain.getInAppUpdateLink(), navigateToMain.getOptionalUpdateAvailable());
         } else if (actionEvent instanceof NavigationEvent.NavigateToWelcome) {
             ((Function0) this.dismissHandler.getValue()).invoke();
         }

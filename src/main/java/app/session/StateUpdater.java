@@ -41,7 +41,7 @@ public final class StateUpdater implements Function3 {
                     Object value = mutableStateFlow.getValue();
                     UiState uiState = (UiState) value;
                     SplashViewState splashViewState = (SplashViewState) uiState.value;
-                    if (mutableStateFlow.compareAndSet(value, StateKt.createError(intValue, splashViewState != null ? SplashViewState.copy$default(splashViewState, null, null, null, null, null, null, 63, null) : null, str2, str))) {
+                    if (mutableStateFlow.compareAndSet(value, StateKt.createError(intValue, splashViewState, str2, str))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -54,7 +54,7 @@ public final class StateUpdater implements Function3 {
                     Object value2 = mutableStateFlow2.getValue();
                     UiState uiState2 = (UiState) value2;
                     SplashViewState splashViewState2 = (SplashViewState) uiState2.value;
-                    if (mutableStateFlow2.compareAndSet(value2, StateKt.createError(intValue2, splashViewState2 != null ? SplashViewState.copy$default(splashViewState2, null, null, null, null, null, null, 63, null) : null, str4, str3))) {
+                    if (mutableStateFlow2.compareAndSet(value2, StateKt.createError(intValue2, splashViewState2, str4, str3))) {
                         return Unit.INSTANCE;
                     }
                 }

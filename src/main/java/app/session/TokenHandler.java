@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Success callback for the anonymous token request; the token is discarded and only triggers the
  * in-app update step.
  */
-public final class TokenHandler extends SuspendLambda implements Function2 {
+public final class TokenHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartupViewModel owner;
 
     public TokenHandler(StartupViewModel startupViewModel, Continuation continuation) {

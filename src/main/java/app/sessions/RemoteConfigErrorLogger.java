@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend function taking a message string that logs it as a remote config fetch failure and
  * returns Unit.
  */
-public final class RemoteConfigErrorLogger extends SuspendLambda implements Function2 {
+public final class RemoteConfigErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object message;
 
   public RemoteConfigErrorLogger(Continuation continuation) {

@@ -1,3 +1,5 @@
+@file:JvmName("StateKt")
+
 package app.state
 
 import androidx.compose.foundation.layout.Box

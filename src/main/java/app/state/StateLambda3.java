@@ -1,12 +1,12 @@
 package app.state;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.common.ui.Unit;
+import kotlin.Unit;
 
 public final class StateLambda3 implements Function2 {
     public static final StateLambda3 INSTANCE = new StateLambda3();

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import functions.Function2;
-import app.common.ui.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class AsyncImageLambda2 implements Function2 {
    public static final AsyncImageLambda2 INSTANCE = new AsyncImageLambda2();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda returning the received token copied with the four captured strings.
  */
-public final class AuthTokenCopier extends SuspendLambda implements Function2 {
+public final class AuthTokenCopier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $accessToken;
     public Object L$0;
     public final String $refreshToken;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reacts to ActionEvent values by calling the current back or result callback.
  */
-public final class ActionStateCollector extends SuspendLambda implements Function2 {
+public final class ActionStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $onFirstState;
     public final State $onSecondState;
     public Object L$0;

@@ -2,7 +2,7 @@ package com.microsoft.clarity.g;
 
 import java.util.Comparator;
 
-import comparisons.ComparatorHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Shorter strings first; strings of equal length return 0 and are not ordered by content.
@@ -10,6 +10,6 @@ import comparisons.ComparatorHelper;
 public final class e_2 implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
-        return ComparatorHelper.compareValues(((String) left).length(), ((String) right).length());
+        return ComparisonsKt.compareValues(((String) left).length(), ((String) right).length());
     }
 }

@@ -4,7 +4,7 @@ import android.view.Window;
 
 import java.util.Comparator;
 
-import comparisons.ComparatorHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders windows by their decor view's Z, ascending, so the window with the highest Z sorts last.
@@ -12,6 +12,6 @@ import comparisons.ComparatorHelper;
 public final class p implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
-        return ComparatorHelper.compareValues(((Window) left).getDecorView().getZ(), ((Window) right).getDecorView().getZ());
+        return ComparisonsKt.compareValues(((Window) left).getDecorView().getZ(), ((Window) right).getDecorView().getZ());
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Comparator;
 
-import comparisons.ComparatorHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders views by Z, ascending, so the view with the highest elevation sorts last.
@@ -12,6 +12,6 @@ import comparisons.ComparatorHelper;
 public final class t_2 implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
-        return ComparatorHelper.compareValues(((View) left).getZ(), ((View) right).getZ());
+        return ComparisonsKt.compareValues(((View) left).getZ(), ((View) right).getZ());
     }
 }

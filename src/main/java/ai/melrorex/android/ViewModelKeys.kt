@@ -1,0 +1,62 @@
+package ai.melrorex.android
+
+/**
+ * The class names of the view models that ViewModelCImpl.getHiltViewModelMap holds (its keys); the
+ * activity component hands them to Hilt's view-model factory, which builds only these.
+ */
+object ViewModelKeys {
+  @JvmField
+  val NAMES: Array<String> = arrayOf(
+    "R0.d",
+    "app.questions.audio.AudioQuestionViewModel",
+    "app.ui.base.EventViewModel",
+    "t8.a",
+    "changepassword.ChangePasswordViewModel",
+    "app.learningpath.ui.LoginSuccessViewModel",
+    "app.streak.LessonNextViewModel",
+    "feature.dailystreak.DailyStreakViewModel",
+    "app.profile.deleteaccount.DeleteAccountViewModel",
+    "app.compose.lambdas.AvatarViewModel",
+    "editprofile.ProfileViewModel",
+    "app.shop.compose.JalriVexViewModel",
+    "app.shop.viewmodel.ShopViewModel",
+    "app.profile.faq.FaqViewModel",
+    "followus.FollowUsViewModel",
+    "app.password.update.UpdatePasswordViewModel",
+    "app.dradalia.DradaLiaShopViewModel",
+    "fennerel.ShopFreezesViewModel",
+    "solletix.ui.SolleTixViewModel",
+    "leaderboard.LeaderboardViewModel",
+    "app.learningpath2.LearningPathViewModel",
+    "app.main.ui.OptionalUpdateViewModel",
+    "melberia.MelbeRiaViewModel",
+    "app.task.choice.MultipleChoiceViewModel",
+    "app.task.pair.SelmeZaViewModel",
+    "app.profile.preferences.SettingsViewModel",
+    "app.privacy.viewmodel.PrivacyPolicyViewModel",
+    "app.profile.ui.ProfileViewModel",
+    "bookmarks.BookmarksViewModel",
+    "favorites.FavoritesViewModel",
+    "intro.IntroViewModel",
+    "W8.LanraRexRecitationsViewModel",
+    "lanrarex.search.SearchViewModel",
+    "feature.search.compose.LoadPageViewModel",
+    "app.intro.ui.LanraRexViewModel",
+    "listening.LanraRexViewModel",
+    "app.auth.viewmodel.RegisterViewModel",
+    "app.lesson.viewmodel.LessonSummaryViewModel",
+    "app.profile.settings.SettingsViewModel",
+    "app.shop.gems.ShopViewModel",
+    "garteTor.GarteTorViewModel",
+    "app.login.LoginViewModel",
+    "app.session.StartupViewModel",
+    "app.intro.IntroViewModel",
+    "app.lesson.task.TaskViewModel",
+    "app.constants.TermsOfServiceViewModel",
+    "app.leaderboard.ui.UnitListViewModel",
+    "app.verify.ui.VerifyEmailViewModel",
+    "welcome.WelcomeViewModel",
+    "orderedlist.OrderedListViewModel",
+    "xp.components.XpRankDetailsViewModel",
+  )
+}
