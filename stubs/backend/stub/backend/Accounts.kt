@@ -10,7 +10,7 @@ private val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
 private val USERNAME = Regex("^[a-zA-Z0-9_]{5,25}$")
 
 internal fun BackendServer.accountRoutes() {
-    post("/v1/auth/anonymous/") { r -> Reply.Json(r.state.issueTokens(r.state.newUser())) }
+    any("/v1/auth/anonymous/") { r -> Reply.Json(r.state.issueTokens(r.state.newUser())) }
 
     post("/v1/auth/login/") { r ->
         val u = r.state.userByEmail(r.str("email"))

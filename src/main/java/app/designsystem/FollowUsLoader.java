@@ -27,7 +27,7 @@ public abstract class FollowUsLoader {
     public static final long secondaryFixedDim = ColorKt.Color(0xFFE5484DL);
     public static final long onSecondaryFixedVariant = ColorKt.Color(0xFFFDE7E8L);
     public static final long primaryFixedDim = ColorKt.Color(0xFFFFFFFFL);
-    public static final long onPrimaryFixedVariant = ColorKt.Color(0xFFE8F1FBL);
+    public static final long onPrimaryFixedVariant = ColorKt.Color(0xFF3E74A6L);
     public static final long tertiaryFixedDim = ColorKt.Color(0xFF2D6A9FL);
     public static final long primaryInverse = ColorKt.Color(0xFFFFE08AL);
     public static final long secondaryDim = ColorKt.Color(0xFFA7B2ADL);

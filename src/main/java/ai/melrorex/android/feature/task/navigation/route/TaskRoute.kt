@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TaskRoute(
     val type: String = "",
-    val id: Int,
+    val id: Int = 0,
     val starterType: TaskStarterType?,
 ) : BaseRoute() {
 
