@@ -5,6 +5,8 @@ import ai.melrorex.android.activities.main.MainActivity
 import ai.melrorex.android.activities.splash.SplashActivity
 import ai.melrorex.android.start.backend.TestBackend
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,9 +15,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.google.gson.JsonParser
 import ir.evvozo.android.core.preferences.auth.AuthLocalTokenDataStore
 import ir.evvozo.android.core.preferences.auth.model.AuthLocalTokenDTO
@@ -144,22 +148,76 @@ object AppDriver {
 
     /** The texts on [activity]'s screen, top to bottom as the view and semantics trees hold them. */
     fun screenText(activity: Activity): List<String> {
-        val texts = mutableListOf<String>()
+        val viewTexts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView) viewTexts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return (nodes(activity).flatMap { texts(it) } + viewTexts).filter { it.isNotBlank() }
+    }
+
+    /** Every Compose semantics node on [activity]'s screen (dialogs and sheets included), top to bottom. */
+    fun nodes(activity: Activity): List<SemanticsNode> {
+        val nodes = mutableListOf<SemanticsNode>()
         fun collect(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-            node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += it.text }
+            nodes += node
             node.children.forEach(::collect)
         }
         fun walk(view: View) {
             if (!view.isShown) return
-            when (view) {
-                is ViewRootForTest -> collect(view.semanticsOwner.unmergedRootSemanticsNode)
-                is TextView -> texts += view.text.toString()
-            }
+            if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
-        return texts.filter { it.isNotBlank() }
+        windowViews(activity).forEach(::walk)
+        return nodes
+    }
+
+    /** The activity's window and the windows of its dialogs, sheets and popups. */
+    private fun windowViews(activity: Activity): List<View> {
+        val type = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val views = type.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(type.getMethod("getInstance").invoke(null)) as List<View>
+        fun Context.owner(): Context = if (this is ContextWrapper && this !is Activity) baseContext.owner() else this
+        return listOf(activity.window.decorView) +
+            views.filter { it !== activity.window.decorView && it.isAttachedToWindow && it.context.owner() === activity }
+    }
+
+    /** The texts a node shows (its text, or what is typed into it). */
+    fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    /**
+     * Clicks the first node showing [text] (or its nearest clickable ancestor), as a tap does, and
+     * lets the app run; false where no such node is clickable.
+     */
+    fun click(activity: Activity, text: String): Boolean {
+        var node: SemanticsNode? = nodes(activity).firstOrNull { n -> texts(n).any { it == text } }
+            ?: nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        val action = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: return false
+        action()
+        idle(Duration.ofMillis(500))
+        return true
+    }
+
+    /** Types [text] into the [index]th text field on screen (replacing what it holds); false if there is none. */
+    fun type(activity: Activity, index: Int, text: String): Boolean {
+        val field = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(index)
+            ?: return false
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        idle(Duration.ofMillis(300))
+        return true
+    }
+
+    /** Whether the clickable node that shows [text] is enabled; null if none shows it. */
+    fun enabled(activity: Activity, text: String): Boolean? {
+        var node: SemanticsNode? = nodes(activity).firstOrNull { n -> texts(n).any { it == text } } ?: return null
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        return node?.config?.getOrNull(SemanticsProperties.Disabled) == null
     }
 
     /** Draws [activity]'s window into a PNG file; false where the host can't draw it. */
