@@ -65,6 +65,20 @@ class StartTest {
     }
 
     @Test
+    fun optionalUpdateShowsItsSheetOnTheHomeTab() {
+        AppDriver.learningPathUser()
+        AppDriver.backend.updateMode = UpdateMode.OPTIONAL
+        try {
+            AppDriver.launchApp()
+            val main = AppDriver.followToFirstScreen()
+            assertTrue(main is MainActivity)
+            assertTrue(AppDriver.awaitText(main!!, "A new version is available"))
+        } finally {
+            AppDriver.backend.updateMode = UpdateMode.NONE
+        }
+    }
+
+    @Test
     fun pushedMessageShowsANotificationWhoseTapOpensTheApp() {
         val service = Robolectric.buildService(AyatMessagingService::class.java).create().get()
         val data = Bundle().apply {
