@@ -167,7 +167,8 @@ object AppDriver {
         }
         fun walk(view: View) {
             if (!view.isShown) return
-            if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+            // No draw pass runs here, and Compose lays changed content out while drawing: lay it out first.
+            if (view is ViewRootForTest) collect(view.apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         windowViews(activity).forEach(::walk)
