@@ -18,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -34,6 +35,7 @@ import app.state.onSuccess
 import app.ui.AyatHtmlTextView
 import app.ui.AyatTextView
 import bottomsheet.AyatBottomSheet
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import skeleton.AyatCircleSkeletonBox
 import skeleton.AyatSkeletonBox
@@ -54,10 +56,10 @@ fun LanraRexIntroBottomSheet(
     // Partial expansion is skipped, so the sheet opens fully and a hide goes straight to Hidden.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // The action button only hides the sheet, so this effect is what reports the dismissal. It
-    // also covers swipe and scrim dismissals that end in Hidden.
-    LaunchedEffect(sheetState.currentValue) {
-        if (sheetState.currentValue == SheetValue.Hidden) {
-            currentOnDismiss()
+    // also covers swipe and scrim dismissals that end in Hidden; the Hidden before it opens is skipped.
+    LaunchedEffect(sheetState) {
+        snapshotFlow { sheetState.currentValue }.drop(1).collect {
+            if (it == SheetValue.Hidden) currentOnDismiss()
         }
     }
 

@@ -78,6 +78,7 @@ import androidx.media3.common.Player
 	val playbackSpeed by viewModel.playbackSpeed.collectAsState()
 	val mediaItems by viewModel.mediaItems.collectAsState()
 	val playerError by viewModel.playerError.collectAsState()
+	val playerLoading by viewModel.playerManager.loading.collectAsState()
 	val ready by viewModel.ready.collectAsState()
 	// The pager opens on the view model's current page. Its page count is fixed at 114, the same
 	// bound NextPageActionRef enforces.
@@ -137,8 +138,8 @@ import androidx.media3.common.Player
 				Modifier.weight(1f)
 			)
 			viewState.PlayerController(
-				isPlaying, repeatMode != Player.REPEAT_MODE_OFF, playbackPosition, currentAyah,
-				value.isPlayerPreparing, playerError, playbackSpeed,
+				isPlaying, playerError, playbackPosition, currentAyah,
+				playerLoading, value.isPlayerPreparing, playbackSpeed,
 				remember(viewModel) { { viewModel.toggleRepeatMode() } },
 				remember(viewModel) { PreviousAyahActionRef(viewModel) },
 				remember(viewModel) { NextAyahActionRef(viewModel) },

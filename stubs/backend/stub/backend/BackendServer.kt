@@ -70,6 +70,11 @@ class BackendServer(contentFile: File? = null) {
 
     fun clearEvents() = synchronized(state) { state.events.clear() }
 
+    private val requests = mutableListOf<String>()
+
+    /** Every request so far as "METHOD path", oldest first. */
+    fun requests(): List<String> = synchronized(requests) { requests.toList() }
+
     /** Whether /v1/config/ announces a forced or an optional update for this run. */
     var updateMode: UpdateMode
         get() = state.updateMode
@@ -106,6 +111,7 @@ class BackendServer(contentFile: File? = null) {
 
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.rawPath.replace(Regex("/{2,}"), "/")
+        synchronized(requests) { requests += "${ex.requestMethod} $path" }
         var status = 200
         var bytes: ByteArray
         var type = "application/json; charset=utf-8"

@@ -85,6 +85,7 @@ class DradaLiaShopViewModel @Inject constructor(
                 visibleBuyMoreGem = model.freezeBuyMoreGem,
             )
         }
+        uiState.value = UiState.Success(uiState.value.value)
         hideIfAllDisabled()
     }
 

@@ -154,6 +154,8 @@ class LearningPathViewModel @Inject constructor(
                 value?.copy(
                     gem = gem,
                     energy = energy,
+                    formattedGem = gem.toString(),
+                    formattedEnergy = energy.toString(),
                 )
             )
         }

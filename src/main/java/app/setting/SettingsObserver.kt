@@ -1,7 +1,5 @@
 package app.setting
 
-import app.settings.flow.WrappedFlow as SettingsFlow
-
 import ai.melrorex.android.data.setting.repository.SettingRepository
 import jakarta.inject.Inject
 

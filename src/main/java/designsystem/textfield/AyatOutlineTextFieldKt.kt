@@ -327,7 +327,7 @@ fun AyatPasswordTextField(
         successText = successText,
         isError = isError,
         showSuccess = showSuccess,
-        showLoading = false,
+        showLoading = true,
         visualTransformation = passwordVisualTransformation,
         colors = colors,
         keyboardOptions = keyboardOptions,

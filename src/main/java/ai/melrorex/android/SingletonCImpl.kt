@@ -7,6 +7,7 @@ import app.quran.listening.core.local.room.di.RoomAppDatabase
 import io.ktor.client.engine.okhttp.OkHttp
 import com.google.firebase.messaging.FirebaseMessaging
 import androidx.credentials.CredentialManager
+import stub.googlesignin.GoogleSignInStandIn
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -286,10 +287,10 @@ internal class SingletonCImpl(
       ConfigRepositoryImpl(configRemoteSource(), configLocalSource())
 
   /**
-   * A new CredentialManagerImpl is made on each call, bound to the application context rather than
-   * to an activity.
+   * Credential Manager's Google sign-in is the stand-in (stubs/googlesignin); a new one is made on
+   * each call.
    */
-  fun credentialManager(): CredentialManager = CredentialManager.create(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
+  fun credentialManager(): CredentialManager = GoogleSignInStandIn()
 
   /**
    * Each store object supplies its own dataStore extension on the application context. Swapping

@@ -70,7 +70,7 @@ public class ProfileViewModel @Inject constructor(
             wasLoggedIn == currentlyLoggedIn)
         // Example: a Success state with logged-in before and after gives shouldReload false; a
         // status change or a non-Success state forces a reload.
-        ApiRequests.launchFlow(shouldVibrate, shouldReload, false, null, null, after@{
+        ApiRequests.launchFlow(shouldVibrate, shouldReload, false, { loading -> if (loading) mUiState.update { UiState.Loading(it.value?.copy(isLogin = currentlyLoggedIn)) } }, null, after@{
           profileDom: ProfileDetailsModel ->
           mUiState.update { current ->
             UiState.Success(current.value?.copy(avatar = profileDom.avatar,

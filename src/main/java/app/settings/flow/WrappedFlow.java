@@ -1,7 +1,5 @@
 package app.settings.flow;
 
-import ai.melrorex.android.domain.setting.model.SettingsModel;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class WrappedFlow implements Flow<SettingsModel> {
+public final class WrappedFlow implements Flow {
     public final Flow upstream;
 
     public WrappedFlow(Flow flow) {

@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -99,7 +97,6 @@ fun TaskScreen(
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxWidth()
-                        .verticalScroll(rememberScrollState())
                         .padding(MelrorexTheme.spacing.medium),
                     verticalArrangement = Arrangement.spacedBy(MelrorexTheme.spacing.medium),
                 ) {
@@ -110,6 +107,12 @@ fun TaskScreen(
                     )
                     if (task.question.questionBody.type == AUDIO_QUESTION_TYPE || task.mediaType != MediaType.UNKNOWN) {
                         AudioButtonsQuestion()
+                    } else if (task.question.questionBody.detail.titleDetail.text.isNotBlank()) {
+                        TaskTextView(
+                            text = task.question.questionBody.detail.titleDetail.text,
+                            textStyle = MelrorexTheme.typography.titleLarge,
+                            singleLine = task.question.questionBody.detail.titleDetail.isArabic,
+                        )
                     }
                     if (task.hint.text.isNotBlank()) {
                         QuestionHint(htmlText = task.hint.text, icon = task.hint.icon)

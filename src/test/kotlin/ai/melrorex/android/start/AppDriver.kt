@@ -63,6 +63,7 @@ object AppDriver {
         var left = time.toMillis()
         while (left > 0) {
             looper.idleFor(Duration.ofMillis(50))
+            layOut()
             Thread.sleep(10)
             left -= 50
         }
@@ -175,12 +176,25 @@ object AppDriver {
         return nodes
     }
 
-    /** The activity's window and the windows of its dialogs, sheets and popups. */
-    private fun windowViews(activity: Activity): List<View> {
+    /** Lays out the Compose content of every window: no draw pass runs here, and Compose lays changed content out while drawing. */
+    private fun layOut() {
+        fun walk(view: View) {
+            if (view is ViewRootForTest && view.isAttachedToWindow) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        allWindowViews().forEach(::walk)
+    }
+
+    private fun allWindowViews(): List<View> {
         val type = Class.forName("android.view.WindowManagerGlobal")
         @Suppress("UNCHECKED_CAST")
-        val views = type.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(type.getMethod("getInstance").invoke(null)) as List<View>
+        return (type.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(type.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    }
+
+    /** The activity's window and the windows of its dialogs, sheets and popups. */
+    private fun windowViews(activity: Activity): List<View> {
+        val views = allWindowViews()
         fun Context.owner(): Context = if (this is ContextWrapper && this !is Activity) baseContext.owner() else this
         return listOf(activity.window.decorView) +
             views.filter { it !== activity.window.decorView && it.isAttachedToWindow && it.context.owner() === activity }

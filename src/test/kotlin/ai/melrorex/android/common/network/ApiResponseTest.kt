@@ -14,11 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import ai.melrorex.android.start.AppTestRunner
 import org.robolectric.annotation.Config
 
 /** The mapping rules that the repositories apply to every backend answer (under Robolectric: Ktor and OkHttp read android.os.Build). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class ApiResponseTest {
 

@@ -1,0 +1,43 @@
+package ai.melrorex.android.entry
+
+import ai.melrorex.android.start.AppDriver
+import ai.melrorex.android.start.AppTestRunner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/** E1, E10: the intro survey from the welcome screen; its answers turn the user's state to learning_path. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class IntroSurveyTest {
+
+    @After
+    fun closeActivities() = AppDriver.closeAll()
+
+    @Test
+    fun continueWaitsForAnAnswerAndTheAnswersAreSubmitted() {
+        val entry = EntryDriver.welcome()
+        assertTrue(EntryDriver.click(entry, "Get started"))
+        assertTrue(EntryDriver.click(entry, "CONTINUE"))
+        assertTrue(EntryDriver.await(entry, "How well can you read Arabic?"))
+        EntryDriver.click(entry, "CONTINUE")
+        assertTrue(EntryDriver.route(entry).endsWith("SurveyQuestionsRoute"))
+        assertTrue(EntryDriver.screenText(entry).contains("1 / 2"))
+
+        assertTrue(EntryDriver.click(entry, "Not at all"))
+        assertTrue(EntryDriver.click(entry, "CONTINUE"))
+        assertTrue(EntryDriver.await(entry, "We will start with the alphabet."))
+        assertTrue(EntryDriver.click(entry, "CONTINUE"))
+        assertTrue(EntryDriver.await(entry, "How much time a day?"))
+        EntryDriver.click(entry, "CONTINUE")
+        assertTrue(EntryDriver.screenText(entry).contains("2 / 2"))
+        assertTrue(EntryDriver.click(entry, "10 minutes"))
+        assertTrue(EntryDriver.click(entry, "CONTINUE"))
+        assertTrue(EntryDriver.await(entry, "Getting everything ready for you."))
+        assertTrue(EntryDriver.route(entry).endsWith("GalteTorRoute"))
+        assertEquals("learning_path", EntryDriver.userState())
+    }
+}

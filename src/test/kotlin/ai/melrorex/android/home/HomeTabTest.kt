@@ -1,0 +1,102 @@
+package ai.melrorex.android.home
+
+import ai.melrorex.android.start.AppDriver
+import ai.melrorex.android.start.AppTestRunner
+import ai.melrorex.android.home.HomeDriver.today
+import feature.dailystreak.DailyStreakViewModel
+import java.time.Duration
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** The home tab (H1-H3, H5-H7, H9) from the app's start, through its screens, against the backend stand-in. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h1400dp")
+class HomeTabTest {
+
+    @After
+    fun closeActivities() = AppDriver.closeAll()
+
+    @Test
+    fun homeTabShowsThePathWithTheCountersOfTheActivityStatus() {
+        val main = HomeDriver.home {
+            gem = 77
+            xp = 30
+            activeDays += listOf(today.minusDays(1), today.minusDays(2))
+        }
+        val texts = HomeDriver.screenText(main)
+        assertTrue(texts.containsAll(listOf("First letters", "Meet the letters", "Lesson 1 of 2", "Short vowels")))
+        // streak, gem, xp, energy, as GET /v1/user/activity/status/ gives them
+        assertTrue(texts.toString(), Collections.indexOfSubList(texts, listOf("2", "77", "30", "5")) >= 0)
+    }
+
+    @Test
+    fun unitListOpensAnotherUnit() {
+        val main = HomeDriver.home(shows = "The Opening") { completedLessons += listOf(1001, 1002, 1003, 1004, 1005) }
+        assertTrue(HomeDriver.click(main, "The Opening"))
+        assertTrue(HomeDriver.route(main).endsWith("UnitListRoute"))
+        assertTrue(HomeDriver.click(main, "Unit 1"))
+        assertTrue(HomeDriver.await(main, "First letters"))
+        assertTrue(HomeDriver.route(main).endsWith("LearningPathRoute"))
+        assertTrue("GET /v1/learning-path/unit/1/" in AppDriver.backend.requests())
+    }
+
+    @Test
+    fun lessonFromThePathChecksAnswersAndEndsWithItsResultAndTheStreakPage() {
+        val main = HomeDriver.home()
+        HomeDriver.click(main, "Meet the letters")
+        assertTrue(HomeDriver.await(main, "Which letter is this?"))
+        assertTrue("the question's prompt", "ب" in HomeDriver.screenText(main))
+        HomeDriver.click(main, "Ta")
+        HomeDriver.click(main, "Check")
+        assertTrue(HomeDriver.await(main, "Give it another try"))
+        HomeDriver.click(main, "Incorrect task bottom sheet button title")
+        assertTrue(HomeDriver.await(main, "Match the letters with their names"))
+        listOf("Alif", "ا", "ب", "Ba", "ت", "Ta").forEach { HomeDriver.click(main, it) }
+        HomeDriver.click(main, "Check")
+        assertTrue(HomeDriver.await(main, "Correct task bottom sheet header title"))
+        HomeDriver.click(main, "Correct task bottom sheet button title")
+        assertTrue(HomeDriver.await(main, "Which letter do you hear?"))
+        answer(main, "ت")
+        assertTrue(HomeDriver.await(main, "Put the letters in alphabetical order"))
+        answer(main, "ا", "ب", "ت")
+        // the wrongly answered task comes back at the end
+        assertTrue(HomeDriver.await(main, "Which letter is this?"))
+        answer(main, "Ba")
+        assertTrue(HomeDriver.await(main, "Lesson complete!"))
+        assertTrue(HomeDriver.screenText(main).containsAll(listOf("10", "75%")))
+        HomeDriver.click(main, "CLAIM XP")
+        assertTrue(HomeDriver.await(main, "1 day streak!"))
+        assertTrue(HomeDriver.route(main).endsWith("DailyStreakResultRoute"))
+        HomeDriver.click(main, "CONTINUE")
+        assertTrue(HomeDriver.await(main, "Lesson 2 of 2"))
+    }
+
+    @Test
+    fun dailyStreakScreenShowsTheMonthsCalendarFromTheServer() {
+        var days = emptyList<java.time.LocalDate>()
+        val main = HomeDriver.home {
+            days = (0L until minOf(3, today.dayOfMonth).toLong()).map { today.minusDays(it) }
+            activeDays += days
+        }
+        assertTrue(HomeDriver.click(main, "${days.size}"))
+        assertTrue(HomeDriver.await(main, "You have practised today. See you tomorrow!"))
+        assertTrue(HomeDriver.route(main).endsWith("DailyStreakRoute"))
+        assertTrue(HomeDriver.screenText(main).containsAll((1..days.first().lengthOfMonth()).map { "$it" }))
+        val store = main.navigationManager.navController.currentBackStackEntry!!.viewModelStore
+        val viewModel = store.keys().firstNotNullOf { store[it] as? DailyStreakViewModel }
+        assertEquals(days.toSet(), viewModel.state.value.value!!.dayHighlights.keys)
+    }
+
+    private fun answer(main: android.app.Activity, vararg picks: String) {
+        picks.forEach { HomeDriver.click(main, it) }
+        HomeDriver.click(main, "Check")
+        assertTrue(HomeDriver.await(main, "Correct task bottom sheet button title"))
+        HomeDriver.click(main, "Correct task bottom sheet button title")
+        AppDriver.idle(Duration.ofMillis(500))
+    }
+}
