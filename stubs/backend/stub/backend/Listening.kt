@@ -154,8 +154,8 @@ internal fun BackendServer.listeningRoutes() {
         Reply.Json(ayahSection(q, (r.query["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)))
     }
 
-    get("/v1/quran/juz/") { r ->
-        r.user()
+    // The app asks for the juz index at its first start, before it holds any token: it needs none.
+    get("/v1/quran/juz/") { _ ->
         Reply.Json(verses.groupBy { it.data.int("juz") }.toSortedMap().map { (juz, inJuz) ->
             val bySurah = inJuz.groupBy { it.surahId }
             j("title" to "Juz $juz", "page_or_count" to bySurah.size.toString(), "surah_id" to inJuz[0].surahId,

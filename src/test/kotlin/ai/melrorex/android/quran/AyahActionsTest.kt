@@ -48,6 +48,13 @@ class AyahActionsTest {
         assertTrue(QuranDriver.longPress(main, "Al-ḥamdu lillāhi"))
         assertTrue(QuranDriver.click(main, "Add to favorite"))
         assertTrue(QuranDriver.await { "\"verse_id\":2" in QuranDriver.get("/v1/quran/favorite/") })
+        // The ayah's menu now offers to take it back, and does; then it is added again.
+        assertTrue(QuranDriver.longPress(main, "Al-ḥamdu lillāhi"))
+        assertTrue(QuranDriver.click(main, "Remove favorite"))
+        assertTrue(QuranDriver.await { "\"verse_id\":2" !in QuranDriver.get("/v1/quran/favorite/") })
+        assertTrue(QuranDriver.longPress(main, "Al-ḥamdu lillāhi"))
+        assertTrue(QuranDriver.click(main, "Add to favorite"))
+        assertTrue(QuranDriver.await { "\"verse_id\":2" in QuranDriver.get("/v1/quran/favorite/") })
         assertTrue(QuranDriver.topBarButton(main, 1))
         assertTrue(QuranDriver.click(main, "Favorite ayah"))
         assertTrue(QuranDriver.await(main, "All praise is for Allah, Lord of all the worlds"))

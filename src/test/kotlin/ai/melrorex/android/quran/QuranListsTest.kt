@@ -40,6 +40,9 @@ class QuranListsTest {
         assertTrue(QuranDriver.click(again, "Al-Ikhlas"))
         assertTrue(QuranDriver.await(again, "Qul huwallāhu aḥad"))
         assertEquals(111, QuranDriver.reader.pageIndex.value)
+        // Pressed again, the bookmark goes.
+        assertTrue(QuranDriver.clickIcon(again) { icons -> icons.filter { it.boundsInWindow.top in 64f..250f }.maxByOrNull { it.boundsInWindow.left } })
+        assertTrue(QuranDriver.await { "\"surah_id\":112" !in QuranDriver.get("/v1/quran/bookmark/") })
     }
 
     @Test
