@@ -228,12 +228,15 @@ private fun complete(st: BackendState, u: User, s: Session) {
     var notification = j("type" to "xp", "title" to "+$xp XP", "desc" to "You earned $xp XP", "icon" to "/media/xp.png", "time" to 3000)
     if (firstToday) {
         val streak = st.streak(u)
-        next += j("page" to "streak_page", "title" to "$streak day streak!", "text" to "Come back tomorrow to keep it going.",
-            "image" to "/media/streak.png", "se7en_days" to st.sevenDays(u))
+        // The app shows one page after the report, the streak page before a milestone page: on a milestone day the
+        // milestone page stands for the streak page.
+        if (st.milestones().none { it.first == streak }) next += j("page" to "streak_page", "title" to "$streak day streak!",
+            "text" to "Come back tomorrow to keep it going.", "image" to "/media/streak.png", "se7en_days" to st.sevenDays(u))
         st.milestones().firstOrNull { it.first == streak }?.let { (days, gem) ->
             gems += gem
             next += j("page" to "milestone_page", "title" to "$days day milestone!", "text" to "You earned $gem gems for your streak.",
-                "image" to "/media/milestone-$days.png", "gem_count" to gem, "icons" to j("gem" to "/media/gem.png"))
+                "image" to "/media/milestone-$days.png", "gem_count" to gem, "icons" to j("gem" to "/media/gem.png"),
+                "se7en_days" to st.sevenDays(u))
             notification = j("type" to "daily-streak-or-milestone", "title" to "$days day milestone", "desc" to "You earned $gem gems",
                 "icon" to "/media/milestone-$days.png", "time" to 3000)
         }

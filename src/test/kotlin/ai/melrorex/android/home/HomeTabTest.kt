@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** The home tab (H1-H3, H5-H7, H9) from the app's start, through its screens, against the backend stand-in. */
+/** The home tab (H1-H3, H5-H9) from the app's start, through its screens, against the backend stand-in. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
 class HomeTabTest {
@@ -74,6 +74,20 @@ class HomeTabTest {
         assertTrue(HomeDriver.route(main).endsWith("DailyStreakResultRoute"))
         HomeDriver.click(main, "CONTINUE")
         assertTrue(HomeDriver.await(main, "Lesson 2 of 2"))
+    }
+
+    @Test
+    fun lessonOnAMilestoneDayEndsWithTheMilestonePage() {
+        val main = HomeDriver.home { activeDays += listOf(today.minusDays(1), today.minusDays(2)) }
+        HomeDriver.click(main, "Meet the letters")
+        answer(main, "Ba")
+        answer(main, "Alif", "ا", "ب", "Ba", "ت", "Ta")
+        answer(main, "ت")
+        answer(main, "ا", "ب", "ت")
+        assertTrue(HomeDriver.await(main, "Lesson complete!"))
+        HomeDriver.click(main, "CLAIM XP")
+        assertTrue(HomeDriver.await(main, "3 day milestone!"))
+        assertTrue(HomeDriver.route(main).endsWith("MelbeRiaRoute"))
     }
 
     @Test

@@ -23,6 +23,8 @@ import androidx.compose.ui.text.AnnotatedString
 import com.google.gson.JsonParser
 import ir.evvozo.android.core.preferences.auth.AuthLocalTokenDataStore
 import ir.evvozo.android.core.preferences.auth.model.AuthLocalTokenDTO
+import ir.evvozo.android.core.preferences.userState.UserStateDataStore
+import ir.evvozo.android.core.preferences.userState.model.UserStateLocalDTO
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -53,7 +55,11 @@ object AppDriver {
 
     /** Forgets the signed-in user, as a fresh install has none. */
     fun signOut() {
-        runBlocking { tokenStore.updateData { AuthLocalTokenDTO() } }
+        runBlocking {
+            tokenStore.updateData { AuthLocalTokenDTO() }
+            // The notices already shown today (streak, milestone, XP) belong to the install, which outlives a test here.
+            with(UserStateDataStore) { application.dataStore }.updateData { UserStateLocalDTO() }
+        }
         idle(Duration.ofMillis(200))
     }
 
