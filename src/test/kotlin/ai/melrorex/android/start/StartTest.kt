@@ -105,6 +105,16 @@ class StartTest {
     }
 
     @Test
+    fun newPushTokenIsSentToTheBackend() {
+        AppDriver.learningPathUser()
+        val service = Robolectric.buildService(AyatMessagingService::class.java).create().get()
+        service.onNewToken("push-token-1")
+        AppDriver.idle(Duration.ofSeconds(2))
+        val user = synchronized(AppDriver.backend.state) { AppDriver.backend.state.userForToken(AppDriver.accessToken()) }
+        assertEquals("push-token-1", user?.fcmToken)
+    }
+
+    @Test
     fun deepLinkOpensItsScreen() {
         AppDriver.learningPathUser()
         AppDriver.drainStartedActivities()
