@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** The home tab (H1-H3, H5-H9) from the app's start, through its screens, against the backend stand-in. */
+/** The home tab (H1-H9) from the app's start, through its screens, against the backend stand-in. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
 class HomeTabTest {
@@ -43,6 +43,14 @@ class HomeTabTest {
         assertTrue(HomeDriver.await(main, "First letters"))
         assertTrue(HomeDriver.route(main).endsWith("LearningPathRoute"))
         assertTrue("GET /v1/learning-path/unit/1/" in AppDriver.backend.requests())
+    }
+
+    @Test
+    fun finishedUnitShowsItsTransitionAndMarksItShown() {
+        val main = HomeDriver.home(shows = "The Opening") { completedLessons += listOf(1001, 1002, 1003, 1004, 1005, 2001) }
+        assertTrue(HomeDriver.await(main, "New unit unlocked"))
+        val state = AppDriver.backend.state
+        assertTrue(2 in synchronized(state) { state.userForToken(AppDriver.accessToken())!!.transitionShown })
     }
 
     @Test
