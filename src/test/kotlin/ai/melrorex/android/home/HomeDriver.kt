@@ -6,9 +6,13 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import ir.evvozo.android.core.preferences.userState.UserStateDataStore
+import ir.evvozo.android.core.preferences.userState.model.UserStateLocalDTO
 import java.time.Duration
 import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import stub.backend.User
 
 /**
@@ -59,6 +63,8 @@ object HomeDriver {
      */
     internal fun home(shows: String = "Meet the letters", setup: User.() -> Unit = {}): MainActivity {
         AppDriver.learningPathUser()
+        // The streak notice shown today (by an earlier start in this test) is the install's: this user has seen none.
+        runBlocking { with(UserStateDataStore) { RuntimeEnvironment.getApplication().dataStore }.updateData { UserStateLocalDTO() } }
         val state = AppDriver.backend.state
         synchronized(state) { checkNotNull(state.userForToken(AppDriver.accessToken())).setup() }
         AppDriver.launchApp()

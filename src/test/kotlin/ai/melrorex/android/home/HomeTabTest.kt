@@ -35,6 +35,23 @@ class HomeTabTest {
     }
 
     @Test
+    fun streakSheetsTellAnEndedStreakOrOneAFreezeSaved() {
+        // The days since the user's first look are settled anew, as for a user last seen then.
+        val ended = HomeDriver.home {
+            activeDays += today.minusDays(3)
+            settledUntil = null
+        }
+        assertTrue(HomeDriver.await(ended, "Your streak ended"))
+        AppDriver.closeAll()
+        val saved = HomeDriver.home {
+            activeDays += today.minusDays(2)
+            settledUntil = null
+            freeze = 1
+        }
+        assertTrue(HomeDriver.await(saved, "A streak freeze saved your streak"))
+    }
+
+    @Test
     fun unitListOpensAnotherUnit() {
         val main = HomeDriver.home(shows = "The Opening") { completedLessons += listOf(1001, 1002, 1003, 1004, 1005) }
         assertTrue(HomeDriver.click(main, "The Opening"))
