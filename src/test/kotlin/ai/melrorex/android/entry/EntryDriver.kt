@@ -4,42 +4,22 @@ import ai.melrorex.android.activities.entry.EntryActivity
 import ai.melrorex.android.activities.main.MainActivity
 import ai.melrorex.android.start.AppDriver
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertTrue
 
 /**
  * Entry-side helpers: accounts made on the backend stand-in, and the entry screens reached from the app's start.
- * Compose lays out changed content only when it draws, and no draw pass runs here, so each read first lays out
- * every Compose root of the app's windows (as Compose's own test rule does).
  */
 object EntryDriver {
-    /** Lays out the Compose content of every window (activity, dialogs, sheets). */
-    private fun layout() {
-        val type = Class.forName("android.view.WindowManagerGlobal")
-        @Suppress("UNCHECKED_CAST")
-        val views = type.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(type.getMethod("getInstance").invoke(null)) as List<View>
-        fun walk(view: View) {
-            if (view is ViewRootForTest && view.isAttachedToWindow) view.measureAndLayoutForTest()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        views.toList().forEach(::walk)
-    }
-
     /** Waits (up to 20 s of app time) until [text] is on screen. */
     fun await(activity: Activity, text: String): Boolean {
         repeat(80) {
-            if (screenText(activity).any { it.contains(text) }) return true
+            if (AppDriver.screenText(activity).any { it.contains(text) }) return true
             AppDriver.idle(Duration.ofMillis(250))
         }
-        println("\"$text\" not on ${activity.javaClass.simpleName}'s screen: ${screenText(activity)}")
+        println("\"$text\" not on ${activity.javaClass.simpleName}'s screen: ${AppDriver.screenText(activity)}")
         return false
     }
 
@@ -57,10 +37,6 @@ object EntryDriver {
         return true
     }
 
-    fun type(activity: Activity, index: Int, text: String): Boolean = layout().let { AppDriver.type(activity, index, text) }
-
-    fun screenText(activity: Activity): List<String> = layout().let { AppDriver.screenText(activity) }
-
     private var count = 0
 
     /** A fresh e-mail address no account holds yet. */
@@ -68,27 +44,27 @@ object EntryDriver {
 
     /** Registers [email] with [password] on the backend (as the app would), its intro finished; returns [email]. */
     fun registeredAccount(email: String = newEmail(), password: String = "secret123"): String {
-        val token = JsonParser.parseString(call("POST", "/v1/auth/anonymous/", null, null))
+        val token = JsonParser.parseString(AppDriver.call("POST", "/v1/auth/anonymous/", null, null))
             .asJsonObject["data"].asJsonObject["access_token"].asString
-        val tokens = JsonParser.parseString(call("POST", "/v1/auth/register/", token,
+        val tokens = JsonParser.parseString(AppDriver.call("POST", "/v1/auth/register/", token,
             """{"email":"$email","display_name":"Entry","password":"$password","password_verify":"$password"}"""))
         val access = tokens.asJsonObject["data"].asJsonObject["access_token"].asString
-        val questions = JsonParser.parseString(call("GET", "/v1/intro/get_questions/", access, null)).asJsonObject.getAsJsonArray("data")
+        val questions = JsonParser.parseString(AppDriver.call("GET", "/v1/intro/get_questions/", access, null)).asJsonObject.getAsJsonArray("data")
         val answers = questions.joinToString(",", "[", "]") { q ->
             val question = q.asJsonObject
             """{"question_id":${question["id"].asInt},"answer_id":${question.getAsJsonArray("answers")[0].asJsonObject["id"].asInt}}"""
         }
-        call("POST", "/v1/intro/submit/", access, answers)
+        AppDriver.call("POST", "/v1/intro/submit/", access, answers)
         return email
     }
 
     /** Whether the backend signs [email] in with [password]. */
     fun signsIn(email: String, password: String): Boolean = runCatching {
-        call("POST", "/v1/auth/login/", null, """{"email":"$email","password":"$password"}""")
+        AppDriver.call("POST", "/v1/auth/login/", null, """{"email":"$email","password":"$password"}""")
     }.isSuccess
 
     /** The signed-in user's state on the backend (intro, learning_path). */
-    fun userState(): String = JsonParser.parseString(call("GET", "/v1/user/state/", AppDriver.accessToken(), null))
+    fun userState(): String = JsonParser.parseString(AppDriver.call("GET", "/v1/user/state/", AppDriver.accessToken(), null))
         .asJsonObject["data"].asJsonObject["state"].asString
 
     /** A new user's app from its start, on the welcome screen. */
@@ -125,17 +101,4 @@ object EntryDriver {
 
     /** The route the entry side shows. */
     fun route(entry: EntryActivity): String = entry.navigationManager.navController.currentDestination?.route.orEmpty()
-
-    private fun call(method: String, path: String, token: String?, body: String?): String {
-        val connection = URL(AppDriver.backend.baseUrl + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", it) }
-        connection.setRequestProperty("Content-Type", "application/json")
-        if (body != null) {
-            connection.doOutput = true
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        check(connection.responseCode in 200..299) { "$method $path: ${connection.responseCode}" }
-        return connection.inputStream.bufferedReader().use { it.readText() }
-    }
 }

@@ -25,7 +25,7 @@ class IntroSurveyTest {
         assertTrue(EntryDriver.await(entry, "How well can you read Arabic?"))
         EntryDriver.click(entry, "CONTINUE")
         assertTrue(EntryDriver.route(entry).endsWith("SurveyQuestionsRoute"))
-        assertTrue(EntryDriver.screenText(entry).contains("1 / 2"))
+        assertTrue(AppDriver.screenText(entry).contains("1 / 2"))
 
         assertTrue(EntryDriver.click(entry, "Not at all"))
         assertTrue(EntryDriver.click(entry, "CONTINUE"))
@@ -33,7 +33,7 @@ class IntroSurveyTest {
         assertTrue(EntryDriver.click(entry, "CONTINUE"))
         assertTrue(EntryDriver.await(entry, "How much time a day?"))
         EntryDriver.click(entry, "CONTINUE")
-        assertTrue(EntryDriver.screenText(entry).contains("2 / 2"))
+        assertTrue(AppDriver.screenText(entry).contains("2 / 2"))
         assertTrue(EntryDriver.click(entry, "10 minutes"))
         assertTrue(EntryDriver.click(entry, "CONTINUE"))
         assertTrue(EntryDriver.await(entry, "Getting everything ready for you."))

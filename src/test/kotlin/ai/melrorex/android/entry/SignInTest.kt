@@ -21,8 +21,8 @@ class SignInTest {
     fun registeredAccountSignsInAndReachesTheHomeTab() {
         val email = EntryDriver.registeredAccount(password = "secret123")
         val entry = EntryDriver.signIn()
-        EntryDriver.type(entry, 0, email)
-        EntryDriver.type(entry, 1, "secret123")
+        AppDriver.type(entry, 0, email)
+        AppDriver.type(entry, 1, "secret123")
         assertTrue(EntryDriver.click(entry, "CONTINUE"))
         val main = AppDriver.follow(MainActivity::class.java) as MainActivity
         assertTrue(EntryDriver.await(main, "Home"))
@@ -33,8 +33,8 @@ class SignInTest {
     fun wrongPasswordShowsItsError() {
         val email = EntryDriver.registeredAccount(password = "secret123")
         val entry = EntryDriver.signIn()
-        EntryDriver.type(entry, 0, email)
-        EntryDriver.type(entry, 1, "wrong-password")
+        AppDriver.type(entry, 0, email)
+        AppDriver.type(entry, 1, "wrong-password")
         assertTrue(EntryDriver.click(entry, "CONTINUE"))
         assertTrue(EntryDriver.await(entry, "Incorrect email or password"))
     }

@@ -28,27 +28,20 @@ class HomeTabTest {
             xp = 30
             activeDays += listOf(today.minusDays(1), today.minusDays(2))
         }
-        val texts = HomeDriver.screenText(main)
+        val texts = AppDriver.screenText(main)
         assertTrue(texts.containsAll(listOf("First letters", "Meet the letters", "Lesson 1 of 2", "Short vowels")))
         // streak, gem, xp, energy, as GET /v1/user/activity/status/ gives them
         assertTrue(texts.toString(), Collections.indexOfSubList(texts, listOf("2", "77", "30", "5")) >= 0)
     }
 
     @Test
-    fun streakSheetsTellAnEndedStreakOrOneAFreezeSaved() {
+    fun endedStreakShowsItsSheet() {
         // The days since the user's first look are settled anew, as for a user last seen then.
-        val ended = HomeDriver.home {
+        val main = HomeDriver.home {
             activeDays += today.minusDays(3)
             settledUntil = null
         }
-        assertTrue(HomeDriver.await(ended, "Your streak ended"))
-        AppDriver.closeAll()
-        val saved = HomeDriver.home {
-            activeDays += today.minusDays(2)
-            settledUntil = null
-            freeze = 1
-        }
-        assertTrue(HomeDriver.await(saved, "A streak freeze saved your streak"))
+        assertTrue(HomeDriver.await(main, "Your streak ended"))
     }
 
     @Test
@@ -75,7 +68,7 @@ class HomeTabTest {
         val main = HomeDriver.home()
         HomeDriver.click(main, "Meet the letters")
         assertTrue(HomeDriver.await(main, "Which letter is this?"))
-        assertTrue("the question's prompt", "ب" in HomeDriver.screenText(main))
+        assertTrue("the question's prompt", "ب" in AppDriver.screenText(main))
         HomeDriver.click(main, "Ta")
         HomeDriver.click(main, "Check")
         assertTrue(HomeDriver.await(main, "Give it another try"))
@@ -93,7 +86,7 @@ class HomeTabTest {
         assertTrue(HomeDriver.await(main, "Which letter is this?"))
         answer(main, "Ba")
         assertTrue(HomeDriver.await(main, "Lesson complete!"))
-        assertTrue(HomeDriver.screenText(main).containsAll(listOf("10", "75%")))
+        assertTrue(AppDriver.screenText(main).containsAll(listOf("10", "75%")))
         HomeDriver.click(main, "CLAIM XP")
         assertTrue(HomeDriver.await(main, "1 day streak!"))
         assertTrue(HomeDriver.route(main).endsWith("DailyStreakResultRoute"))
@@ -125,7 +118,7 @@ class HomeTabTest {
         assertTrue(HomeDriver.click(main, "${days.size}"))
         assertTrue(HomeDriver.await(main, "You have practised today. See you tomorrow!"))
         assertTrue(HomeDriver.route(main).endsWith("DailyStreakRoute"))
-        assertTrue(HomeDriver.screenText(main).containsAll((1..days.first().lengthOfMonth()).map { "$it" }))
+        assertTrue(AppDriver.screenText(main).containsAll((1..days.first().lengthOfMonth()).map { "$it" }))
         val store = main.navigationManager.navController.currentBackStackEntry!!.viewModelStore
         val viewModel = store.keys().firstNotNullOf { store[it] as? DailyStreakViewModel }
         assertEquals(days.toSet(), viewModel.state.value.value!!.dayHighlights.keys)

@@ -10,8 +10,6 @@ import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import ir.evvozo.android.core.preferences.auth.AuthLocalTokenDataStore
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -108,16 +106,6 @@ object Account {
     }
 
     /** Calls the backend as the signed-in app would; the reply's JSON envelope. */
-    fun call(method: String, path: String, token: String? = AppDriver.accessToken(), body: String? = null): JsonObject {
-        val connection = URL(AppDriver.backend.baseUrl + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Authorization", it) }
-        connection.setRequestProperty("Content-Type", "application/json")
-        if (body != null) {
-            connection.doOutput = true
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        check(connection.responseCode in 200..299) { "$method $path: ${connection.responseCode}" }
-        return JsonParser.parseString(connection.inputStream.bufferedReader().use { it.readText() }).asJsonObject
-    }
+    fun call(method: String, path: String, token: String? = AppDriver.accessToken(), body: String? = null): JsonObject =
+        JsonParser.parseString(AppDriver.call(method, path, token, body)).asJsonObject
 }

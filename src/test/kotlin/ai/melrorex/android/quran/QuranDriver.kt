@@ -5,9 +5,6 @@ import ai.melrorex.android.activities.main.MainActivity
 import ai.melrorex.android.start.AppDriver
 import android.app.Activity
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -23,34 +20,13 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Quran-tab helpers over AppDriver. Compose lays out changed content only when it draws, and no
- * draw pass runs here, so the app's windows are laid out as time passes (as Compose's test rule
- * does). Also reaches what the screen doesn't show as text: the app's one player and the reader's
- * view model.
+ * Quran-tab helpers over AppDriver. Also reaches what the screen doesn't show as text: the app's
+ * one player and the reader's view model.
  */
 object QuranDriver {
-    private fun layout() {
-        val type = Class.forName("android.view.WindowManagerGlobal")
-        @Suppress("UNCHECKED_CAST")
-        val views = type.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(type.getMethod("getInstance").invoke(null)) as List<View>
-        fun walk(view: View) {
-            if (view is ViewRootForTest && view.isAttachedToWindow) view.measureAndLayoutForTest()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        views.toList().forEach(::walk)
-    }
+    fun idle(time: Duration = Duration.ofMillis(500)) = AppDriver.idle(time)
 
-    /** Lets the app run for [time], laying out its windows every 50 ms. */
-    fun idle(time: Duration = Duration.ofMillis(500)) {
-        repeat((time.toMillis() / 50).toInt().coerceAtLeast(1)) {
-            layout()
-            AppDriver.idle(Duration.ofMillis(50))
-        }
-        layout()
-    }
-
-    fun screenText(activity: Activity): List<String> = layout().let { AppDriver.screenText(activity) }
+    fun screenText(activity: Activity): List<String> = AppDriver.screenText(activity)
 
     /** Waits (up to [timeout] of app time) until [condition] holds. */
     fun await(timeout: Duration = Duration.ofSeconds(20), condition: () -> Boolean): Boolean {
@@ -134,11 +110,7 @@ object QuranDriver {
     fun route(main: MainActivity): String = main.navigationManager.navController.currentDestination?.route.orEmpty()
 
     /** The backend's answer to the signed-in user's GET [path] (as the app would get it). */
-    fun get(path: String): String {
-        val connection = java.net.URL(AppDriver.backend.baseUrl + path).openConnection() as java.net.HttpURLConnection
-        connection.setRequestProperty("Authorization", AppDriver.accessToken())
-        return connection.inputStream.bufferedReader().use { it.readText() }
-    }
+    fun get(path: String): String = AppDriver.call("GET", path, AppDriver.accessToken(), null)
 
     private val singleton get() = (RuntimeEnvironment.getApplication() as BaseAyatApplication).generatedComponent()
 

@@ -3,10 +3,7 @@ package ai.melrorex.android.shop
 import ai.melrorex.android.activities.main.MainActivity
 import ai.melrorex.android.start.AppDriver
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -43,36 +40,10 @@ object ShopDriver {
         return main
     }
 
-    /**
-     * Lets the app run for [time] while laying out every Compose window as each frame would: a
-     * window whose size stays the same only asks to be drawn, and nothing draws here, so the
-     * slots that Compose fills while measuring (scaffold bars and contents, lazy lists) would
-     * never come.
-     */
-    fun settle(time: Duration = Duration.ofSeconds(1)) {
-        val type = Class.forName("android.view.WindowManagerGlobal")
-        fun roots(): List<ViewRootForTest> {
-            @Suppress("UNCHECKED_CAST")
-            val views = type.getDeclaredField("mViews").apply { isAccessible = true }
-                .get(type.getMethod("getInstance").invoke(null)) as List<View>
-            val found = mutableListOf<ViewRootForTest>()
-            fun walk(v: View) {
-                if (v is ViewRootForTest) found += v
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            }
-            views.toList().forEach(::walk)
-            return found
-        }
-        var left = time.toMillis()
-        while (left > 0) {
-            roots().forEach { it.measureAndLayoutForTest() }
-            AppDriver.idle(Duration.ofMillis(100))
-            left -= 100
-        }
-        roots().forEach { it.measureAndLayoutForTest() }
-    }
+    /** Lets the app run for [time]. */
+    fun settle(time: Duration = Duration.ofSeconds(1)) = AppDriver.idle(time)
 
-    /** [AppDriver.awaitText], with the windows laid out as the app runs. */
+    /** [AppDriver.awaitText] in half-second steps. */
     fun await(activity: Activity, text: String): Boolean {
         repeat(40) {
             if (AppDriver.screenText(activity).any { it.contains(text) }) return true

@@ -274,10 +274,11 @@ object AppDriver {
         finishIntro()
     }
 
-    private fun call(method: String, path: String, token: String, body: String?): String {
+    /** Calls the backend stand-in as the app does ([token] in the Authorization header); the answer's body. */
+    fun call(method: String, path: String, token: String?, body: String?): String {
         val connection = URL(backend.baseUrl + path).openConnection() as HttpURLConnection
         connection.requestMethod = method
-        connection.setRequestProperty("Authorization", token)
+        token?.let { connection.setRequestProperty("Authorization", it) }
         connection.setRequestProperty("Content-Type", "application/json")
         if (body != null) {
             connection.doOutput = true
