@@ -18,11 +18,9 @@ internal class SurveyNavigationAction(
                 navigator.navigateTo(
                     SurveyQuestionsRoute,
                     navOptions {
-                        // inclusive = true pops the IntroGraph entry itself too, not only the
-                        // destinations above it.
-                        popUpTo(IntroGraph) {
-                            inclusive = true
-                        }
+                        // Pops the destinations above the IntroGraph entry and keeps the entry, so
+                        // the survey keeps the intro start's IntroViewModel.
+                        popUpTo(IntroGraph)
                     },
                 )
             }

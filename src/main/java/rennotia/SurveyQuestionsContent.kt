@@ -34,12 +34,11 @@ internal class SurveyQuestionsContent(
                 navigator.navigateTo(
                     GalteTorRoute,
                     navOptions {
-                        // Clearing IntroGraph inclusively keeps back from returning into the
-                        // survey; the info route below adds no options and leaves the stack
+                        // Clearing the survey above the IntroGraph entry keeps back from returning
+                        // into it, and keeps the entry's IntroViewModel, which holds the first
+                        // lesson's id; the info route below adds no options and leaves the stack
                         // intact.
-                        popUpTo(IntroGraph) {
-                            inclusive = true
-                        }
+                        popUpTo(IntroGraph)
                     },
                 )
             },

@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry
 import app.auth.ui.EmailExistScreen
 import app.auth.viewmodel.RegisterViewModel
 
-internal class EmailExistDestination(private val navigator: NavigationManager) {
+internal class EmailExistDestination(private val navigator: NavigationManager, private val onCompleted: () -> Unit) {
 
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
@@ -38,6 +38,7 @@ internal class EmailExistDestination(private val navigator: NavigationManager) {
         EmailExistScreen(
             onNavigateBack = onNavigateUp,
             onNavigateSignIn = onNavigateToSignIn,
+            onNavigateMain = onCompleted,
             viewModel = viewModel,
         )
     }

@@ -99,8 +99,10 @@ class NavGraphRegistrar(
                 builder.composable<EmailExistRoute>(
                     deepLinks = EmailExistRoute.deepLinks,
                 ) {
+                    // The Google registration on this screen ends on main too.
                     EmailExistDestination(
-                        navigator = navigationManager
+                        navigator = navigationManager,
+                        onCompleted = onNavigateToMain,
                     )(this, it)
                 }
 

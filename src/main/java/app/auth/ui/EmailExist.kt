@@ -4,6 +4,7 @@ import ai.melrorex.android.domain.authentication.model.RegisterType
 import ai.melrorex.android.feature.authentication.R
 import globalstate.GlobalStateEntryPoint as GoogleIdentityEntryPoint
 import app.auth.viewmodel.RegisterViewModel
+import app.navigation4.NavigationEvent
 import app.designsystem.MelrorexTheme
 import app.designsystem.icons.AyatFrameButton
 import app.ui.AyatTextView
@@ -22,6 +23,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
@@ -51,6 +53,7 @@ import kotlinx.coroutines.launch
 fun EmailExistScreen(
     onNavigateBack: () -> Unit,
     onNavigateSignIn: () -> Unit,
+    onNavigateMain: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: RegisterViewModel = hiltViewModel()
 ) {
@@ -59,6 +62,11 @@ fun EmailExistScreen(
     // caller passed most recently.
     val currentOnNavigateBack by rememberUpdatedState(onNavigateBack)
     val currentOnNavigateSignIn by rememberUpdatedState(onNavigateSignIn)
+    val currentOnNavigateMain by rememberUpdatedState(onNavigateMain)
+    // A Google registration ends on main, as on the email step.
+    LaunchedEffect(Unit) {
+        viewModel.event.collectEvents { if (it is NavigationEvent.NavigateToMain) currentOnNavigateMain() }
+    }
 
     AyatScaffold(
         uiState,

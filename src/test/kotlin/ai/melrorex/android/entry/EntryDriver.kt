@@ -42,11 +42,15 @@ object EntryDriver {
     /** A fresh e-mail address no account holds yet. */
     fun newEmail(): String = "entry${System.nanoTime()}-${++count}@example.com"
 
-    /** Registers [email] with [password] on the backend (as the app would), its intro finished; returns [email]. */
-    fun registeredAccount(email: String = newEmail(), password: String = "secret123"): String {
+    /**
+     * Registers [email] with [password] (or, with [google], with the Google account of that e-mail) on the backend
+     * (as the app would), its intro finished; returns [email].
+     */
+    fun registeredAccount(email: String = newEmail(), password: String = "secret123", google: Boolean = false): String {
         val token = JsonParser.parseString(AppDriver.call("POST", "/v1/auth/anonymous/", null, null))
             .asJsonObject["data"].asJsonObject["access_token"].asString
-        val tokens = JsonParser.parseString(AppDriver.call("POST", "/v1/auth/register/", token,
+        val tokens = JsonParser.parseString(if (google) AppDriver.call("POST", "/v1/google/register/", token, """{"token":"$email"}""")
+            else AppDriver.call("POST", "/v1/auth/register/", token,
             """{"email":"$email","display_name":"Entry","password":"$password","password_verify":"$password"}"""))
         val access = tokens.asJsonObject["data"].asJsonObject["access_token"].asString
         val questions = JsonParser.parseString(AppDriver.call("GET", "/v1/intro/get_questions/", access, null)).asJsonObject.getAsJsonArray("data")

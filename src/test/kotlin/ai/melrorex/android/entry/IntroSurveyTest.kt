@@ -9,7 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-/** E1, E10: the intro survey from the welcome screen; its answers turn the user's state to learning_path. */
+/**
+ * E1, E10: the intro survey from the welcome screen; its answers turn the user's state to learning_path, and the
+ * preparing screen opens the first lesson that the backend names.
+ */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IntroSurveyTest {
@@ -18,8 +21,9 @@ class IntroSurveyTest {
     fun closeActivities() = AppDriver.closeAll()
 
     @Test
-    fun continueWaitsForAnAnswerAndTheAnswersAreSubmitted() {
+    fun continueWaitsForAnAnswerAndTheSurveyLeadsIntoTheFirstLesson() {
         val entry = EntryDriver.welcome()
+        AppDriver.backend.clearEvents()
         assertTrue(EntryDriver.click(entry, "Get started"))
         assertTrue(EntryDriver.click(entry, "CONTINUE"))
         assertTrue(EntryDriver.await(entry, "How well can you read Arabic?"))
@@ -38,6 +42,16 @@ class IntroSurveyTest {
         assertTrue(EntryDriver.click(entry, "CONTINUE"))
         assertTrue(EntryDriver.await(entry, "Getting everything ready for you."))
         assertTrue(EntryDriver.route(entry).endsWith("GalteTorRoute"))
+        assertTrue(EntryDriver.await(entry, "Choosing letters"))
         assertEquals("learning_path", EntryDriver.userState())
+
+        assertTrue(EntryDriver.await(entry, "Which letter is this?"))
+        assertTrue(EntryDriver.route(entry).contains("TaskRoute"))
+        assertTrue(AppDriver.backend.requests().any { it.contains("/v1/participation/lesson/1001/") })
+        // One intro view model from the intro start to the lesson: onboarding_start goes out as often as onboarding_end.
+        val events = AppDriver.backend.events().map { it.toString() }
+        val ends = events.count { it.contains("onboarding_end") }
+        assertTrue(ends > 0)
+        assertEquals(ends, events.count { it.contains("onboarding_start") })
     }
 }

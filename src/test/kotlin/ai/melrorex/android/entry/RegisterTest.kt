@@ -12,7 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import stub.googlesignin.GoogleSignInStandIn
 
-/** E2, E8, E9: registration (name, e-mail, password, or Google) from the sign-in promote screen, against the backend stand-in. */
+/**
+ * E2, E8, E9: registration (name, e-mail, password, or Google on the e-mail step or on the "e-mail exists" screen) from
+ * the sign-in promote screen, against the backend stand-in.
+ */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RegisterTest {
@@ -63,5 +66,19 @@ class RegisterTest {
         assertTrue(EntryDriver.click(entry, "CONTINUE"))
         assertTrue(EntryDriver.await(entry, "You already have an existing profile"))
         assertTrue(EntryDriver.route(entry).endsWith("EmailExistRoute"))
+    }
+
+    @Test
+    fun googleRegistrationOnTheEmailExistsScreenOpensTheHomeSideWithThatAccount() {
+        val email = EntryDriver.registeredAccount(google = true)
+        GoogleSignInStandIn.email = email
+        val entry = EntryDriver.accountName()
+        AppDriver.type(entry, 0, "Reader")
+        assertTrue(EntryDriver.click(entry, "CONTINUE"))
+        AppDriver.type(entry, 0, email)
+        assertTrue(EntryDriver.click(entry, "CONTINUE"))
+        assertTrue(EntryDriver.click(entry, "Continue with google"))
+        assertNotNull(AppDriver.follow(MainActivity::class.java))
+        assertTrue(AppDriver.call("GET", "/v1/user/profile/", AppDriver.accessToken(), null).contains(email))
     }
 }
