@@ -86,8 +86,8 @@ data class ColorScheme2(
     val surahHeaderBackground: Color get() = mushafStatusAccentBg
     val surahHeaderBorder: Color get() = dataStoke
     val surahNameText: Color get() = mushafStatusAccentText
-    val translationColor: Color get() = mushafStatusSubtext
-    val transliterationColor: Color get() = mushafStatusBadgeText
+    val translationColor: Color get() = textLoaderText
+    val transliterationColor: Color get() = activeText
 }
 
 /**

@@ -9,7 +9,8 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The colours of the search screen, in the order [SearchDefaults.colors] takes them, with the names
- * the search rows read.
+ * the search rows read. The screen's call gives the list rows' title and subtitle colours in the
+ * 15th and 16th places and the section bar's in the 9th.
  */
 @Immutable
 class ComposableDefaults(
@@ -40,20 +41,20 @@ class ComposableDefaults(
     val dividerColor: Color get() = divider
     val focusedContainer: Color get() = searchFieldBackground
     val unfocusedContainer: Color get() = searchFieldBackground
-    val focusedIndicator: Color get() = explainIcon
+    val focusedIndicator: Color get() = iconTint
     val unfocusedIndicator: Color get() = divider
     val pageInfoColor: Color get() = verseNumber
     val ripple: Color get() = highlightBg
     val searchIcon: Color get() = iconTint
-    val separatorBackground: Color get() = highlightBg
-    val separatorCount: Color get() = surahNameEnglish
+    val separatorBackground: Color get() = surahName
+    val separatorCount: Color get() = searchFieldText
     val separatorTitle: Color get() = highlightText
     val skeletonColor: Color get() = overlay
-    val subTitleColor: Color get() = surahNameEnglish
+    val subTitleColor: Color get() = highlightText
     val text: Color get() = searchFieldText
     val textPrimary: Color get() = verseArabic
-    val textSecondary: Color get() = verseTranslation
-    val titleColor: Color get() = surahName
+    val textSecondary: Color get() = searchFieldPlaceholder
+    val titleColor: Color get() = highlightBg
 }
 
 /**
@@ -69,13 +70,13 @@ object SearchColorDefaults {
         explainIconSizeBg = Color(0xFFE5E5E5),
         explainIconPadding = Color(0xFF8A8A8A),
         iconTint = Color(0xFF5F6368),
-        surahName = Color(0xFF1B1B1B),
+        surahName = Color(0xFFE8F1EE),
         surahNameArabic = Color(0xFF1E6F5C),
         surahNameEnglish = Color(0xFF5F6368),
         verseNumber = Color(0xFF1E6F5C),
         verseArabic = Color(0xFF1B1B1B),
         verseTranslation = Color(0xFF5F6368),
-        highlightBg = Color(0xFFE8F1EE),
+        highlightBg = Color(0xFF1B1B1B),
         highlightText = Color(0xFF1E6F5C),
         overlay = Color(0xFFE6E6E6),
         divider = Color(0xFFE5E5E5),

@@ -201,10 +201,10 @@ class ExtendedColors(
     val textOnPrimary: Color get() = buttonText
     val textFieldBorder: Color get() = textFieldIndicator
     val textFieldBackground: Color get() = textFieldContainer
-    val subtle: Color get() = inactive
+    val subtle: Color get() = secondaryText
     val strokeColor: Color get() = frameBorder
-    val selectedItems: Color get() = selectedBackground
-    val primaryLight: Color get() = correctContainer
+    val selectedItems: Color get() = textPrimary
+    val primaryLight: Color get() = brand
     val onPrimary: Color get() = buttonText
     val incorrectText: Color get() = error
     val errorText: Color get() = error
@@ -275,7 +275,7 @@ class ExtendedColors(
     val calendarBorderColor: Color get() = border
     val buttonContainer: Color get() = brand
     val brighterGrey: Color get() = playerBackground
-    val alert: Color get() = error
+    val alert: Color get() = incorrectBackground
     val accuracyAccent: Color get() = accent
 
 }

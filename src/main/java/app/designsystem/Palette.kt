@@ -17,7 +17,9 @@ object Palette {
 
     val secondary = Color(0xFFDCEBF5)
     val onSecondary = Color(0xFFE39A12)
-    val secondaryContainer = Color(0xFFFFF1D6)
+    // Theme.kt makes it the light tertiaryContainer, which the screens read as a text colour
+    // (freeze counts and pack titles, the streak card's button label).
+    val secondaryContainer = Color(0xFF1F6FB2)
     val onSecondaryContainer = Color(0xFFD93B3B)
 
     val tertiary = Color(0xFFFDE2E2)

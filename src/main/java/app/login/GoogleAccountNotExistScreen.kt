@@ -126,7 +126,7 @@ fun GoogleAccountNotExistScreen(
                         .fillMaxWidth()
                         .height(58.dp),
                     style = MelrorexTheme.typography.bodyLarge.copy(
-                        color = MelrorexTheme.extendedColors.buttonText,
+                        color = MelrorexTheme.colorScheme.primary,
                         fontWeight = FontWeight.W800,
                     )
                 )

@@ -21,7 +21,7 @@ class TabShape(
      */
     override fun invoke(path: Path, size: Size, layoutDirection: LayoutDirection) {
         when (side) {
-            BubbleAnchor.END -> {
+            BubbleAnchor.BOTTOM -> {
                 // The tab is on the bottom edge, pointing down. For start or end alignment the tip
                 // sits cornerRadius + tabWidth from that side. With radius 8 and width 12 the tip
                 // is at x = 20 and the base spans 14 to 26, clear of the corner curve that ends at
@@ -58,7 +58,7 @@ class TabShape(
             }
 
             // The tab is on the top edge, pointing up, and the body starts at y = tabHeight.
-            BubbleAnchor.START -> {
+            BubbleAnchor.TOP -> {
                 val tabX = when (alignment) {
                     BubbleAlignment.START -> cornerRadius + tabWidth
                     BubbleAlignment.CENTER -> size.width / 2
@@ -83,7 +83,7 @@ class TabShape(
 
             // The tab is on the left edge, pointing left. Alignment is measured along the height,
             // and the body starts at x = tabHeight.
-            BubbleAnchor.BOTTOM -> {
+            BubbleAnchor.START -> {
                 val center = when (alignment) {
                     BubbleAlignment.START -> cornerRadius + tabWidth
                     BubbleAlignment.CENTER -> size.height / 2
@@ -108,7 +108,7 @@ class TabShape(
 
             // The tab is on the right edge, pointing right. Alignment is measured along the
             // height, and the body ends at width - tabHeight.
-            BubbleAnchor.TOP -> {
+            BubbleAnchor.END -> {
                 val center = when (alignment) {
                     BubbleAlignment.START -> cornerRadius + tabWidth
                     BubbleAlignment.CENTER -> size.height / 2

@@ -215,7 +215,7 @@ fun ButtonContainer(
             modifier = Modifier
                 .height(58.dp),
             style = MelrorexTheme.typography.bodyLarge.copy(
-                color = MelrorexTheme.extendedColors.buttonText,
+                color = MelrorexTheme.colorScheme.primary,
                 fontWeight = FontWeight.W800
             ),
         )

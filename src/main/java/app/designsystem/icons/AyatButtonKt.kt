@@ -244,8 +244,8 @@ fun AyatFrameButton(
  * @param [spacing] Size of the icon.
  * @param [paddingValue] Space between icon and text.
  * @param [containerColor] Background color when the button is enabled.
- * @param [contentColor] Content color of the frame.
- * @param [iconTint] Color of the icon and the label.
+ * @param [contentColor] Color of the label (and of the icon, unless [iconTint] is given).
+ * @param [iconTint] Color of the icon.
  * @param [enabled] Controls whether the button responds to user input.
  * @param [vibrationMode] Haptic feedback on press.
  * @param [soundEffect] Sound feedback on press.
@@ -266,7 +266,7 @@ fun AyatFrameButton(
     alignment: Alignment = Alignment.Center,
     containerColor: Color = MelrorexTheme.colorScheme.primary,
     contentColor: Color = MelrorexTheme.extendedColors.frameContent,
-    iconTint: Color = MelrorexTheme.extendedColors.buttonText,
+    iconTint: Color = contentColor,
     borderColor: Color = MelrorexTheme.extendedColors.frameBorder,
     enabled: Boolean = true,
     vibrationMode: VibrationPowerMode = VibrationPowerMode.None,
@@ -312,11 +312,11 @@ fun AyatFrameButton(
                 // Arrangement.Start, this row lays out as image, gap, then text, from the start
                 // edge.
                 Spacer(Modifier.width(paddingValue))
-                // The label always uses iconTint, whether enabled or not. Here the text color does
-                // not switch to a disabled color.
+                // The label uses contentColor, whether enabled or not. Here the text color does not
+                // switch to a disabled color.
                 AyatTextView(
                     text = text,
-                    style = textStyle.copy(color = iconTint),
+                    style = textStyle.copy(color = contentColor),
                 )
             }
         },

@@ -71,6 +71,8 @@ internal fun jalriVexBottomSheetContainer(
             onClick = onBuyClick,
             enabled = canBuy,
             modifier = Modifier.fillMaxWidth(),
+            disabledContainerColor = MelrorexTheme.colorScheme.outline,
+            disabledContentColor = MelrorexTheme.extendedColors.buttonText,
         )
         if (visibleBuyMoreGem) {
             AyatButton(
@@ -104,6 +106,13 @@ internal fun jalriVexCardItem(
         enabled = isAvailable,
         selected = isSelected,
         onClick = onCardClick,
+        // A card, not a filled button: white with a grey edge, light green with a green edge once
+        // selected, grey while it can't be bought.
+        borderColor = MelrorexTheme.colorScheme.background,
+        pressedBorderColor = MelrorexTheme.extendedColors.border,
+        containerColor = MelrorexTheme.extendedColors.selectedBackground,
+        selectedColor = MelrorexTheme.colorScheme.primary,
+        disabledContainerColor = MelrorexTheme.colorScheme.surfaceVariant,
     ) {
         Row(
             modifier = Modifier

@@ -228,13 +228,12 @@ private fun VerifyButton(
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
         enabled = enabled,
-        iconTint = MelrorexTheme.extendedColors.u,
         textStyle = MelrorexTheme.typography.bodyMedium.copy(
             fontWeight = FontWeight.W700,
         ),
         spacing = 24.dp,
         containerColor = MelrorexTheme.colorScheme.background,
-        contentColor = MelrorexTheme.extendedColors.y,
+        contentColor = MelrorexTheme.extendedColors.u,
         borderColor = buttonColor,
     )
 }

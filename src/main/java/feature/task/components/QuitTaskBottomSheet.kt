@@ -144,7 +144,7 @@ private fun ButtonContainer(
             text = stringResource(string.quit).uppercase(),
             onClick = onQuit,
             style = AppTheme.typography.bodyLarge.copy(
-                color = AppTheme.extendedColors.buttonText,
+                color = AppTheme.colorScheme.primary,
                 fontWeight = FontWeight.W700
             ),
             modifier = Modifier
