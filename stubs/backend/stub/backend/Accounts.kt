@@ -101,14 +101,8 @@ internal fun BackendServer.accountRoutes() {
         Reply.Json(null, "Account deleted")
     }
 
-    // The app asks for a verification mail; the mail's link (GET with email and code) confirms the address.
+    // The app asks for a verification mail.
     any("/v1/auth/verify-email/") { r ->
-        val email = r.query["email"]
-        val code = r.query["code"]
-        if (email != null && code != null) {
-            if (!r.state.confirmEmail(email, code)) throw ApiError(400, "The link is wrong or has expired")
-            return@any Reply.Json(j("message" to "Your email is verified", "remaining_time" to 0))
-        }
         val u = r.registered()
         if (u.verified) return@any Reply.Json(j("message" to "Your email is already verified", "remaining_time" to 0))
         val st = r.state
@@ -166,7 +160,6 @@ internal fun BackendServer.accountRoutes() {
 
     post("/v1/user/fcm/") { r ->
         val u = r.userOrNull()
-        r.state.fcmTokens += j("user_id" to u?.id, "body" to r.body)
         u?.fcmToken = r.str("token")
         Reply.Json(null, "Token stored")
     }
@@ -201,17 +194,14 @@ private fun Req.register(email: String, type: String, name: String): User {
 private fun usernameFree(st: BackendState, name: String, me: User?) =
     st.users.values.none { it !== me && it.username.equals(name, true) }
 
-/**
- * The Google token the sign-in stand-in hands over: an ID token (JWT, e-mail and name in its payload) or, plainly,
- * an e-mail address.
- */
+/** The Google token the sign-in stand-in hands over: an ID token (JWT, e-mail and name in its payload). */
 private fun googleIdentity(token: String?): Pair<String, String> {
     val t = token?.trim().orEmpty()
     if (t.isEmpty()) throw ApiError(400, "The Google token is missing")
     val payload = t.split('.').takeIf { it.size == 3 }?.let { parts ->
         runCatching { JsonParser.parseString(String(Base64.getUrlDecoder().decode(parts[1].trimEnd('=')))).asJsonObject }.getOrNull()
     }
-    val email = payload?.str("email") ?: t.takeIf { EMAIL.matches(it) } ?: throw ApiError(400, "The Google token is not valid")
+    val email = payload?.str("email") ?: throw ApiError(400, "The Google token is not valid")
     return email to (payload?.str("name") ?: email.substringBefore('@'))
 }
 

@@ -68,8 +68,6 @@ class BackendServer(contentFile: File? = null) {
     /** The bodies the app POSTed to /v1/event/, oldest first, each with the sender's user id and the time. */
     fun events(): List<JsonObject> = synchronized(state) { state.events.map { it.deepCopy() } }
 
-    fun clearEvents() = synchronized(state) { state.events.clear() }
-
     private val requests = mutableListOf<String>()
 
     /** Every request so far as "METHOD path", oldest first. */
@@ -80,18 +78,13 @@ class BackendServer(contentFile: File? = null) {
         get() = state.updateMode
         set(value) = synchronized(state) { state.updateMode = value }
 
-    /** Expires every access token of the user with this e-mail or user id, so the next call gets a 401. */
-    fun expireTokens(emailOrUserId: String) = synchronized(state) { state.expireTokens(emailOrUserId) }
-
-    fun expireAllTokens() = synchronized(state) { state.expireTokens(null) }
+    /** Expires every access token, so the next call gets a 401. */
+    fun expireAllTokens() = synchronized(state) { state.expireTokens() }
 
     /** The mails the server "sent" (password reset and e-mail verification codes), oldest first. */
     fun outbox(): List<Mail> = synchronized(state) { state.outbox.toList() }
 
     fun lastCode(email: String): String? = outbox().lastOrNull { it.to.equals(email.trim(), true) }?.code
-
-    /** Marks the e-mail verified, as the link in the verification mail does. */
-    fun confirmEmail(email: String): Boolean = synchronized(state) { state.confirmEmail(email, null) }
 
     /** Moves the server's clock (streaks, energy refill, leagues, code expiry). */
     fun advanceClock(by: Duration) = synchronized(state) { state.clockOffset = state.clockOffset.plus(by) }
@@ -176,13 +169,11 @@ class BackendServer(contentFile: File? = null) {
             c.obj("leaderboard").entrySet().forEach { (k, v) -> data.add(k, v) }
             Reply.Json(data, meta = j("pages" to c.arr("pages")))
         }
-        for (prefix in listOf("", "/api")) {
-            val help = state.content.obj("help")
-            get("$prefix/v1/help-and-support/faq/") { Reply.Json(help.arr("faq")) }
-            get("$prefix/v1/help-and-support/follow-us/") { Reply.Json(help.arr("follow_us")) }
-            get("$prefix/v1/help-and-support/privacy-policy/") { Reply.Json(help.str("privacy_policy")) }
-            get("$prefix/v1/help-and-support/terms-of-service/") { Reply.Json(help.str("terms_of_service")) }
-        }
+        val help = state.content.obj("help")
+        get("/v1/help-and-support/faq/") { Reply.Json(help.arr("faq")) }
+        get("/v1/help-and-support/follow-us/") { Reply.Json(help.arr("follow_us")) }
+        get("/v1/help-and-support/privacy-policy/") { Reply.Json(help.str("privacy_policy")) }
+        get("/v1/help-and-support/terms-of-service/") { Reply.Json(help.str("terms_of_service")) }
         post("/v1/event/") { r ->
             state.events += j("user_id" to r.userOrNull()?.id, "received_at" to state.now().toString(), "body" to r.body)
             Reply.Json(null, "Event stored")

@@ -75,7 +75,6 @@ internal class BackendState(val content: JsonObject) {
     val verifyCodes = HashMap<String, Code>()
     val events = mutableListOf<JsonObject>()
     val outbox = mutableListOf<Mail>()
-    val fcmTokens = mutableListOf<JsonObject>()
     var updateMode = UpdateMode.NONE
     var clockOffset: Duration = Duration.ZERO
     private val random = SecureRandom()
@@ -117,9 +116,8 @@ internal class BackendState(val content: JsonObject) {
         byAccess.values.filter { it.userId == u.id }.forEach { byAccess.remove(it.access); byRefresh.remove(it.refresh) }
     }
 
-    fun expireTokens(who: String?) {
-        val u = who?.let { w -> users[w] ?: userByEmail(w) }
-        byAccess.values.filter { u == null || it.userId == u.id }.forEach { it.expiresAt = now().minusSeconds(1) }
+    fun expireTokens() {
+        byAccess.values.forEach { it.expiresAt = now().minusSeconds(1) }
     }
 
     fun secret(): String = ByteArray(18).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
@@ -128,13 +126,4 @@ internal class BackendState(val content: JsonObject) {
 
     fun hash(password: String): String =
         MessageDigest.getInstance("SHA-256").digest(password.toByteArray()).joinToString("") { "%02x".format(it) }
-
-    fun confirmEmail(email: String, code: String?): Boolean {
-        val u = users.values.firstOrNull { it.email.equals(email.trim(), true) } ?: return false
-        val c = verifyCodes[u.id]
-        if (code != null && (c == null || c.code != code || c.used)) return false
-        c?.used = true
-        u.verified = true
-        return true
-    }
 }

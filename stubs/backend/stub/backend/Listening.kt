@@ -1,5 +1,6 @@
 // Stand-in for the app's own backend (stubs/backend), written from the app's requests and DTOs: Quran listening
-// (/v1/quran/*, the paths the listening data layer calls, as recorded in the project's endpoint notes).
+// (/v1/quran/*: paths chosen for the stand-in, as the app's Quran data layer was missing; the listening data layer
+// written since calls them).
 package stub.backend
 
 import com.google.gson.JsonObject

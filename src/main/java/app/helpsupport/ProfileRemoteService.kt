@@ -15,9 +15,9 @@ class ProfileRemoteService @Inject constructor(
     suspend fun getProfile(): String = (configLocalPreferences as ConfigApi).send() + "/v1/user/profile/"
 
     /**
-     * The same URL as getProfile().
+     * Only this endpoint takes its base from sendPut() rather than send().
      */
-    suspend fun updateProfile(): String = (configLocalPreferences as ConfigApi).send() + "/v1/user/profile/"
+    suspend fun updateProfile(): String = (configLocalPreferences as ConfigApi).sendPut() + "/v1/user/profile/"
 
     suspend fun checkUsername(): String = (configLocalPreferences as ConfigApi).send() + "/v1/user/check-username/"
 

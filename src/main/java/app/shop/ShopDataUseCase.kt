@@ -15,8 +15,8 @@ class ShopDataUseCase @Inject constructor(
     private val getUserActivityStatusUseCase: UserActivityStatusUseCase,
 ) {
     /**
-     * Loads shop data and user activity status, then merges them. Only statuses of type "local"
-     * are passed on, and they are null when the status response has no data.
+     * Loads shop data and user activity status, then merges them. This version's status is one
+     * set of counters, with no statuses of type "local" to pass on: all of it goes to the shop.
      */
     suspend fun load(): ApiResponse<ShopModel> = coroutineScope { asyncCombineApis(this,
         {

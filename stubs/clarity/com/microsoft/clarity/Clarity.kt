@@ -3,17 +3,10 @@ package com.microsoft.clarity
 import android.content.Context
 
 /**
- * Stand-in for Microsoft Clarity's session recorder (not served by Maven Central): nothing is recorded or sent;
- * initialize only remembers the configuration it was started with.
+ * Stand-in for Microsoft Clarity's session recorder (not served by Maven Central): initialize records and sends
+ * nothing.
  */
 object Clarity {
-    @Volatile
-    var config: ClarityConfig? = null
-        private set
-
     @JvmStatic
-    fun initialize(context: Context, config: ClarityConfig): Boolean {
-        this.config = config
-        return true
-    }
+    fun initialize(context: Context, config: ClarityConfig): Boolean = true
 }

@@ -3,7 +3,6 @@ package ai.melrorex.android;
 import android.app.Application;
 
 import authprefs.AuthPreferencesModule;
-import com.google.firebase.FirebaseApp;
 import configprefs.ConfigPreferencesModule;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -84,9 +83,6 @@ public abstract class BaseAyatApplication extends Application implements Generat
 
   @Override
   public void onCreate() {
-    // Firebase's own start (firebase-common's FirebaseInitProvider, run before onCreate where the
-    // platform installs providers); the injected push-token manager needs it. A no-op once done.
-    FirebaseApp.initializeApp(this);
     // Guards against injecting twice if onCreate() runs again on the same instance.
     if (!injected) {
       // The flag is set before injecting, so a re-entrant onCreate() during injection skips a

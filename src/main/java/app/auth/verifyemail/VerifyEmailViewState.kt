@@ -1,14 +1,16 @@
 package app.auth.verifyemail
 
-
-/**
- * The verify-email screen: the seconds left before another link may be sent, the link's status,
- * the address check and the address.
- */
 data class VerifyEmailViewState(
+    // each time of timer
     @JvmField val remainingTime: Int = 0,
+
+    // check if timer is stopped
     @JvmField val timerState: ResendStatus = ResendStatus.INIT,
+
+    // check api reset password state
     @JvmField val emailValidationState: EmailValidationState = EmailValidationState.INIT,
+
+    //to get email from navigation param
     @JvmField val email: String = "",
 ) {
     companion object {

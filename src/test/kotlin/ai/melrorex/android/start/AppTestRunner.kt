@@ -1,9 +1,12 @@
 package ai.melrorex.android.start
 
 import ai.melrorex.android.start.backend.TestBackend
+import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Runs a test through the real Application under Robolectric, with the backend stand-in running
@@ -19,6 +22,13 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .doNotAcquirePackage("ai.melrorex.android.start.backend")
             .doNotAcquirePackage("com.google.gson")
             .build()
+
+    /** Has the host create the manifest's content providers before Application.onCreate, as Android does. */
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
 
     companion object {
         init {

@@ -20,6 +20,9 @@ interface ConfigLocalPreferences {
     /** Auth service. */
     suspend fun send(): String
 
+    /** Auth service, as send: the base of the profile update. */
+    suspend fun sendPut(): String
+
     /** Core service, as getBaseUrl. */
     suspend fun baseUrl(): String
 

@@ -23,6 +23,8 @@ class ConfigLocalPreferencesImpl @Inject constructor(
 
     override suspend fun send(): String = read { it.authUrl }
 
+    override suspend fun sendPut(): String = send()
+
     override suspend fun baseUrl(): String = getBaseUrl()
 
     override suspend fun getActivityStatus(): String = getUserActivityBaseUrl()
