@@ -43,7 +43,7 @@ fun FollowUsScreen(
         uiState = uiState,
         onRetry = viewModel::getSocials,
         skeleton = { FollowUsListSkeleton(Modifier.fillMaxSize()) },
-        content = { viewState, _ -> FollowUsListContainer(viewState.socials, Modifier.fillMaxSize()) },
+        content = { viewState, innerPadding -> FollowUsListContainer(viewState.socials, Modifier.padding(innerPadding).fillMaxSize()) },
         modifier = modifier.fillMaxSize(),
         topBar = {
             ProfileSettingsTopBar(

@@ -308,13 +308,13 @@ private fun weekXp(u: User, start: LocalDate) = u.xpByDay.subMap(start, start.pl
 
 internal class Entry(val id: String, val name: String, val avatar: String?, val xp: Int)
 
-/** The user's group for the week: registered users of the same league who earned xp, and the content's members. */
+/** The user's group for the week: registered users of the same league who earned xp, and the content's members of that league. */
 internal fun BackendState.group(u: User, start: LocalDate, league: Int): List<Entry> {
     val today = today(u)
     val days = if (weekStart(today) == start) ChronoUnit.DAYS.between(start, today).toInt() + 1 else 7
     val people = users.values.filter { it.registered && (it === u || it.league == league) && weekXp(it, start) > 0 }
         .map { Entry(it.id, it.displayName, it.avatar, weekXp(it, start)) }
-    val members = content.objs("league_members").map { Entry(it.str("user_id")!!, it.str("full_name")!!, it.str("avatar"), it.int("xp_per_day") * days) }
+    val members = content.objs("league_members").filter { it.int("league") == league }.map { Entry(it.str("user_id")!!, it.str("full_name")!!, it.str("avatar"), it.int("xp_per_day") * days) }
     val sorted = (people + members).sortedWith(compareByDescending<Entry> { it.xp }.thenBy { it.name })
     val size = settings.obj("league").int("group_size")
     val me = sorted.firstOrNull { it.id == u.id }
@@ -334,7 +334,10 @@ internal fun BackendState.member(e: Entry, rank: Int, size: Int, league: Int) = 
     "avatar" to (e.avatar ?: content.obj("config").obj("leaderboard").str("default_avatar")), "full_name" to e.name,
     "rank" to rank, "user_id" to e.id, "xp" to e.xp)
 
-/** The league info of a week; for a past week ([previous]) its status is where the user ended (a zone). */
+/**
+ * The league info of a week; for a past week ([previous]) its status is where the user ended (a zone), which its
+ * sheet text tells. This week's league is PENDING while the user's group is not yet full, STARTED once it is.
+ */
 internal fun BackendState.leagueInfo(u: User, start: LocalDate, league: Int, previous: Boolean): JsonObject {
     val leagues = content.objs("leagues")
     val l = leagues[(league - 1).coerceIn(0, leagues.lastIndex)]
@@ -342,30 +345,41 @@ internal fun BackendState.leagueInfo(u: User, start: LocalDate, league: Int, pre
     val index = g.indexOfFirst { it.id == u.id }
     val rank = index + 1
     val cfg = settings.obj("league")
+    val size = cfg.int("group_size")
     val status = when {
         previous -> zone(rank, g.size, league)
         !u.registered -> "UNAUTHENTICATED"
         index < 0 -> "UNPARTICIPATED"
+        g.size < size -> "PENDING"
         else -> "STARTED"
     }
     val nextName = leagues.getOrNull(league)?.str("name")
+    val outcome = when (status) {
+        "PROMOTED" -> "You finished #$rank and move up to $nextName league!"
+        "RELEGATED" -> "You finished #$rank and move down to ${leagues[league - 2].str("name")} league."
+        else -> "You finished #$rank and stay in ${l.str("name")} league."
+    }
     return j("status" to status,
         "days_left" to if (previous) 0 else 7 - ChronoUnit.DAYS.between(start, today(u)).toInt(),
-        "description" to l.str("description"), "group_member" to g.size, "group_size" to cfg.int("group_size"),
+        "description" to l.str("description"), "group_member" to g.size, "group_size" to size,
         "image_url" to l.str("image_url"), "name" to l.str("name"), "number" to l.int("number"),
         "header" to "${l.str("name")} league",
-        "text" to (nextName?.let { "The top ${cfg.int("promote")} move up to $it" } ?: "You are in the top league"),
-        "first_bottom_sheet_text" to "Earn XP this week to join a group of ${cfg.int("group_size")} learners.",
+        "text" to if (status == "PENDING") "${g.size} of $size learners have joined your group. It starts when it is full."
+            else (nextName?.let { "The top ${cfg.int("promote")} move up to $it" } ?: "You are in the top league"),
+        "first_bottom_sheet_text" to if (previous) outcome else "Earn XP this week to join a group of $size learners.",
         "second_bottom_sheet_title" to "How leagues work",
         "second_bottom_sheet_text" to "The top ${cfg.int("promote")} move up a league and the last ${cfg.int("relegate")} move down every Monday.",
         "rank" to rank, "xp" to weekXp(u, start),
         "neighbors" to (if (index < 0) emptyList() else (maxOf(0, index - 1)..minOf(g.lastIndex, index + 1)).map { member(g[it], it + 1, g.size, league) }))
 }
 
-/** At each new week: the finished week becomes the previous league, and its zone moves the user up or down. */
+/**
+ * At each new week: the finished week becomes the previous league, and its zone moves the user up or down. The
+ * weeks are walked from the last one settled, or else from the user's first week with xp.
+ */
 internal fun BackendState.settleLeague(u: User) {
     val thisWeek = weekStart(today(u))
-    var week = u.leagueWeek ?: thisWeek
+    var week = u.leagueWeek ?: u.xpByDay.keys.firstOrNull()?.let(::weekStart) ?: thisWeek
     while (week.isBefore(thisWeek)) {
         if (u.registered && weekXp(u, week) > 0) {
             val info = leagueInfo(u, week, u.league, previous = true)

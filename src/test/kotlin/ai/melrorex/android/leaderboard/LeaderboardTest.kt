@@ -2,9 +2,11 @@ package ai.melrorex.android.leaderboard
 
 import ai.melrorex.android.activities.entry.EntryActivity
 import ai.melrorex.android.profile.Account
+import ai.melrorex.android.shop.ShopDriver
 import ai.melrorex.android.start.AppDriver
 import ai.melrorex.android.start.AppTestRunner
 import java.time.Duration
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,7 +34,7 @@ class LeaderboardTest {
         val screen = Account.screenText(main)
         assertTrue(screen.containsAll(listOf("Bronze league", "Amina", "Promotion zone", "Demotion zone")))
         // The group is ordered by xp: the content's members first, the new user with 1 xp below them.
-        assertTrue(screen.indexOf("Amina") < screen.indexOf("Zaid") && screen.indexOf("Zaid") < screen.indexOf("Bilal Reader"))
+        assertTrue(screen.indexOf("Amina") < screen.indexOf("Yusuf") && screen.indexOf("Yusuf") < screen.indexOf("Bilal Reader"))
     }
 
     @Test
@@ -48,15 +50,15 @@ class LeaderboardTest {
         assertTrue(Account.await(entry, "Create an account"))
     }
 
+    /** A learner who earned xp in a week, without opening the leaderboard then, sees that league end. */
     @Test
     fun endedLeagueIsShownUntilAcknowledged() {
         Account.register("Salman Reader")
         earnXp()
-        Account.call("GET", "/v1/leaderboard/user-info/")
         AppDriver.backend.advanceClock(Duration.ofDays(7))
         try {
             var main = Account.openTab("Leaderboard")
-            assertTrue(Account.await(main, "Earn XP this week to join a group of 10 learners."))
+            assertTrue(Account.await(main, "and stay in Bronze league."))
             assertTrue(Account.screenText(main).contains("Salman Reader"))
             assertTrue(Account.click(main, "Continue"))
             assertTrue(Account.await(main, "How leagues work"))
@@ -64,7 +66,29 @@ class LeaderboardTest {
             AppDriver.closeAll()
             main = Account.openTab("Leaderboard")
             assertTrue(Account.await(main, "Bronze league"))
-            assertFalse(Account.screenText(main).contains("Earn XP this week to join a group of 10 learners."))
+            assertFalse(Account.screenText(main).any { it.contains("and stay in Bronze league.") })
+        } finally {
+            AppDriver.backend.advanceClock(Duration.ofDays(-7))
+        }
+    }
+
+    /** A week at the top of the group moves the learner up; the new league's group waits until it is full. */
+    @Test
+    fun promotedLearnerWaitsForTheNextLeaguesGroup() {
+        Account.register("Hana Reader")
+        synchronized(AppDriver.backend.state) { ShopDriver.user().apply { xp = 500; xpByDay[LocalDate.now(zone)] = 500 } }
+        AppDriver.backend.advanceClock(Duration.ofDays(7))
+        try {
+            var main = Account.openTab("Leaderboard")
+            assertTrue(Account.await(main, "and move up to Silver league!"))
+            assertTrue(Account.click(main, "Continue"))
+            assertTrue(Account.await(main, "How leagues work"))
+            earnXp()
+            AppDriver.closeAll()
+            main = Account.openTab("Leaderboard")
+            assertTrue(Account.await(main, "1 of 10 learners have joined your group. It starts when it is full."))
+            assertTrue(Account.screenText(main).contains("Silver league"))
+            assertFalse(Account.screenText(main).contains("Promotion zone"))
         } finally {
             AppDriver.backend.advanceClock(Duration.ofDays(-7))
         }

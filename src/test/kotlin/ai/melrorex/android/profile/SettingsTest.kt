@@ -83,8 +83,13 @@ class SettingsTest {
         assertTrue(Account.click(main, "FAQ"))
         assertTrue(Account.await(main, "How do leagues work?"))
         back(main)
+        // A user taps only what shows: the row has a size and lies in the window.
+        fun bounds(text: String) = AppDriver.nodes(main).first { text in AppDriver.texts(it) }.boundsInWindow
+        assertTrue(bounds("Follow us").let { it.height > 0 && it.bottom <= main.window.decorView.height })
         assertTrue(Account.click(main, "Follow us"))
         assertTrue(Account.await(main, "YouTube"))
+        // The first card lies below the top bar's title.
+        assertTrue(bounds("Instagram").top > bounds("Follow us").bottom)
         back(main)
         back(main)
         fun page(): String? = generateSequence(listOf(main.window.decorView)) { views ->
