@@ -135,8 +135,8 @@ fun AyahViewState.SurahInfo(
                     onSurahChange = onNavigateToNextSurah,
                     onSurahNameClick = onSurahNameClick,
                     surahName = surahName,
-                    isFirstSurah = isLastSurah,
-                    isLastSurah = isFirstSurah,
+                    isFirstSurah = isFirstSurah,
+                    isLastSurah = isLastSurah,
                     onPreviousSurah = onNavigateToPreviousSurah,
                 )
 

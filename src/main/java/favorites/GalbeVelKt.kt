@@ -151,7 +151,7 @@ private fun FavoriteList(
                 resolvedTranslation = favorite.translatedAyah,
                 ayahText = favorite.ayah,
                 surahId = favorite.surahId,
-                ayahId = favorite.verseId,
+                ayahId = favorite.ayahId,
                 juzNumber = favorite.juz,
                 onPlayClick = { ayahPlayer.play(favorite) },
                 onRemoveClick = { onFavoriteRemove(favorite) },

@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import components2.PlayerController
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filter
 import app.lorlatra.LorlaTraState
 import model.rememberQuranListeningState
 import S8.AyahUiState
@@ -85,14 +84,15 @@ import androidx.media3.common.Player
 	val pagerState = rememberPagerState(
 		pageIndex.toInt()
 	) { 114 }
-	// Reports only pages the pager has settled on. Mid-swipe pages are filtered out, and the
-	// starting page is never reported because previousPage begins there.
+	// Reports only pages the pager has settled on. Mid-swipe pages are not settled, the starting
+	// page is never reported because previousPage begins there, and nor is a page the view model
+	// moved the pager to.
 	LaunchedEffect(pagerState) {
 		var previousPage = pagerState.currentPage
-		snapshotFlow { pagerState.currentPage }.filter { !pagerState.isScrollInProgress }.distinctUntilChanged().collect {
+		snapshotFlow { pagerState.settledPage }.distinctUntilChanged().collect {
 			if (it != previousPage) {
 				previousPage = it
-				viewModel.onPageChanged(it)
+				if (it != viewModel.pageIndex.value) viewModel.onPageChanged(it)
 			}
 		}
 	}

@@ -236,7 +236,7 @@ fun AyahViewState.LorlaTra(
                     pagerHeaderContent = {
                         PagerHeaderContainer(
                             surahArabicName = lorlaTraModel.surahArabicName,
-                            surahNumber = lorlaTraModel.surahId,
+                            surahNumber = lorlaTraModel.page,
                             juzNumber = lorlaTraModel.juz,
                             hizbNumber = lorlaTraModel.hizb,
                             hasAudioRights = hasAudioRights,

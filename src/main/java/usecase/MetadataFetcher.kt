@@ -27,6 +27,7 @@ class MetadataFetcher @Inject constructor(
             FavoriteItemModel(
                 surahId = item.surahId.orZero(),
                 verseId = item.verseId.orZero(),
+                ayahId = item.ayahId.orZero(),
                 surahName = item.nameAr.orEmpty(),
                 translatedSurahName = item.nameTranslated.orEmpty(),
                 ayah = item.text.orEmpty(),

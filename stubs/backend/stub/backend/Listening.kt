@@ -66,7 +66,7 @@ internal fun BackendServer.listeningRoutes() {
         Reply.Json(j("surah_id" to s, "verse_id" to v))
     }
 
-    // A verse heard for the first time earns xp; the last verse of a surah, once all of it was heard, earns gems.
+    // A verse heard for the first time earns xp (and says so); the last verse of a surah, once all of it was heard, earns gems.
     post("/v1/quran/progress/") { r ->
         val u = r.user()
         val st = r.state
@@ -83,7 +83,8 @@ internal fun BackendServer.listeningRoutes() {
         val status = st.activityStatus(u)
         Reply.Json(j("change" to j("energy" to 0, "gem" to gem, "xp" to xp),
             "notification" to if (finished) j("type" to "gem", "title" to "${v.surah.str("name_trans")} completed",
-                "desc" to "You listened to the whole surah: +$gem gem", "icon" to "/media/gem.png", "time" to 3000) else null,
+                "desc" to "You listened to the whole surah: +$gem gem", "icon" to "/media/gem.png", "time" to 3000)
+                else if (xp > 0) j("type" to "xp", "title" to "+$xp XP", "desc" to "You listened to a new ayah", "icon" to "/media/xp.png", "time" to 3000) else null,
             "total" to j("daily_streak" to status.obj("daily_streak").int("count"), "energy" to st.energy(u), "gem" to u.gem, "xp" to u.xp,
                 "has_streak_today" to status.obj("daily_streak").bool("has_streak_today"),
                 "has_milestone_today" to status.obj("milestone").bool("has_milestone_today"))))

@@ -80,7 +80,8 @@ fun LanraRexScreen(
                     viewModel.events.emit(viewModel.viewModelScope, SearchEvent)
                 },
                 playback = lanraRexColors(),
-                state = lanraRexTextStyles())
+                state = lanraRexTextStyles(),
+                pagerState = viewModel.mediaController)
             LanraRexIntroBottomSheet(
                 isVisible = viewState.isShouldShowIntro, onDismiss = {
                     viewModel.mutableUiState.update { state ->

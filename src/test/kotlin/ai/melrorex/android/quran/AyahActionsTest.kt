@@ -2,6 +2,7 @@ package ai.melrorex.android.quran
 
 import ai.melrorex.android.start.AppDriver
 import ai.melrorex.android.start.AppTestRunner
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -58,10 +59,40 @@ class AyahActionsTest {
         assertTrue(QuranDriver.topBarButton(main, 1))
         assertTrue(QuranDriver.click(main, "Favorite ayah"))
         assertTrue(QuranDriver.await(main, "All praise is for Allah, Lord of all the worlds"))
-        // The card's menu button (an icon at its top end).
-        assertTrue(QuranDriver.clickIcon(main) { icons -> icons.filter { it.boundsInWindow.width < 40f && it.boundsInWindow.top > 64f }.minByOrNull { it.boundsInWindow.top } })
+        assertTrue(cardMenu(main))
         assertTrue(QuranDriver.click(main, "Remove from favorite"))
         assertTrue(QuranDriver.await { QuranDriver.screenText(main).none { it.contains("All praise is for Allah") } })
         assertFalse("\"verse_id\":2" in QuranDriver.get("/v1/quran/favorite/"))
     }
+
+    @Test
+    fun anAyahOfAnotherSurahIsFavouritedThenSharedAndPlayedFromTheList() {
+        val main = QuranDriver.openSurah("Nas", "An-Nas")
+        assertTrue(QuranDriver.await(main, "Qul aʿūḏu birabbin-nās"))
+        QuranDriver.swipe(main, -250f)
+        assertTrue(QuranDriver.longPress(main, "Min šarri mā ḫalaq"))
+        assertTrue(QuranDriver.click(main, "Add to favorite"))
+        assertTrue(QuranDriver.await { "\"verse_id\":6227" in QuranDriver.get("/v1/quran/favorite/") })
+        // The reader goes back to An-Nas, and the favourites list is opened from there.
+        QuranDriver.swipe(main, 250f)
+        assertTrue(QuranDriver.await { QuranDriver.reader.pageIndex.value == 113 })
+        assertTrue(QuranDriver.topBarButton(main, 1))
+        assertTrue(QuranDriver.click(main, "Favorite ayah"))
+        assertTrue(QuranDriver.await(main, "from the evil of what He has created"))
+        AppDriver.drainStartedActivities()
+        assertTrue(cardMenu(main))
+        assertTrue(QuranDriver.click(main, "Share"))
+        val send = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        // The ayah's number in its surah, as the reader's share gives it.
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Surah 113, ayahs 2-2"))
+        // The menu closes a moment after the share; then it opens again.
+        assertTrue(QuranDriver.await { cardMenu(main) && "Play" in QuranDriver.screenText(main) })
+        assertEquals("6227", QuranDriver.firstPlayed { assertTrue(QuranDriver.click(main, "Play")) })
+        assertTrue(QuranDriver.await(main, "Qul aʿūḏu birabbil-falaq"))
+        assertEquals(112, QuranDriver.reader.pageIndex.value)
+    }
+
+    /** Opens the first favourite card's menu (an icon at its top end). */
+    private fun cardMenu(main: Activity) =
+        QuranDriver.clickIcon(main) { icons -> icons.filter { it.boundsInWindow.width < 40f && it.boundsInWindow.top > 64f }.minByOrNull { it.boundsInWindow.top } }
 }

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.common.Player
 import app.player.PlayerViewModel
 import app.quran.listening.core.local.setting.model.SettingsLocalDTO
 import ir.evvozo.android.core.preferences.lanraRex.model.LanraRexLocalDTO
@@ -64,6 +65,45 @@ object QuranDriver {
         val main = AppDriver.follow(MainActivity::class.java) as MainActivity
         assertTrue(click(main, "Quran"))
         return main
+    }
+
+    /** The reader on the surah that a search for [query] lists as [name]. */
+    fun openSurah(query: String, name: String): MainActivity {
+        val main = quranTab()
+        assertTrue(await(main, "Bismillāhir"))
+        assertTrue(topBarButton(main, 0))
+        assertTrue(AppDriver.type(main, 0, query))
+        assertTrue(click(main, name))
+        return main
+    }
+
+    /** Drags a finger [dx] pixels across the middle of the screen (negative: to the left), as a swipe does. */
+    fun swipe(activity: Activity, dx: Float) {
+        val root = activity.window.decorView
+        val (x, y) = root.width / 2f - dx / 2 to root.height / 2f
+        val start = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) = root.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, action, x + dx * step / 10, y, 0)
+            .apply { source = android.view.InputDevice.SOURCE_TOUCHSCREEN })
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, step)
+        send(MotionEvent.ACTION_UP, 10)
+        idle(Duration.ofSeconds(1))
+    }
+
+    /** Runs [action] and gives the media id of the first item the app's player then plays (null if none comes). */
+    fun firstPlayed(action: () -> Unit): String? {
+        val player = player.getPlayer()
+        var first: String? = null
+        val listener = object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                if (isPlaying && first == null) first = player.currentMediaItem?.mediaId
+            }
+        }
+        player.addListener(listener)
+        action()
+        await { first != null }
+        player.removeListener(listener)
+        return first
     }
 
     /** Presses and holds the node showing [text] (a row with a long-press gesture and no semantics action), as a finger does. */

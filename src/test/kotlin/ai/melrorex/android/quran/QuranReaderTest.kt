@@ -3,6 +3,9 @@ package ai.melrorex.android.quran
 import ai.melrorex.android.activities.main.MainActivity
 import ai.melrorex.android.start.AppDriver
 import ai.melrorex.android.start.AppTestRunner
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.common.Player
 import com.google.gson.JsonParser
 import java.time.Duration
@@ -54,6 +57,8 @@ class QuranReaderTest {
         assertTrue(QuranDriver.click(main, "Play ayah"))
         // Each ayah heard to its end is reported as the position.
         assertTrue(QuranDriver.await(Duration.ofSeconds(60)) { progress().second >= 2 })
+        // What the first new ayah earned shows.
+        assertTrue(QuranDriver.await(main, "+1 XP"))
         QuranDriver.player.getPlayer().pause()
         val (surah, verse) = progress()
         AppDriver.closeAll()
@@ -75,6 +80,44 @@ class QuranReaderTest {
         assertTrue(QuranDriver.click(again, "Quran"))
         assertTrue(QuranDriver.await(again, "Bismillāhir"))
         assertFalse(QuranDriver.screenText(again).any { it.contains("Listen to the Quran") })
+    }
+
+    @Test
+    fun aSwipeToAnotherSurahPlaysThatSurah() {
+        val main = QuranDriver.openSurah("Nas", "An-Nas")
+        assertTrue(QuranDriver.await(main, "Qul aʿūḏu birabbin-nās"))
+        // The header gives the surah's page of the mushaf.
+        assertTrue(QuranDriver.await(main, "Page 604"))
+        // The pages run right to left: the surah before lies to the right.
+        QuranDriver.swipe(main, -250f)
+        assertTrue(QuranDriver.await { QuranDriver.reader.pageIndex.value == 112 })
+        assertTrue(QuranDriver.longPress(main, "Min šarri mā ḫalaq"))
+        // The player holds Al-Falaq (the basmala, then its five ayahs) and plays from the ayah pressed on.
+        assertEquals("6227", QuranDriver.firstPlayed { assertTrue(QuranDriver.click(main, "Play ayah")) })
+        val player = QuranDriver.player.getPlayer()
+        val urls = (0 until player.mediaItemCount).map { player.getMediaItemAt(it).localConfiguration?.uri.toString() }
+        assertEquals(listOf("basmala") + (1..5).map { "113-$it" }, urls.map { it.substringAfter("ayah-").substringBeforeLast("-") })
+    }
+
+    @Test
+    fun theSurahArrowsLeadToTheNeighbouringSurahs() {
+        val main = QuranDriver.openSurah("Nas", "An-Nas")
+        assertTrue(QuranDriver.await(main, "Qul aʿūḏu birabbin-nās"))
+        // The last surah has no next one: its one arrow leads to the surah before.
+        assertEquals(1, arrows(AppDriver.nodes(main)).size)
+        assertTrue(QuranDriver.clickIcon(main) { arrows(it).single() })
+        assertTrue(QuranDriver.await(main, "Qul aʿūḏu birabbil-falaq"))
+        assertEquals(112, QuranDriver.reader.pageIndex.value)
+        // Al-Falaq has both; the row runs right to left, so the next-surah arrow is the left one.
+        assertTrue(QuranDriver.clickIcon(main) { icons -> arrows(icons).also { assertEquals(2, it.size) }.minByOrNull { it.boundsInWindow.left } })
+        assertTrue(QuranDriver.await(main, "Qul aʿūḏu birabbin-nās"))
+        assertEquals(113, QuranDriver.reader.pageIndex.value)
+    }
+
+    /** The surah arrows: the small clickable icons of the surah's info row, on the page in view. */
+    private fun arrows(nodes: List<SemanticsNode>) = nodes.filter { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null && AppDriver.texts(n).isEmpty() && n.boundsInWindow.top in 64f..250f &&
+            n.boundsInWindow.width in 1f..39f && n.boundsInWindow.left >= 0 && n.boundsInWindow.right <= 360f
     }
 
     /** The position the backend holds for the user: (surah, verse). */

@@ -6,6 +6,7 @@ package app.quran.listening.domain.bookmark.model
 data class FavoriteItemModel(
     val surahId: Int,
     val verseId: Int,
+    val ayahId: Int,
     val surahName: String,
     val translatedSurahName: String,
     val ayah: String,
