@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.leaderboard.components.LeaderboardSkeleton
 import app.leaderboard.components.LeaderboardTopBarSkeleton
-import ai.melrorex.android.domain.leaderboard.model.LeaderboardZone
+import app.leaderboard.model.LeaderboardZone
 import app.leaderboard3.LeaderboardState
 import kotlinx.collections.immutable.persistentListOf
 

@@ -8,7 +8,9 @@ import app.designsystem.AyatTheme
 import app.designsystem.components.AyatAsyncImage
 import app.designsystem.icons.AyatFrameButton
 import app.leaderboard.components.LeaderboardRankItem
+import app.leaderboard.components.LeaderboardSkeleton
 import app.leaderboard.components.LeaderboardTopBar
+import app.leaderboard.components.LeaderboardTopBarSkeleton
 import app.ui.AyatHtmlTextView
 import app.ui.base.AyatScaffold
 import bottomsheet.AyatBottomSheet
@@ -339,7 +341,10 @@ fun LeaderboardScreen(
                 userRankStatus = viewState.leagueStatus,
             )
         },
-        skeleton = {},
+        loadingTopBar = { LeaderboardTopBarSkeleton() },
+        skeleton = { innerPadding ->
+            LeaderboardSkeleton(modifier = Modifier.padding(innerPadding).fillMaxSize())
+        },
         absolutefill = {},
         content = { viewState, innerPadding ->
             LeaderboardContainer(

@@ -267,7 +267,7 @@ private fun choice(id: String, text: String) = j("id" to id, "image" to null, "t
 /**
  * A content task as the app's LessonCurrentStage: kinds choice and audio give "multiple_choices", pair gives
  * "pair_choices", order (word order, or fill in the blanks when it has a text with ${n} gaps) gives
- * "ordered_list_choices".
+ * "ordered_list_choices". The question body's type is the task's question_type, else "audio" with an audio, else "text".
  */
 private fun stage(t: JsonObject, type: String): JsonObject {
     val id = t.int("id")
@@ -298,7 +298,7 @@ private fun stage(t: JsonObject, type: String): JsonObject {
         "hint" to t.str("hint")?.let { j("icon" to "/media/hint.png", "text" to it) },
         "details" to j("id" to "d$id",
             "question" to j("id" to "q$id", "title" to title(t.str("title")),
-                "body" to j("type" to if (audio != null) "audio" else "text",
+                "body" to j("type" to (t.str("question_type") ?: if (audio != null) "audio" else "text"),
                     "detail" to j("title" to title(t.str("prompt")), "audio" to audio?.let { j("stream_link" to it, "can_slow_down" to true) }))),
             "answer" to j("id" to "a$id", "body" to j("type" to answerType, "detail" to detail))))
 }

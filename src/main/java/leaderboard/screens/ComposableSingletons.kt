@@ -2,7 +2,7 @@ package leaderboard.screens
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import ai.melrorex.android.domain.leaderboard.model.LeaderboardZone
+import app.leaderboard.model.LeaderboardZone
 
 /**
  * Each lambda is built once here, so every lazy-list item that uses it gets the same instance.

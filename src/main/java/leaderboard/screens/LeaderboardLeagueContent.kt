@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.compose.lambdas.ItemKeyProvider
 import kotlinx.collections.immutable.ImmutableList
 import ai.melrorex.android.domain.leaderboard.model.LeaderboardLeagueListItemModel
-import ai.melrorex.android.domain.leaderboard.model.LeaderboardZone
+import leaderboard.model.LeaderboardZone
 
 /**
  * Lays out the promoted, neutral and relegated leagues, in that order, with a zone separator item

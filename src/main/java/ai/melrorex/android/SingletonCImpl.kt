@@ -100,7 +100,11 @@ import leaderboard.LeaderboardRepositoryImpl
 import app.learning.lesson.LessonRepositoryImpl as LearningPathRepositoryImpl
 import app.network.LogRepository as LogRemoteSource
 import app.network.LogService
-import logging.LogRepositoryImpl
+import app.signin.data.RemoteSignInRepository
+import app.task.model.QuestionType
+import app.task.ui.renderers.ContentRenderers
+import question.AudioLongTextQuestionRenderer
+import question.AudioQuestionRenderer
 import domain.logging.PostLogEventUseCase
 import domain.logging.SendLogEventUseCase as UpdateFcmTokenUseCase
 import app.shop.repo.ShopPackRemoteSource as ShopRemoteService
@@ -286,6 +290,11 @@ internal class SingletonCImpl(
   fun configRepositoryImpl(): ConfigRepositoryImpl =
       ConfigRepositoryImpl(configRemoteSource(), configLocalSource())
 
+  /** The task screen's question-body renderers, by question type. */
+  fun contentRenderers(): ContentRenderers = ContentRenderers(mapOf(
+      QuestionType.AUDIO to AudioQuestionRenderer(),
+      QuestionType.AUDIO_LONG_TEXT to AudioLongTextQuestionRenderer()))
+
   /**
    * Credential Manager's Google sign-in is the stand-in (stubs/googlesignin); a new one is made on
    * each call.
@@ -375,7 +384,7 @@ internal class SingletonCImpl(
 
   fun logRemoteSource(): LogRemoteSource = LogRemoteSource(apiHandler(), logService())
 
-  fun logRepositoryImpl(): LogRepositoryImpl = LogRepositoryImpl(logRemoteSource())
+  fun logRepositoryImpl(): RemoteSignInRepository = RemoteSignInRepository(logRemoteSource())
 
   fun logService(): LogService = LogService(configLocalPreferences())
 

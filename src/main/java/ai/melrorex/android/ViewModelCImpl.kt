@@ -971,7 +971,8 @@ internal class ViewModelCImpl(
             viewModelCImpl.startLessonUseCase(), viewModelCImpl.answerTaskUseCase(),
             viewModelCImpl.quitLessonUseCase(), viewModelCImpl.skipTaskUseCase(),
             viewModelCImpl.updateLessonUseCase(),
-            activityRetainedCImpl.provideTaskSessionStoreProvider.get() as TaskStateHolder)
+            activityRetainedCImpl.provideTaskSessionStoreProvider.get() as TaskStateHolder,
+            singletonCImpl.contentRenderers())
         45 -> TermsOfServiceViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,
             viewModelCImpl.getTermsOfServiceUseCase())
         46 -> UnitListViewModel(singletonCImpl.provideEventHandlerProvider.get() as AnalyticsEventBus,

@@ -56,12 +56,12 @@ fun LeaderboardTopBarSkeleton(modifier: Modifier = Modifier) {
             // row width. On a 400dp row that gives bars of 140dp and 80dp with a 180dp gap.
             AyatSkeletonBox(
                 modifier = Modifier.weight(0.35f).height(MelrorexTheme.spacing.large),
-                cornerShape = CircleShape
+                shape = CircleShape
             )
             Spacer(modifier = Modifier.weight(0.45f))
             AyatSkeletonBox(
                 modifier = Modifier.weight(0.2f).height(MelrorexTheme.spacing.medium),
-                cornerShape = CircleShape
+                shape = CircleShape
             )
         }
         // Subtitle row
@@ -70,7 +70,7 @@ fun LeaderboardTopBarSkeleton(modifier: Modifier = Modifier) {
         ) {
             AyatSkeletonBox(
                 modifier = Modifier.weight(0.6f).height(MelrorexTheme.spacing.medium),
-                cornerShape = CircleShape
+                shape = CircleShape
             )
             // This spacer keeps the subtitle bar at 60% of the row. If it were removed, the box
             // would be the only weighted child and would take the full width.
@@ -86,7 +86,7 @@ private fun LeagueListSkeleton(modifier: Modifier = Modifier) {
         modifier = modifier
             .fillMaxWidth()
     ) {
-        SkeletonLambdas.rowSkeletonLambda()
+        SkeletonLambdas.rowSkeletonLambda(this)
     }
 }
 
@@ -99,7 +99,7 @@ private fun AyatRankingSkeleton(modifier: Modifier = Modifier) {
     ) {
         // This goes last in the outer column because fillMaxSize takes whatever height is left.
         // Placed earlier, it would push the league row and the divider out of view.
-        SkeletonLambdas.columnSkeletonLambda()
+        SkeletonLambdas.columnSkeletonLambda(this)
     }
 }
 

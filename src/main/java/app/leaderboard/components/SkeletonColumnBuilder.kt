@@ -15,8 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppTheme
-import kg.ContentLambda
+import app.designsystem.AyatTheme as AppTheme
 import skeleton.AyatCircleSkeletonBox
 import skeleton.AyatSkeletonBox
 
@@ -30,8 +29,8 @@ class SkeletonColumnBuilder(
     private val spacing: Dp
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        // One placeholder per index. The second argument fills the items key parameter.
-        scope.items(itemCount, ContentLambda(12)) { index ->
+        // One placeholder per index.
+        scope.items(itemCount) { index ->
             Column(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppTheme
+import app.designsystem.AyatTheme as AppTheme
 
 object SkeletonLambdas {
 

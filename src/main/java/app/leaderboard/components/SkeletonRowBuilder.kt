@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import kg.ContentLambda
 import skeleton.AyatCircleSkeletonBox
 
 /**
@@ -16,7 +15,7 @@ class SkeletonRowBuilder(
     private val itemWidth: Dp
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.items(itemCount, ContentLambda(13)) {
+        scope.items(itemCount) {
             AyatCircleSkeletonBox(
                 modifier = Modifier.size(itemWidth)
             )

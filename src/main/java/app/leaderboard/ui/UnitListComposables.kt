@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.designsystem.AyatTheme as AppTheme
+import app.designsystem.AppTheme
 import skeleton.AyatCircleSkeletonBox
 
 internal object UnitListComposables {

@@ -23,6 +23,7 @@ import app.task.session.TaskAdvanceStatus
 import app.task.session.TaskSessionState
 import app.task.session.TaskStateHolder
 import app.task.session.TaskUiState
+import app.task.ui.renderers.ContentRenderers
 import app.ui.base.EventViewModel
 import ai.melrorex.android.common.network.ApiResponse
 import app.navigation.events.NavigationEvent
@@ -49,6 +50,8 @@ open class TaskViewModel @Inject constructor(
     val updateLessonUseCase: UpdateLessonUseCase,
     /** Lưu trạng thái session (lesson, task). */
     val taskStateStore: TaskStateHolder,
+    /** The renderers that draw each task's question body. */
+    val contentRenderers: ContentRenderers,
 ) : EventViewModel(eventBus) {
 
     /** Trạng thái hiển thị chính của UI (tiến độ, năng lượng, starter type). */

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.designsystem.AyatTheme as AppTheme
+import app.designsystem.AppTheme
 import ai.melrorex.android.feature.home.R
 import skeleton.AyatCircleSkeletonBox
 

@@ -1,6 +1,5 @@
 package app.task.ui
 
-import ai.melrorex.android.domain.task.model.MediaType
 import ai.melrorex.android.feature.task.R
 import ai.melrorex.android.feature.task.navigation.route.TaskRoute.TaskStarterType
 import androidx.activity.compose.BackHandler
@@ -26,10 +25,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.designsystem.MelrorexTheme
 import app.lesson.task.TaskViewModel
 import app.navigation.events.NavigationEvent
-import app.questions.audio.AudioButtonsQuestion
 import app.task.answer.AnswerResult
 import app.task.answer.AnswerType
 import app.task.choice.MultipleChoiceScreen
+import app.task.model.QuestionType
 import app.task.pair.SelmeZaScreen
 import app.task.session.TaskAdvanceStatus
 import app.task.session.TaskUiState
@@ -40,9 +39,6 @@ import feature.task.components.QuitTaskBottomSheet
 import feature.task.components.TaskTextView
 import feature.task.components.TaskTopBar
 import orderedlist.WordOrdering
-
-/** The question type whose text is read out by its audio buttons. */
-private const val AUDIO_QUESTION_TYPE = "audio"
 
 /**
  * The lesson: the progress bar, the current task (its question, hint and the answer area of its
@@ -105,8 +101,9 @@ fun TaskScreen(
                         textStyle = MelrorexTheme.typography.titleLarge,
                         singleLine = false,
                     )
-                    if (task.question.questionBody.type == AUDIO_QUESTION_TYPE || task.mediaType != MediaType.UNKNOWN) {
-                        AudioButtonsQuestion()
+                    val questionType = QuestionType.fromType(task.question.questionBody.type)
+                    if (questionType != null) {
+                        viewModel.contentRenderers.RenderQuestionBody(questionType)
                     } else if (task.question.questionBody.detail.titleDetail.text.isNotBlank()) {
                         TaskTextView(
                             text = task.question.questionBody.detail.titleDetail.text,

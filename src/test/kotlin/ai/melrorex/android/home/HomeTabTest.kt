@@ -3,6 +3,7 @@ package ai.melrorex.android.home
 import ai.melrorex.android.start.AppDriver
 import ai.melrorex.android.start.AppTestRunner
 import ai.melrorex.android.home.HomeDriver.today
+import androidx.compose.ui.semantics.SemanticsActions
 import feature.dailystreak.DailyStreakViewModel
 import java.time.Duration
 import java.util.Collections
@@ -92,6 +93,22 @@ class HomeTabTest {
         assertTrue(HomeDriver.route(main).endsWith("DailyStreakResultRoute"))
         HomeDriver.click(main, "CONTINUE")
         assertTrue(HomeDriver.await(main, "Lesson 2 of 2"))
+    }
+
+    @Test
+    fun longTextAudioTaskShowsItsTextBesideItsPlayButton() {
+        val main = HomeDriver.home(shows = "The Opening") { completedLessons += listOf(1001, 1002, 1003, 1004, 1005) }
+        HomeDriver.click(main, "Verses 1 to 4")
+        assertTrue(HomeDriver.await(main, "Listen and read along"))
+        val nodes = AppDriver.nodes(main)
+        val verse = nodes.first { "بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ" in AppDriver.texts(it) }
+        // The audio-buttons form shows the text on a button, a text question shows no play button.
+        assertTrue(generateSequence(verse) { it.parent }.none { SemanticsActions.OnClick in it.config })
+        val row = verse.boundsInRoot
+        assertTrue(nodes.any { n ->
+            SemanticsActions.OnClick in n.config && AppDriver.texts(n).isEmpty() &&
+                n.boundsInRoot.top < row.bottom && n.boundsInRoot.bottom > row.top
+        })
     }
 
     @Test
