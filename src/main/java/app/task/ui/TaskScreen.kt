@@ -133,7 +133,7 @@ fun TaskScreen(
         }
         AnswerFeedbackBottomSheet(
             taskAnswerStateType = if (answered) session.answerResult else AnswerResult.NOT_ANSWER,
-            isCorrect = session.answerResult == AnswerResult.CORRECT,
+            isCorrect = session.hasCorrectAnswer,
             isVisible = answered,
             isLoading = isLoading,
             correctAnswer = session.correctAnswer,

@@ -11,8 +11,11 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -42,9 +45,12 @@ fun EndStreakBottomSheet(
     // With the partial state skipped, the sheet opens fully and hide() goes straight to Hidden.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
-    // Notify the caller whenever the sheet ends up hidden
+    // The sheet starts Hidden: only a sheet that was shown reports that it ended up hidden.
+    var shown by remember { mutableStateOf(false) }
     LaunchedEffect(sheetState.currentValue) {
-        if (sheetState.currentValue == SheetValue.Hidden) {
+        if (sheetState.currentValue != SheetValue.Hidden) {
+            shown = true
+        } else if (shown) {
             currentOnDismiss()
         }
     }

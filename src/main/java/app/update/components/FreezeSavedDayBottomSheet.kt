@@ -14,8 +14,11 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -56,9 +59,12 @@ internal fun FreezeSavedDayBottomSheet(
     // to Hidden.
     val sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
-    // Notify the caller once the sheet has been hidden.
+    // Notify the caller once the sheet has been hidden after it was shown (it starts Hidden).
+    var shown by remember { mutableStateOf(false) }
     LaunchedEffect(sheetState.currentValue) {
-        if (sheetState.currentValue == SheetValue.Hidden) {
+        if (sheetState.currentValue != SheetValue.Hidden) {
+            shown = true
+        } else if (shown) {
             currentOnDismiss()
         }
     }

@@ -31,10 +31,7 @@ object EntryDriver {
         if (!await(activity, text)) return false
         val nodes = AppDriver.nodes(activity)
         val at = nodes.indexOfFirst { n -> AppDriver.texts(n).any { it == text } }
-        val button = nodes.drop(at + 1).firstOrNull { SemanticsActions.OnClick in it.config } ?: return false
-        button.config[SemanticsActions.OnClick].action?.invoke()
-        AppDriver.idle(Duration.ofMillis(500))
-        return true
+        return AppDriver.tap(nodes.drop(at + 1).firstOrNull { SemanticsActions.OnClick in it.config })
     }
 
     private var count = 0

@@ -1,5 +1,7 @@
 package ai.melrorex.android.home
 
+import ai.melrorex.android.activities.main.MainActivity
+import ai.melrorex.android.domain.common.model.StreakInfoState
 import ai.melrorex.android.start.AppDriver
 import ai.melrorex.android.start.AppTestRunner
 import ai.melrorex.android.home.HomeDriver.today
@@ -8,6 +10,7 @@ import java.time.Duration
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,13 +38,33 @@ class HomeTabTest {
     }
 
     @Test
-    fun endedStreakShowsItsSheet() {
+    fun endedStreakShowsItsSheetUntilContinueIsTapped() {
         // The days since the user's first look are settled anew, as for a user last seen then.
         val main = HomeDriver.home {
             activeDays += today.minusDays(3)
             settledUntil = null
         }
-        assertTrue(HomeDriver.await(main, "Your streak ended"))
+        sheetStaysUntilContinue(main, "Your streak ended")
+    }
+
+    @Test
+    fun streakAFreezeSavedShowsItsSheetUntilContinueIsTapped() {
+        val main = HomeDriver.home {
+            activeDays += today.minusDays(2)
+            settledUntil = null
+            freeze = 1
+        }
+        sheetStaysUntilContinue(main, "A streak freeze saved your streak")
+    }
+
+    /** The streak sheet titled [title] shows and stays until its Continue is tapped, which ends the notice. */
+    private fun sheetStaysUntilContinue(main: MainActivity, title: String) {
+        assertTrue(HomeDriver.await(main, title))
+        HomeDriver.settle(Duration.ofSeconds(2))
+        assertTrue("the sheet stays", AppDriver.screenText(main).any { it.contains(title) })
+        assertTrue(HomeDriver.click(main, "Continue"))
+        assertFalse(AppDriver.screenText(main).any { it.contains(title) })
+        assertEquals(StreakInfoState.NORMAL, main.viewModel.state.value.value?.streakInfoState)
     }
 
     @Test
@@ -71,7 +94,10 @@ class HomeTabTest {
         assertTrue("the question's prompt", "ب" in AppDriver.screenText(main))
         HomeDriver.click(main, "Ta")
         HomeDriver.click(main, "Check")
-        assertTrue(HomeDriver.await(main, "Give it another try"))
+        // a wrong answer reveals the right one
+        assertTrue(HomeDriver.await(main, "Correct answer"))
+        val texts = AppDriver.screenText(main)
+        assertTrue(texts.toString(), Collections.indexOfSubList(texts, listOf("Incorrect task bottom sheet header title", "Correct answer", "Ba")) >= 0)
         HomeDriver.click(main, "Incorrect task bottom sheet button title")
         assertTrue(HomeDriver.await(main, "Match the letters with their names"))
         listOf("Alif", "ا", "ب", "Ba", "ت", "Ta").forEach { HomeDriver.click(main, it) }

@@ -73,19 +73,15 @@ object Account {
     fun clickLast(activity: Activity, text: String): Boolean {
         var node: SemanticsNode? = AppDriver.nodes(activity).lastOrNull { n -> AppDriver.texts(n).any { it == text } }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: return false
-        idle()
-        return true
+        return AppDriver.tap(node)
     }
 
     /** Clicks the [index]th clickable node that shows no text (an icon button), as a tap does. */
     fun clickIcon(activity: Activity, index: Int): Boolean {
         val node = AppDriver.nodes(activity).filter { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).isEmpty()
-        }.getOrNull(index) ?: return false
-        node.config[SemanticsActions.OnClick].action?.invoke()
-        idle()
-        return true
+        }.getOrNull(index)
+        return AppDriver.tap(node)
     }
 
     private fun texts(node: SemanticsNode): List<String> = AppDriver.texts(node) + node.children.flatMap { texts(it) }

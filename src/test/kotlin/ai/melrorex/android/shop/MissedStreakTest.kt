@@ -9,9 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** H12: a user who missed yesterday lands on the missed-streak screen, which sells a freeze or starts a new streak. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class MissedStreakTest {
 
     @After

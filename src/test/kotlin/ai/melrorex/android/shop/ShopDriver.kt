@@ -72,7 +72,7 @@ object ShopDriver {
 
     /** Taps the top bar's counter at [index] (0 streak, 1 gem, 2 XP, 3 energy). */
     fun tapCounter(main: MainActivity, index: Int) {
-        topBar(main)[index].config[SemanticsActions.OnClick].action!!.invoke()
+        check(AppDriver.tap(topBar(main)[index]))
         settle()
     }
 

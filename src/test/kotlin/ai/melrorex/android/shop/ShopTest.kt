@@ -10,10 +10,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import stub.billing.BillingStandIn
 
 /** H11-H13: the shop the top bar's gem counter opens: freeze packs and gems through the payment sheet. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class ShopTest {
 
     @After

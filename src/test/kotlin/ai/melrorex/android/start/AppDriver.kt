@@ -212,14 +212,35 @@ object AppDriver {
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
     /**
-     * Clicks the first node showing [text] (or its nearest clickable ancestor), as a tap does, and
-     * lets the app run; false where no such node is clickable.
+     * Taps the first node showing [text] (or its nearest clickable ancestor) and lets the app run,
+     * as a finger does once the node can be tapped (see [tap]): while it still opens or is disabled,
+     * this waits up to [timeout] of app time; false where it can't be tapped.
      */
-    fun click(activity: Activity, text: String): Boolean {
-        var node: SemanticsNode? = nodes(activity).firstOrNull { n -> texts(n).any { it == text } }
-            ?: nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    fun click(activity: Activity, text: String, timeout: Duration = Duration.ofSeconds(3)): Boolean {
+        var waited = 0L
+        while (true) {
+            var node: SemanticsNode? = nodes(activity).firstOrNull { n -> texts(n).any { it == text } }
+                ?: nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) }
+            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            if (node == null || tappable(node) || waited >= timeout.toMillis()) return tap(node)
+            idle(Duration.ofMillis(250))
+            waited += 250
+        }
+    }
+
+    private fun tappable(node: SemanticsNode) =
+        node.size.width > 0 && node.size.height > 0 && SemanticsProperties.Disabled !in node.config
+
+    /**
+     * Taps [node] as a finger does, and lets the app run: only a clickable node with size that is
+     * not marked disabled; false (nothing fired) for any other.
+     */
+    fun tap(node: SemanticsNode?): Boolean {
         val action = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: return false
+        if (!tappable(node)) {
+            println("Not tapped (no size or disabled): ${texts(node) + node.children.flatMap(::texts)} size=${node.size} disabled=${SemanticsProperties.Disabled in node.config}")
+            return false
+        }
         action()
         idle(Duration.ofMillis(500))
         return true
