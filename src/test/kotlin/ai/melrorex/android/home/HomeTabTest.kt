@@ -121,13 +121,16 @@ class HomeTabTest {
     }
 
     @Test
-    fun lessonOnAMilestoneDayEndsWithTheMilestonePage() {
-        val main = HomeDriver.home { activeDays += listOf(today.minusDays(1), today.minusDays(2)) }
+    fun fillInLessonOnAMilestoneDayEndsWithTheMilestonePage() {
+        val main = HomeDriver.home {
+            completedLessons += 1001
+            activeDays += listOf(today.minusDays(1), today.minusDays(2))
+        }
         HomeDriver.click(main, "Meet the letters")
-        answer(main, "Ba")
-        answer(main, "Alif", "ا", "ب", "Ba", "ت", "Ta")
-        answer(main, "ت")
-        answer(main, "ا", "ب", "ت")
+        answer(main, "ث")
+        assertTrue(HomeDriver.await(main, "Fill in the blanks"))
+        answer(main, "Ba", "Tha")
+        answer(main, "ا")
         assertTrue(HomeDriver.await(main, "Lesson complete!"))
         HomeDriver.click(main, "CLAIM XP")
         assertTrue(HomeDriver.await(main, "3 day milestone!"))

@@ -1,32 +1,64 @@
 package ai.melrorex.android.home
 
+import ai.melrorex.android.BaseAyatApplication
+import ai.melrorex.android.SingletonCImpl
 import ai.melrorex.android.common.network.ApiResponse
-import ai.melrorex.android.data.learningpath.model.DailyStreakCalendarDTO
-import ai.melrorex.android.data.learningpath.model.LearningPathDTO
 import ai.melrorex.android.domain.learningpath.model.DailyStreakDateModel
 import ai.melrorex.android.domain.learningpath.model.DailyStreakDateState
 import ai.melrorex.android.domain.learningpath.model.LearningPathLevelItemModel
 import ai.melrorex.android.domain.learningpath.model.LearningPathLevelStatus
 import ai.melrorex.android.start.AppTestRunner
-import android.app.Application
-import app.learning.lesson.LearningPathRepository
 import app.learningpath.GetActiveLearningPathUseCase
 import app.learningpath.GetDailyStreakCalendarUseCase
-import com.google.gson.Gson
-import java.lang.reflect.Proxy
+import com.sun.net.httpserver.HttpServer
+import ir.evvozo.android.core.preferences.config.model.BaseUrlLocalDTO
+import java.net.InetSocketAddress
 import java.time.LocalDate
 import java.time.YearMonth
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 
-/** The path's active level (the row the path scrolls to and marks) and what the streak calendar keeps of the server's days. */
+/**
+ * The path's active level (the row the path scrolls to and marks) and what the streak calendar keeps of the server's
+ * days, read through the app's own learning-path repository (as its component joins it) from a server that answers
+ * what each test gives.
+ */
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class PathAndCalendarRulesTest {
+    /** The data of the server's answer to any call, in the backend's envelope. */
+    private var answer = "{}"
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            val body = """{"data":$answer,"message":"ok"}""".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+    }
+    private val component get() = (RuntimeEnvironment.getApplication() as BaseAyatApplication).generatedComponent() as SingletonCImpl
+    private lateinit var baseUrls: BaseUrlLocalDTO
+
+    /** The app's stored base URLs point at this server, as /v1/config/ sets them; they outlive the test, so they are put back after. */
+    @Before
+    fun pointTheAppAtTheServer() = runBlocking {
+        server.start()
+        val url = "http://127.0.0.1:${server.address.port}"
+        baseUrls = component.configLocalPreferences().dataStore.data.first()
+        component.configLocalPreferences().saveBaseUrls(BaseUrlLocalDTO(coreUrl = url, mohasebUrl = url))
+    }
+
+    @After
+    fun putTheBaseUrlsBack() = runBlocking {
+        component.configLocalPreferences().saveBaseUrls(baseUrls)
+        server.stop(0)
+    }
 
     @Test
     fun theActiveLevelIsTheFirstWithAnActiveLessonElseThePathIsCompleted() {
@@ -48,13 +80,13 @@ class PathAndCalendarRulesTest {
 
     @Test
     fun theCalendarDropsDefaultDaysAndBadDatesAndReadsUnknownStatesAsDefault() {
-        val calendar = runBlocking {
-            GetDailyStreakCalendarUseCase(repository(calendar = """{"activities":[
+        answer = """{"activities":[
                 {"date":"2026-11-01","status":"STREAKED"}, {"date":"2026-11-02","status":"DEFAULT"},
                 {"date":"2026-11-31","status":"STREAKED"}, {"date":"03.11.2026","status":"STREAKED"},
                 {"date":"2026-11-04","status":"FREEZED"}, {"date":"2026-11-05","status":"LOST"}],
-                "top_message":{"title":"2 day streak"}}"""))(null)
-        }.let { (it as ApiResponse.Success).data }
+                "top_message":{"title":"2 day streak"}}"""
+        val calendar = runBlocking { GetDailyStreakCalendarUseCase(component.learningPathRepositoryImpl())(null) }
+            .let { (it as ApiResponse.Success).data }
         assertEquals(YearMonth.of(2026, 11), calendar.yearMonth)
         assertEquals(listOf(1 to DailyStreakDateState.STREAKED, 4 to DailyStreakDateState.FREEZE, 5 to DailyStreakDateState.DEFAULT),
             calendar.daysState.map { it: DailyStreakDateModel -> it.date.dayOfMonth to it.state })
@@ -63,17 +95,7 @@ class PathAndCalendarRulesTest {
     }
 
     private fun path(skills: String) = runBlocking {
-        GetActiveLearningPathUseCase(repository(path = """{"id":7,"name":"Unit","transition_shown":true,"skills":$skills}""")).execute(0)
+        answer = """{"id":7,"name":"Unit","transition_shown":true,"skills":$skills}"""
+        GetActiveLearningPathUseCase(component.learningPathRepositoryImpl()).execute(0)
     }.let { (it as ApiResponse.Success).data }
-
-    /** A repository that answers the path and the calendar with the given server bodies. */
-    private fun repository(path: String = "{}", calendar: String = "{}") = Proxy.newProxyInstance(
-        javaClass.classLoader, arrayOf(LearningPathRepository::class.java),
-    ) { _, method, _ ->
-        when (method.name) {
-            "getActiveLearningPath" -> ApiResponse.Success(Gson().fromJson(path, LearningPathDTO::class.java))
-            "getDailyStreakCalendar" -> ApiResponse.Success(Gson().fromJson(calendar, DailyStreakCalendarDTO::class.java))
-            else -> error("not used: ${method.name}")
-        }
-    } as LearningPathRepository
 }

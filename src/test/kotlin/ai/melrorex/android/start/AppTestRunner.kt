@@ -1,9 +1,14 @@
 package ai.melrorex.android.start
 
 import ai.melrorex.android.start.backend.TestBackend
+import android.graphics.Bitmap
+import java.lang.reflect.Method
+import java.nio.ByteBuffer
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Runs a test through the real Application under Robolectric, with the backend stand-in running
@@ -20,9 +25,34 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .doNotAcquirePackage("com.google.gson")
             .build()
 
+    /**
+     * Native graphics load, and look up their Java classes, on first use; where that first use is
+     * on an image loader's thread, the JVM can abort ("Class not found: java/nio/FloatBuffer"). So a
+     * test in native graphics mode first uses them here, on the main thread ([warmUpNativeGraphics]).
+     */
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+        val graphics = (method as RobolectricTestRunner.RobolectricFrameworkMethod).configuration.get(GraphicsMode.Mode::class.java)
+        if (graphics == GraphicsMode.Mode.NATIVE) {
+            // Android's classes stand only in the sandbox: the warm-up runs as the sandbox loads it.
+            sandbox.robolectricClassLoader.loadClass("ai.melrorex.android.start.AppTestRunnerKt")
+                .getMethod("warmUpNativeGraphics").invoke(null)
+        }
+    }
+
     companion object {
         init {
             TestBackend.server
         }
     }
+}
+
+private var nativeGraphicsWarm = false
+
+/** Uses native graphics once per sandbox: a bitmap copied out to a buffer (the native side looks up java.nio's buffers). */
+fun warmUpNativeGraphics() {
+    if (nativeGraphicsWarm) return
+    nativeGraphicsWarm = true
+    val bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+    bitmap.copyPixelsToBuffer(ByteBuffer.allocate(bitmap.byteCount))
 }

@@ -15,7 +15,6 @@ import java.time.Duration
 import notification.AyatMessagingService
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -128,10 +127,15 @@ class StartTest {
     @Test
     fun expiredTokenIsRefreshedOnceAndTheCallSucceeds() {
         AppDriver.learningPathUser()
-        val expired = AppDriver.accessToken()
+        val state = AppDriver.backend.state
+        val user = checkNotNull(synchronized(state) { state.userForToken(AppDriver.accessToken()) })
+        fun refreshes() = AppDriver.backend.requests().count { it == "POST /v1/auth/refresh-token/" }
+        val before = refreshes()
         AppDriver.backend.expireAllTokens()
         AppDriver.launchApp()
         assertTrue(AppDriver.followToFirstScreen() is MainActivity)
-        assertNotEquals(expired, AppDriver.accessToken())
+        assertEquals(before + 1, refreshes())
+        // the same user, not a new anonymous one
+        assertEquals(user.id, synchronized(state) { state.userForToken(AppDriver.accessToken()) }?.id)
     }
 }

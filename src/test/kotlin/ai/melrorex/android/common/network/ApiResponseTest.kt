@@ -1,86 +1,54 @@
 package ai.melrorex.android.common.network
 
-import android.app.Application
-import app.network.request.NetworkRequestExecutor
-import com.sun.net.httpserver.HttpServer
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
+import ai.melrorex.android.BaseAyatApplication
+import ai.melrorex.android.SingletonCImpl
+import ai.melrorex.android.start.AppDriver
+import ai.melrorex.android.start.AppTestRunner
 import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
-import java.net.InetSocketAddress
+import ir.evvozo.android.core.preferences.auth.AuthLocalTokenDataStore
+import ir.evvozo.android.core.preferences.auth.model.AuthLocalTokenDTO
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import ai.melrorex.android.start.AppTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 
-/** The mapping rules that the repositories apply to every backend answer (under Robolectric: Ktor and OkHttp read android.os.Build). */
+/**
+ * The network rules every repository's call goes through (the app's own client and request
+ * executor, as its component joins them), where no job test reaches: error answers and failures
+ * become errors with their status, and a 401 whose refresh is refused signs out.
+ */
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class ApiResponseTest {
+    private val executor get() =
+        ((RuntimeEnvironment.getApplication() as BaseAyatApplication).generatedComponent() as SingletonCImpl).apiHandler()
+
+    private fun get(url: String) = runBlocking { executor.requestSafely({ url(url) }) { ApiResponse.Success(bodyAsText()) } }
 
     @Test
-    fun mapperTransformsSuccessAndReportsErrorUnchanged() = runBlocking {
-        val mapped = ApiResponse.Success(2).mapper(null) { it * 10 }
-        assertEquals(ApiResponse.Success(20), mapped)
+    fun errorAnswersKeepTheirStatusAndEnvelopeAndFailuresGetStatusZero() {
+        val url = AppDriver.backend.baseUrl + "/v1/no-such-path/"
+        val notFound = get(url) as ApiResponse.Error
+        assertEquals(404 to url, notFound.status to notFound.url)
+        assertTrue(notFound.message, notFound.message.contains("\"message\":\"Not found\""))
 
-        val reported = mutableListOf<Pair<String, Int>>()
-        val error = ApiResponse.Error<Int>(message = "bad", url = "u", status = 400)
-        val passed = error.mapper({ message, status -> reported += message to status }) { it * 10 }
-        assertSame(error, passed)
-        assertEquals(listOf("bad" to 400), reported)
+        val unreachable = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
+        assertEquals(ApiResponse.Error<Any?>(message = "Network error", url = unreachable, status = 0), get(unreachable))
     }
 
     @Test
-    fun scopedBlockStopsAtAnUnhandledErrorAndKeepsItsStatus() = runBlocking {
-        var reachedAfterError = false
-        val result = runScoped<Int>({
-            value = ApiResponse.Success(1).mapper(null) { it + 1 }.let { (it as ApiResponse.Success).data }
-            ApiResponse.Error<Int>(message = "gone", url = "u", status = 404).mapper(null) { it }
-            reachedAfterError = true
-            ApiResponse.Success(value)
-        }, 0)
-        assertEquals(ApiResponse.Error<Int>(message = "gone", url = "u", status = 404), result)
-        assertEquals(false, reachedAfterError)
+    fun aRefusedRefreshClearsTheTokensAndTheCallFailsWith401() {
+        val tokens = with(AuthLocalTokenDataStore) { RuntimeEnvironment.getApplication().dataStore }
+        runBlocking { tokens.updateData { AuthLocalTokenDTO(accessToken = "expired", refreshToken = "refused") } }
+        fun refreshes() = AppDriver.backend.requests().count { it == "POST /v1/auth/refresh-token/" }
+        val before = refreshes()
 
-        assertEquals(ApiResponse.Success(2), runScoped<Int>({ value = 2; ApiResponse.Success(value) }, 0))
-    }
-
-    @Test
-    fun combinedCallsFailWithTheFirstError() = runBlocking {
-        val combined = asyncCombineApis<Int, Int, Int>(this,
-            { ApiResponse.Success(1) },
-            { ApiResponse.Error<Int>(message = "second", url = "u2", status = 500) },
-            { a, b -> a + b })
-        assertEquals(ApiResponse.Error<Int>(message = "second", url = "u2", status = 500), combined)
-        assertEquals(ApiResponse.Success(3),
-            asyncCombineApis<Int, Int, Int>(this, { ApiResponse.Success(1) }, { ApiResponse.Success(2) }, { a, b -> a + b }))
-    }
-
-    @Test
-    fun serverErrorsAndFailuresBecomeErrors() = runBlocking {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/missing/") { exchange ->
-            val body = "not here".toByteArray()
-            exchange.sendResponseHeaders(404, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        val executor = NetworkRequestExecutor(HttpClient(OkHttp) { expectSuccess = true })
-        try {
-            val url = "http://127.0.0.1:${server.address.port}/missing/"
-            val notFound = executor.requestSafely({ url(url) }) { ApiResponse.Success(bodyAsText()) }
-            assertEquals(ApiResponse.Error<Any?>(message = "not here", url = url, status = 404), notFound)
-
-            val closedPort = ServerSocket(0).use { it.localPort }
-            val unreachable = "http://127.0.0.1:$closedPort/"
-            val failed = executor.requestSafely({ url(unreachable) }) { ApiResponse.Success(bodyAsText()) }
-            assertEquals(ApiResponse.Error<Any?>(message = "Network error", url = unreachable, status = 0), failed)
-        } finally {
-            server.stop(0)
-        }
+        val denied = get(AppDriver.backend.baseUrl + "/v1/user/state/") as ApiResponse.Error
+        assertEquals(401, denied.status)
+        assertEquals(before + 1, refreshes())
+        assertEquals(null, AppDriver.accessToken())
     }
 }
