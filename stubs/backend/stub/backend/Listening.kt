@@ -35,8 +35,9 @@ internal fun BackendServer.listeningRoutes() {
         "is_favorite" to (u?.favorites?.containsKey(v.surahId to v.ayah) == true))
     fun surahItem(s: JsonObject) = j("surah_id" to s.int("surah_id"), "verse_id" to s.int("first_ayah_id"),
         "title" to s.str("name_trans"), "subtitle" to s.str("name_en_translation"), "desc" to "", "page" to s.objs("verses")[0].int("page").toString())
-    fun ayahItem(v: Verse) = j("surah_id" to v.surahId, "verse_id" to v.verseId, "title" to "${v.surah.str("name_trans")} ${v.ayah}",
-        "subtitle" to v.data.str("translation"), "desc" to v.data.str("text"), "page" to v.data.int("page").toString())
+    // The app's ayah row shows the subtitle as the English name and the title as the Arabic one.
+    fun ayahItem(v: Verse) = j("surah_id" to v.surahId, "verse_id" to v.verseId, "title" to "${v.surah.str("name_ar")} ${v.ayah}",
+        "subtitle" to "${v.surah.str("name_trans")} ${v.ayah}", "desc" to v.data.str("text"), "page" to v.data.int("page").toString())
     fun ayahSection(q: String, page: Int): JsonObject {
         val hits = if (q.isEmpty()) emptyList() else verses.filter { v -> listOf("text", "translation", "transliteration").any { k -> plain(v.data.str(k)).contains(q) } }
         val items = hits.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE)
