@@ -97,7 +97,7 @@ public final class ConfigLoadHandler extends SuspendLambda implements Function2<
                 SplashViewState current3 = (SplashViewState) ((UiState) value3).value;
                 splashViewState3 = current3 != null ? current3.copy(current3.getConfigs(), current3.getInAppUpdateDescription(), current3.getInAppUpdateTitle(), current3.getInAppUpdateImage(), current3.getInAppUpdateLink(), configModel.getInAppUpdateDetails().getStatus()) : null;
             } while (!mutableStateFlow2.compareAndSet(expected3, new UiState.Loading(splashViewState3)));
-            // The current AuthenticationStatus runs AuthStatusHandler, so the next step follows
+            // Each emitted AuthenticationStatus runs AuthStatusHandler, so the next step follows
             // the reported status.
             StartupRequests.checkAuthenticationStatus(startupViewModel, new AuthStatusHandler(startupViewModel, null));
         }

@@ -18,7 +18,10 @@ object StartupRequests {
         viewModel.viewModelScope.launch { SentryEnvironmentSetter(viewModel, sentryDsn).invoke() }
     }
 
-    /** Reads the current authentication status once and hands it to [onStatus] (a compiled suspend lambda). */
+    /**
+     * Hands each status that [AuthenticationStatusRequest] emits (it takes only the first) to [onStatus] (a compiled
+     * suspend lambda).
+     */
     @JvmStatic
     fun checkAuthenticationStatus(viewModel: StartupViewModel, onStatus: Function2<*, *, *>) {
         viewModel.viewModelScope.launch {

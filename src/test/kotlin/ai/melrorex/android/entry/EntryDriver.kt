@@ -46,7 +46,7 @@ object EntryDriver {
     fun registeredAccount(email: String = newEmail(), password: String = "secret123", google: Boolean = false): String {
         val token = JsonParser.parseString(AppDriver.call("POST", "/v1/auth/anonymous/", null, null))
             .asJsonObject["data"].asJsonObject["access_token"].asString
-        val tokens = JsonParser.parseString(if (google) AppDriver.call("POST", "/v1/google/register/", token, """{"token":"$email"}""")
+        val tokens = JsonParser.parseString(if (google) AppDriver.call("POST", "/v1/google/register/", token, """{"token":"${googleIdToken(email)}"}""")
             else AppDriver.call("POST", "/v1/auth/register/", token,
             """{"email":"$email","display_name":"Entry","password":"$password","password_verify":"$password"}"""))
         val access = tokens.asJsonObject["data"].asJsonObject["access_token"].asString
@@ -58,6 +58,12 @@ object EntryDriver {
         AppDriver.call("POST", "/v1/intro/submit/", access, answers)
         return email
     }
+
+    /** An unsigned Google ID token for [email], as the sign-in stand-in hands one to the app. */
+    private fun googleIdToken(email: String): String =
+        listOf("""{"alg":"none"}""", """{"email":"$email"}""", "").joinToString(".") {
+            java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray())
+        }
 
     /** Whether the backend signs [email] in with [password]. */
     fun signsIn(email: String, password: String): Boolean = runCatching {

@@ -23,7 +23,7 @@ class IntroSurveyTest {
     @Test
     fun continueWaitsForAnAnswerAndTheSurveyLeadsIntoTheFirstLesson() {
         val entry = EntryDriver.welcome()
-        AppDriver.backend.clearEvents()
+        val eventsBefore = AppDriver.backend.events().size
         assertTrue(EntryDriver.click(entry, "Get started"))
         assertTrue(EntryDriver.click(entry, "CONTINUE"))
         assertTrue(EntryDriver.await(entry, "How well can you read Arabic?"))
@@ -49,7 +49,7 @@ class IntroSurveyTest {
         assertTrue(EntryDriver.route(entry).contains("TaskRoute"))
         assertTrue(AppDriver.backend.requests().any { it.contains("/v1/participation/lesson/1001/") })
         // One intro view model from the intro start to the lesson: onboarding_start goes out as often as onboarding_end.
-        val events = AppDriver.backend.events().map { it.toString() }
+        val events = AppDriver.backend.events().drop(eventsBefore).map { it.toString() }
         val ends = events.count { it.contains("onboarding_end") }
         assertTrue(ends > 0)
         assertEquals(ends, events.count { it.contains("onboarding_start") })
