@@ -57,19 +57,7 @@ class RegisterTest {
     }
 
     @Test
-    fun registeredEmailLeadsToTheEmailExistsScreen() {
-        val email = EntryDriver.registeredAccount()
-        val entry = EntryDriver.accountName()
-        AppDriver.type(entry, 0, "Reader")
-        assertTrue(EntryDriver.click(entry, "CONTINUE"))
-        AppDriver.type(entry, 0, email)
-        assertTrue(EntryDriver.click(entry, "CONTINUE"))
-        assertTrue(EntryDriver.await(entry, "You already have an existing profile"))
-        assertTrue(EntryDriver.route(entry).endsWith("EmailExistRoute"))
-    }
-
-    @Test
-    fun googleRegistrationOnTheEmailExistsScreenOpensTheHomeSideWithThatAccount() {
+    fun registeredEmailLeadsToTheEmailExistsScreenWhereGoogleRegistrationOpensTheHomeSide() {
         val email = EntryDriver.registeredAccount(google = true)
         GoogleSignInStandIn.email = email
         val entry = EntryDriver.accountName()
@@ -77,6 +65,8 @@ class RegisterTest {
         assertTrue(EntryDriver.click(entry, "CONTINUE"))
         AppDriver.type(entry, 0, email)
         assertTrue(EntryDriver.click(entry, "CONTINUE"))
+        assertTrue(EntryDriver.await(entry, "You already have an existing profile"))
+        assertTrue(EntryDriver.route(entry).endsWith("EmailExistRoute"))
         assertTrue(EntryDriver.click(entry, "Continue with google"))
         assertNotNull(AppDriver.follow(MainActivity::class.java))
         assertTrue(AppDriver.call("GET", "/v1/user/profile/", AppDriver.accessToken(), null).contains(email))
