@@ -42,7 +42,7 @@ internal fun BackendServer.activityRoutes() {
                 streak > 0 -> "Complete a lesson today to extend your streak."
                 else -> "Complete a lesson today to start a streak."
             },
-            "icon" to "/media/streak.png", "is_button" to !done, "button_text" to "Start a lesson")))
+            "icon" to "/media/streak.png", "is_button" to !done, "button_text" to "Get streak freezes")))
     }
 
     get("/v1/user/activity/milestone/") { r ->

@@ -264,6 +264,7 @@ fun FenneRelButtonsContainer(
                 .height(58.dp),
             borderColor = accent,
             disabledContainerColor = outline,
+            disabledContentColor = MelrorexTheme.extendedColors.textPrimary,
             contentColor = accentContainer,
             enabled = isBuyEnabled,
             pressed = isBuyHighlighted

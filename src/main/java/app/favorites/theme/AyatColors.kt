@@ -39,15 +39,15 @@ data class AyatColors(
     val cardBorder: Color get() = fourteenthColor
     val surahNameText: Color get() = seventhColor
     val quranSurahNameText: Color get() = firstColor
-    val ayahText: Color get() = twelfthColor
+    val ayahText: Color get() = sixthColor
     val translationText: Color get() = eighthColor
     val surahDetailText: Color get() = ninthColor
     val moreIcon: Color get() = eleventhColor
-    val menuText: Color get() = twelfthColor
+    val menuText: Color get() = sixthColor
     val popupBackground: Color get() = seventeenthColor
     val popupBorder: Color get() = thirteenthColor
     val skeleton: Color get() = thirteenthColor
-    val emptyTitle: Color get() = twelfthColor
+    val emptyTitle: Color get() = sixthColor
     val emptyMessage: Color get() = eighthColor
 }
 

@@ -72,7 +72,7 @@ internal fun jalriVexBottomSheetContainer(
             enabled = canBuy,
             modifier = Modifier.fillMaxWidth(),
             disabledContainerColor = MelrorexTheme.colorScheme.outline,
-            disabledContentColor = MelrorexTheme.extendedColors.buttonText,
+            disabledContentColor = MelrorexTheme.extendedColors.textPrimary,
         )
         if (visibleBuyMoreGem) {
             AyatButton(
