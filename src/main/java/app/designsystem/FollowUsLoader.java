@@ -17,6 +17,7 @@ public abstract class FollowUsLoader {
     public static final long tertiary = ColorKt.Color(0xFFF5A623L);
     public static final long onTertiary = ColorKt.Color(0xFFFFFFFFL);
     public static final long tertiaryContainer = ColorKt.Color(0xFFFFF3DCL);
+    public static final long tertiaryContainerFixed = ColorKt.Color(0xFFF8D58AL);
     public static final long onTertiaryContainer = ColorKt.Color(0xFF6B7772L);
     public static final long tertiaryFixed = ColorKt.Color(0xFFDCE3E0L);
     public static final long onTertiaryFixed = ColorKt.Color(0xFFBFC9C4L);

@@ -35,7 +35,7 @@ fun DailyStreakScreen(
 ) {
     val viewModel: DailyStreakViewModel = hiltViewModel()
     val uiState by viewModel.state.collectAsState()
-    val headerColor = MelrorexTheme.extendedColors.dailyStreak
+    val headerColor = MelrorexTheme.extendedColors.secondaryButtonText
 
     LaunchedEffect(Unit) { viewModel.markSeen() }
 
