@@ -431,11 +431,15 @@ internal class SingletonCImpl(
   fun lanraRexService(): LanraRexService = LanraRexService(configLocalPreferences())
 
   /**
-   * Goes through buildDatabase on every call. Nothing in this class keeps the result, so every
-   * quranJuzDao() request, and every search repository built, calls it again.
+   * Goes through buildDatabase once, on the first call. This class keeps the result, so every
+   * quranJuzDao() request, and every search repository built, shares the same database.
    */
-  fun roomAppDatabase(): RoomAppDatabase = RoomAppDatabaseProvider.buildDatabase(localModule,
-      ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
+  private val roomAppDatabaseInstance: RoomAppDatabase by lazy {
+    RoomAppDatabaseProvider.buildDatabase(localModule,
+        ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
+  }
+
+  fun roomAppDatabase(): RoomAppDatabase = roomAppDatabaseInstance
 
   fun searchLocalSourceImpl(): SearchLocalSourceImpl = SearchLocalSourceImpl(quranJuzDao())
 
