@@ -23,8 +23,11 @@ class EntryActivity : InjectableActivity() {
   @Inject
   lateinit var routeManager: DeepLinkHandler
 
+  private var launchIntentHandled = false
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    launchIntentHandled = savedInstanceState != null
 
     // Either extra may be absent; EntryContent then receives null for it.
     val startDestination = intent.getStringExtra("entryStartDestination")
@@ -39,9 +42,12 @@ class EntryActivity : InjectableActivity() {
 
   override fun onResume() {
     super.onResume()
-    // onNewIntent does not replace getIntent(), so this re-handles the launching intent on every
-    // resume.
-    intent?.also { lifecycleScope.launch { handleIntent(it) } }
+    // onNewIntent does not replace getIntent(), so the launching intent is handled only on the
+    // first resume.
+    if (!launchIntentHandled) {
+      launchIntentHandled = true
+      intent?.also { lifecycleScope.launch { handleIntent(it) } }
+    }
     applyNavigation(this)
   }
 
