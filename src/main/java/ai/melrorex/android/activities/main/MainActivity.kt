@@ -51,8 +51,9 @@ class MainActivity : MainActivityBase() {
 
   override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
-    // This intent is not stored with setIntent, so the next onResume routes the original launching
-    // intent again.
+    // This intent is stored with setIntent, so the next onResume routes it rather than the original
+    // launching intent.
+    setIntent(intent)
     handleIntent(intent)
   }
 }
