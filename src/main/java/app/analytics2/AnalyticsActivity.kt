@@ -14,6 +14,8 @@ open class AnalyticsActivity : AppActivityBase() {
 	 */
 	private val analyticsReceiver = AnalyticsEventReceiver()
 	
+	private var isReceiverRegistered = false
+	
 	final override fun attachBaseContext(newBase: Context) {
 		// The base context is replaced before anything loads, so every resource lookup here uses
 		// English whatever the device locale.
@@ -35,7 +37,10 @@ open class AnalyticsActivity : AppActivityBase() {
 		super.onResume()
 		val intentFilter = IntentFilter("analytics_event_action")
 		// Not exported, so only broadcasts from this app reach the receiver.
-		registerReceiver(analyticsReceiver, intentFilter, RECEIVER_NOT_EXPORTED)
+		if (!isReceiverRegistered) {
+			registerReceiver(analyticsReceiver, intentFilter, RECEIVER_NOT_EXPORTED)
+			isReceiverRegistered = true
+		}
 	}
 	
 	final override fun onDestroy() {
