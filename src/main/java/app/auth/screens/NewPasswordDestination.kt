@@ -4,6 +4,7 @@ import ai.melrorex.android.feature.authentication.navigation.AuthGraph
 import ai.melrorex.android.feature.authentication.navigation.route.NewPasswordRoute
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -33,14 +34,16 @@ public class NewPasswordDestination(
 
         // Seed the code and the email from the navigation arguments.
         val route = entry.savedStateHandle.toRoute<NewPasswordRoute>()
-        // This runs in the composable body, not in an effect, so every recomposition resets code
-        // to the route value. The state is always replaced with Success.
-        viewModel.mutableState.update {
-            // If there is no current value, copy is skipped and the state becomes Success(null). A
-            // missing code becomes an empty string.
-            UiState.Success(it.value?.copy(code = route.code ?: ""))
+        // This runs once per back stack entry in an effect, so recompositions keep the current
+        // state. The state is replaced with Success when seeding.
+        LaunchedEffect(entry) {
+            viewModel.mutableState.update {
+                // If there is no current value, copy is skipped and the state becomes Success(null). A
+                // missing code becomes an empty string.
+                UiState.Success(it.value?.copy(code = route.code ?: ""))
+            }
+            viewModel.updateEmail(route.email ?: "")
         }
-        viewModel.updateEmail(route.email ?: "")
 
         NewPasswordScreen(
             onNavigateBack = { navigator.navigateUp() },
