@@ -10,6 +10,7 @@ import androidx.compose.ui.focus.FocusManager
 import kotlinx.collections.immutable.ImmutableList
 import app.quran.listening.domain.common.model.SearchItem
 import androidx.core.app.NotificationCompat.BigPictureStyle
+import androidx.core.app.NotificationCompat.PRIORITY_HIGH
 import androidx.core.app.NotificationCompat.Builder as NotificationCompatBuilder
 import androidx.core.app.NotificationManagerCompat
 import androidx.compose.ui.focus.FocusDirection
@@ -31,7 +32,7 @@ class NotificationLambda public constructor(private val target: Any?, private va
         builder.setSmallIcon(notification.icon)
         builder.setColor(notification.color)
         builder.setContentTitle(notification.title)
-        builder.setPriority(IMPORTANCE_HIGH)
+        builder.setPriority(PRIORITY_HIGH)
         builder.setContentText(target.ayatNotification.message)
         builder.setAutoCancel(true)
         builder.setContentIntent(target.ayatNotification.pendingIntent)
