@@ -130,15 +130,15 @@ internal fun CalendarState.getDayBackgroundColor(
 
 /**
  * Unlike the background colour, the day's own overlay colour wins over today's. Today's applies
- * only when the day has no Solid overlay. Only value is a key, so isToday and todayStyle are read
- * once per value.
+ * only when the day has no Solid overlay. Only value and isToday are keys, so todayStyle is read
+ * once per pair of them.
  */
 @Composable
 internal fun CalendarState.getDayOverlayColor(
     value: AyatCalendarKeyValue?,
     todayStyle: AyatCalendarHighlightModel,
     isToday: Boolean,
-): Color? = remember(value) {
+): Color? = remember(value, isToday) {
     val customBackground =
         findHighlightByValue(value = value)
     if (customBackground?.background is AyatCalendarHighlightBackground.Combined) {
@@ -169,7 +169,7 @@ internal fun CalendarState.getDayOverlayImage(
     value: AyatCalendarKeyValue?,
     todayStyle: AyatCalendarHighlightModel,
     isToday: Boolean,
-): Int? = remember(value) {
+): Int? = remember(value, isToday) {
     val customBackground =
         findHighlightByValue(value = value)
     if (customBackground?.background is AyatCalendarHighlightBackground.Combined) {
