@@ -124,7 +124,7 @@ class UpdateDispatcher(
             }
             4 -> {
                 second as Int
-                val unused = second as String
+                val unused = first as String?
                 val packType = third as ShopPackType
                 val shopViewModel = receiver as ShopViewModel
                 val uiState = shopViewModel.uiState
