@@ -177,12 +177,12 @@ private fun BaseAyatAsyncImage(
             // fills and clips with imageShape, which the Painter overload never passes, so the
             // theme default applies there.
             val backgroundModifier = when (kind) {
-                ImageContentScale.NONE -> modifier
-                ImageContentScale.SHIMMER -> modifier.ayatShimmer(
+                ImageContentScale.NONE -> Modifier
+                ImageContentScale.SHIMMER -> Modifier.ayatShimmer(
                     isLight = state.value != ImageLoadState.SUCCESS,
                     shape = placeholderShape
                 )
-                else -> modifier
+                else -> Modifier
                     .background(color = backgroundColor, shape = imageShape)
                     .clip(imageShape)
             }
