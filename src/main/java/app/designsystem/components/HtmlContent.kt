@@ -4,6 +4,7 @@ import ai.melrorex.android.core.designsystem.R
 import android.util.Base64
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -16,9 +17,9 @@ fun AyatHtmlSourceContent(
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
-    // Keyless, so this runs only on first composition: a later htmlSource is ignored and the font
-    // is read once.
-    val source = remember {
+    // Keyed on htmlSource, so this reruns when htmlSource changes, and the font is read again each
+    // time.
+    val source = remember(htmlSource) {
         val inputStream = context.resources.openRawResource(R.font.nunito_regular)
         val bytes = inputStream.readBytes()
         inputStream.close()
@@ -47,8 +48,10 @@ fun AyatHtmlSourceContent(
             htmlSource
     }
 
-    AndroidView(
-        modifier = modifier.fillMaxSize(),
-        factory = HtmlViewFactory(source)
-    )
+    key(source) {
+        AndroidView(
+            modifier = modifier.fillMaxSize(),
+            factory = HtmlViewFactory(source)
+        )
+    }
 }
