@@ -59,5 +59,5 @@ fun AyatLinearProgress(
 @Preview
 @Composable
 private fun AyatLinearProgressPreview() {
-    AyatLinearProgress(progress = 50f)
+    AyatLinearProgress(progress = 0.5f)
 }
