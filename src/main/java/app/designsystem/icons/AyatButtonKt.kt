@@ -57,7 +57,7 @@ fun AyatButton(
     height: Dp = 56.dp,
     containerColor: Color = MelrorexTheme.colorScheme.primary,
     contentColor: Color = MelrorexTheme.extendedColors.buttonContent,
-    disabledContainerColor: Color = MelrorexTheme.extendedColors.buttonText,
+    disabledContainerColor: Color = containerColor,
     disabledContentColor: Color = MelrorexTheme.extendedColors.buttonText,
     enabled: Boolean = true,
     shape: Shape = MelrorexTheme.roundedCornerShape.buttonShape,
