@@ -106,7 +106,7 @@ class IntroViewModel @Inject constructor(
             // Each earlier question is expected to have one submission at the end of the list. The
             // last one supplies the answer to restore, then it is dropped.
             val previousQuestionId = getSelectedQuestionId() - 1
-            val previousSubmissionItems = getSubmissionItems().toMutableList()
+            val previousSubmissionItems = getSubmissionItems().take(getSelectedQuestionId()).toMutableList()
             // This runs before the update below, which copies the current data, so the restored
             // answer id is kept.
             updateSelectedAnswer(previousSubmissionItems.last().answerId)
