@@ -124,12 +124,12 @@ class GetActiveLearningPathUseCase @Inject constructor(
                                         lesson.status == ButtonStyle.COMPLETED.value
                                     }
                                 // When review is available, the level id is passed as the lesson
-                                // id. Otherwise at least one lesson must be uncompleted for the
-                                // index to exist.
+                                // id. Otherwise the id is 0 when no uncompleted lesson exists at
+                                // that index.
                                 val resumableLessonId = if (isLevelReviewAvailable)
                                     levelId
                                 else
-                                    lessons[firstUnDoneLesson].id.orZero()
+                                    lessons.getOrNull(firstUnDoneLesson)?.id.orZero()
                                 LearningPathLevelItemModel(
                                     skillId = skillId,
                                     id = resumableLessonId,
