@@ -33,8 +33,12 @@ class GetDailyStreakCalendarUseCase @Inject constructor(
                     activities.isNotEmpty() -> {
                         // Expects ISO yyyy-MM-dd; only the year and month of the first listed
                         // activity are used.
-                        val firstDate = LocalDate.parse(activities.first().date)
-                        YearMonth.of(firstDate.year, firstDate.month)
+                        try {
+                            val firstDate = LocalDate.parse(activities.first().date)
+                            YearMonth.of(firstDate.year, firstDate.month)
+                        } catch (e: Exception) {
+                            YearMonth.now()
+                        }
                     }
 
                     else -> YearMonth.now()
