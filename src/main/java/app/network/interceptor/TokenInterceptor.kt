@@ -22,6 +22,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.util.AttributeKey
 import ir.evvozo.android.core.preferences.auth.model.AuthLocalStatusDTO
 import kotlinx.coroutines.flow.first
+import java.io.IOException
 
 class TokenInterceptor(
     private val authLocalPreferences: AuthLocalPreferences,
@@ -98,7 +99,7 @@ class TokenInterceptor(
 
     /**
      * Returns null when no refresh token is stored, when the response has no data, or on any
-     * exception.
+     * exception other than an I/O failure, which is passed on to the caller.
      */
     private suspend fun refreshToken(): String? {
         val refreshToken = authLocalPreferences.getRefreshToken().first()
@@ -128,6 +129,8 @@ class TokenInterceptor(
             )
             // This can be null or empty even after saving. The 401 handler then clears all tokens.
             tokenDto.accessToken
+        } catch (e: IOException) {
+            throw e
         } catch (e: Exception) {
             return null
         }
