@@ -69,12 +69,8 @@ class NetworkRequestExecutor @Inject constructor(private val httpClient: HttpCli
             )
 
         } catch (e: CancellationException) {
-            // Cancellation becomes an Error with status -2 rather than propagating to the caller.
-            ApiResponse.Error(
-                message = "Coroutine cancellation error",
-                url = semiProductData,
-                status = -2,
-            )
+            // Cancellation propagates to the caller instead of becoming an Error result.
+            throw e
 
         } catch (e: Exception) {
             // No status is passed, so ApiResponse.Error's default applies.
