@@ -21,7 +21,7 @@ public final class IntArrayPool extends ObjectPool {
     @Override
     public final Object recycle(Object instance) {
         int[] page = (int[]) instance;
-        IntArrays.fill(page, -1, 0, 6);
+        IntArrays.fill(page, -1, 0, page.length);
         return page;
     }
 }
