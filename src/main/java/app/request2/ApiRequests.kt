@@ -32,6 +32,7 @@ fun <T> launchRequest(
 ): kotlinx.coroutines.Job {
     // A thrown failure has no response, so status 0 and an empty url are reported.
     val handler = CoroutineExceptionHandler { _, throwable ->
+        onLoading(false)
         onError(throwable.message.orEmpty(), 0, "")
     }
     onLoading(true)
@@ -85,6 +86,7 @@ fun <T, S> launchWithState(
     block: suspend () -> ApiResponse<T>
 ): Job {
     val handler = CoroutineExceptionHandler { _, throwable ->
+        setLoading(false, null, onLoading, false, keepSuccess, state)
         reportError(onError, "", throwable.message.orEmpty(), 0, state, displayMessage)
     }
     // updateState is false here, so without onLoading the state changes only when keepSuccess is
@@ -119,6 +121,7 @@ fun <T, S> launchFlow(
     flow: suspend () -> ApiResponse<T>,
 ): Job {
     val handler = CoroutineExceptionHandler { _, throwable ->
+        setLoading(updateState, onChangeDefaultLoad, onLoading, false, keepSuccess, state)
         reportError(null, "", throwable.message.orEmpty(), 0, state, displayMessage)
     }
     // Loading is set synchronously before launch, so it is visible before the request starts.
@@ -192,6 +195,7 @@ fun <T> launchDelayed(
     // does not reach the handler, so no error is reported for it.
     pendingJob?.cancel()
     val handler = CoroutineExceptionHandler { _, throwable ->
+        onLoading(false)
         onError(throwable.message.orEmpty(), 0, "")
     }
     onLoading(true)
