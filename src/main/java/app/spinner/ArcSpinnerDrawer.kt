@@ -36,7 +36,7 @@ class ArcSpinnerDrawer(
             0 -> {
                 var sw = strokeWidth
                 if (sw == Dp.Unspecified) {
-                    sw = (drawScope.size.width * 0.06f).dp
+                    sw = with(drawScope) { (size.width * 0.06f).toDp() }
                 }
                 val stroke = Stroke(with(drawScope) { sw.toPx() }, cap = StrokeCap.Round)
                 // The track uses a stroke widened by glowWidth, while the arc keeps the plain
@@ -114,7 +114,7 @@ class ArcSpinnerDrawer(
             else -> {
                 var sw = strokeWidth
                 if (sw == Dp.Unspecified) {
-                    sw = (drawScope.size.width * 0.06f).dp
+                    sw = with(drawScope) { (size.width * 0.06f).toDp() }
                 }
                 val stroke = Stroke(with(drawScope) { sw.toPx() }, cap = StrokeCap.Round)
                 val strokeGlow = Stroke(with(drawScope) { sw.toPx() } + with(drawScope) { glowWidth.toPx() }, cap = StrokeCap.Round)
