@@ -71,11 +71,11 @@ internal object ComposableSingletons {
         ) {
             ListeningCircularProgress(
                 modifier = Modifier.weight(1f),
-                rotation = 0f,
+                startAngle = 0f,
             )
             ListeningCircularProgress(
                 modifier = Modifier.weight(1f),
-                rotation = 30f,
+                startAngle = 30f,
             )
             ListeningCircularProgress(
                 modifier = Modifier.weight(1f),
