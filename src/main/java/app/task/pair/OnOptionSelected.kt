@@ -50,6 +50,9 @@ internal class OnOptionSelected(
             }
 
             optionId -> {
+                // A complete pair is already selected: ignore further taps.
+                if (secondId != null) return
+
                 // Tap on the already-selected tile: unselect it.
                 viewModel.updateChoice(index, OptionStateType.NOT_SELECTED)
                 viewModel.clearFeedback()
