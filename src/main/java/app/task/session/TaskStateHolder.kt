@@ -101,7 +101,9 @@ class TaskStateHolder {
      */
     fun observeState(scope: CoroutineScope, action: suspend (TaskSessionState) -> Unit) {
         scope.launch {
-            flow<TaskAdvanceStatus> { uiState.collect(PhaseMapper(SubmittingPhaseFilter(this))) }
+            flow<TaskAdvanceStatus> {
+                uiState.distinctUntilChangedBy { it.phase }.collect(PhaseMapper(SubmittingPhaseFilter(this)))
+            }
                 .collect { action(uiState.value) }
         }
     }
