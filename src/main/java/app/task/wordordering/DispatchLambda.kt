@@ -133,9 +133,9 @@ class DispatchLambda(
             // Locale.ROOT keeps the case folding the same whatever the device locale is.
             val lowercaseCurrentRoute = currentRoute.lowercase(Locale.ROOT)
             val targetRouteName = navigator.qualifiedName(target.javaClass).lowercase(Locale.ROOT)
-            // When there is no current destination or parent, the route is empty and is contained
-            // in every name, so navigation is skipped.
-            val isAlreadyActive = targetRouteName.contains(lowercaseCurrentRoute, ignoreCase = false)
+            // When there is no current destination or parent, the route is empty and contains no
+            // name, so navigation goes ahead.
+            val isAlreadyActive = lowercaseCurrentRoute.contains(targetRouteName, ignoreCase = false)
             if (!isAlreadyActive) {
                 val navController = appNavigator.navController
                 val navOptions = navOptions(NavOptionsLambda(appNavigator, 0))
