@@ -17,8 +17,11 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
@@ -48,17 +51,23 @@ fun OptionalUpdateBottomSheet(
     // Hidden, which is the value the effect waits for.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val uriHandler = LocalUriHandler.current
-    // Report the dismissal once the sheet has been hidden
+    var shown by remember { mutableStateOf(false) }
+    // Report the dismissal once the sheet has been shown and then hidden
     LaunchedEffect(sheetState.currentValue) {
         if (sheetState.currentValue == SheetValue.Hidden) {
-            currentOnDismiss()
+            if (shown) {
+                shown = false
+                currentOnDismiss()
+            }
+        } else {
+            shown = true
         }
     }
     // The sheet is composed only while expanded is true. Neither button calls onDismiss directly:
     // each one hides the sheet, and the effect above reports it.
     if (expanded) {
         AyatBottomSheet(
-            onDismiss = onDismiss,
+            onDismiss = {},
             sheetState = sheetState,
             containerColor = MelrorexTheme.colorScheme.background,
         ) {
