@@ -294,13 +294,13 @@ private fun VerifyEmailMessage(
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
-    // In INIT the two message lines are joined with a newline. Every other status shows the single
-    // message.
+    // In INIT the single message is shown. Every other status joins the two message lines with a
+    // newline.
     val message = remember(status) {
         when (status) {
-            ResendStatus.INIT -> context.getString(R.string.verify_emai_pending_message_first_line) +
+            ResendStatus.INIT -> context.getString(R.string.verify_email_initialize_message)
+            else -> context.getString(R.string.verify_emai_pending_message_first_line) +
                 "\n" + context.getString(R.string.verify_emai_pending_message_second_line)
-            else -> context.getString(R.string.verify_email_initialize_message)
         }
     }
     AyatTextView(
