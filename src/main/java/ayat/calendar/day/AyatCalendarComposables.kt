@@ -50,9 +50,8 @@ fun AyatCalendar(
     onClick: (AyatCalendarDay) -> Unit = {},
     isRangeMode : Boolean = false
 ) {
-    // The state is rebuilt only when month, isRangeMode or markers change. A new highlights or
-    // showHeader value alone keeps the state built earlier.
-    val state = remember(month, isRangeMode, markers) {
+    // The state is rebuilt when month, isRangeMode, markers, highlights or showHeader change.
+    val state = remember(month, isRangeMode, markers, highlights, showHeader) {
         DefaultCalendarState().apply {
             currentMonth = month
             this.isRangeMode = isRangeMode
@@ -69,8 +68,10 @@ fun AyatCalendar(
                 val daysInMonth = when (jalaliMonth.month) {
                     in 1..6 -> 31
                     in 7..11 -> 30
-                    // the last month has 30 days only in leap years
-                    12 -> if (((jalaliMonth.year - 474) % 2820 + 474) * 682 % 2816 >= 682) 29 else 30
+                    // the last month has 30 days only in leap years, where the converter's day 30
+                    // still falls in month 12
+                    12 -> if (CalendarConverter.jalaliToGregorian(jalaliMonth.year, 12, 30)
+                            .let { CalendarConverter.gregorianToJalali(it.year, it.month, it.day).month } == 12) 30 else 29
                     else -> throw IllegalArgumentException("Invalid Jalali month: " + jalaliMonth.month)
                 }
                 val firstJalaliDay = CalendarConverter.jalaliToGregorian(jalaliMonth.year, jalaliMonth.month, 1)
