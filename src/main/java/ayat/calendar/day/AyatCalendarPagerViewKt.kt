@@ -89,19 +89,21 @@ fun AyatCalendarPagerView(
         pageCount = { Int.MAX_VALUE },
     )
     // Keyed on `month`, so a new `month` argument resets the displayed month. The pager keeps its
-    // page, but page offsets are now measured from the new month.
-    val baseMonth = remember(month) { mutableStateOf(month) }
+    // page, and page offsets are now measured from the new month.
+    val baseMonth = remember(month) {
+        mutableStateOf(month.plusMonths((pagerState.currentPage - centerIndex).toLong()))
+    }
     // Lets the effect below call the latest `onMonthChange` without restarting when the caller
     // passes a new lambda.
     val onMonthChangeCallback = rememberUpdatedState(onMonthChange)
     val coroutineScope = rememberCoroutineScope()
 
-    // Restarts on every settled page change. It reports `baseMonth` as it stands when the effect
-    // runs, which PagerContainer updates from the same `currentPage`.
+    // Restarts on every settled page change. It reports the month computed from the same
+    // `currentPage` that PagerContainer uses.
     LaunchedEffect(pagerState.currentPage) {
         if (currentIndex.intValue != pagerState.currentPage) {
-            val previousMonth = baseMonth.value
-            onMonthChangeCallback.value(previousMonth)
+            val newMonth = month.plusMonths((pagerState.currentPage - centerIndex).toLong())
+            onMonthChangeCallback.value(newMonth)
         }
         currentIndex.intValue = pagerState.currentPage
     }
@@ -246,10 +248,12 @@ private fun PagerContainer(
     // The collector below lives as long as its page. This keeps it calling the newest
     // `onPageChanged`.
     val onPageChangedCallback = rememberUpdatedState(onPageChanged)
+    val currentMonth = rememberUpdatedState(month)
 
     HorizontalPager(
         state = pagerState,
         modifier = modifier.fillMaxWidth(),
+        userScrollEnabled = userScroll,
     ) { page ->
         val monthOffset = page - Int.MAX_VALUE / 2
         // For example, page centerIndex + 3 shows `month` plus 3 months, and centerIndex − 1 shows
@@ -263,7 +267,7 @@ private fun PagerContainer(
                 .distinctUntilChanged()
                 .collect { newIndex ->
                     val newOffset = newIndex - Int.MAX_VALUE / 2
-                    onPageChangedCallback.value(month.plusMonths(newOffset.toLong()))
+                    onPageChangedCallback.value(currentMonth.value.plusMonths(newOffset.toLong()))
                 }
         }
 
@@ -274,7 +278,7 @@ private fun PagerContainer(
             month = pageMonth,
             padding = values,
             isRangeMode = isJalali,
-            selectable = userScroll,
+            selectable = true,
             highlight = highlight,
             onClick = onDayClick,
             dayStyle = dayStyle,
