@@ -69,7 +69,7 @@ class BookmarksViewModel @Inject constructor(
             scope = viewModelScope,
             onSuccess = {
                 mutableState.update { state ->
-                    UiState.SuccessState(BookmarksViewState(items.filterNot { it == item }.toPersistentList()))
+                    UiState.SuccessState(BookmarksViewState(state.value?.items.orEmpty().filterNot { it == item }.toPersistentList()))
                 }
             },
             onFallback = { deleteBookmarkUseCase.execute(item.surahId) },
