@@ -14,7 +14,10 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -38,12 +41,17 @@ fun AyatBottomSheet(
     // restarting when the caller passes a new lambda.
     val currentOnDismiss by rememberUpdatedState(onDismiss)
 
+    // Set once the sheet has left the hidden state, so an initial Hidden value is not reported.
+    var wasShown by remember { mutableStateOf(false) }
+
     // Notify the caller once the sheet has settled in the hidden state.
     LaunchedEffect(sheetState.currentValue) {
-        // Also runs on first composition, so a state that starts Hidden calls onDismiss at once,
-        // and it fires whatever showDragHandle is.
+        // Calls onDismiss only after the sheet has been shown, and it fires whatever
+        // showDragHandle is.
         if (sheetState.currentValue == SheetValue.Hidden) {
-            currentOnDismiss()
+            if (wasShown) currentOnDismiss()
+        } else {
+            wasShown = true
         }
     }
 
