@@ -61,7 +61,7 @@ fun ListeningPopup(
     LaunchedEffect(visible) {
         // Each change of visible restarts this effect, so turning visible back on within
         // animationDuration cancels the pending onDismiss.
-        if (!visible) {
+        if (show && !visible) {
             delay(animationDuration.toLong())
             currentOnDismiss()
         }
@@ -72,10 +72,10 @@ fun ListeningPopup(
         if (show) {
             Popup(
                 offset = offset,
-                onDismissRequest = { visible = !visible },
+                onDismissRequest = { visible = false },
                 properties = PopupProperties(focusable = true)
             ) {
-                val popupState = remember { PopupContentState { visible = !visible } }
+                val popupState = remember { PopupContentState { visible = false } }
                 LaunchedEffect(show) {
                     if (show) {
                         // Clear first so entries from an earlier build are never duplicated.
