@@ -119,7 +119,7 @@ fun AyahViewState.SurahInfo(
         ) {
             SurahOptionButton(
                 state = this@SurahInfo,
-                isSelected = !isTranslationEnabled,
+                isSelected = isTranslationEnabled,
                 selectedIcon = painterResource(R.drawable.ic_translate_fill),
                 unSelectedIcon = painterResource(R.drawable.ic_translate_stroke),
                 onClick = onTranslate,
