@@ -27,11 +27,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil3.ImageLoader
 import coil3.compose.AsyncImage
-import coil3.disk.DiskCache
-import coil3.memory.MemoryCache
 import coil3.request.ImageRequest
-import imagedefaults.applyDefaults
-import okio.Path.Companion.toOkioPath
+import app.imageloader.ImageLoaderEntryPoint
+import dagger.hilt.EntryPoints
 import theme.ListeningThemeValues as ListeningTheme
 
 @SuppressLint("UnusedBoxWithConstraintsScope")
@@ -50,19 +48,9 @@ private fun BaseListeningAsyncImage(
     val context: Context = LocalContext.current
     //=== Create new image loader
     val imageLoader: ImageLoader = remember {
-        // Built once per call site and kept across recompositions. Each image builds its own
-        // loader, but all of them write to the same "image_cache" folder under the app cache
-        // directory.
-        val builder = ImageLoader.Builder(context)
-        builder.applyDefaults()
-        builder
-            .memoryCache { MemoryCache.Builder().maxSizePercent(context).build() }
-            .diskCache {
-                DiskCache.Builder()
-                    .directory(context.cacheDir.resolve("image_cache").toOkioPath())
-                    .build()
-            }
-            .build()
+        // The app-wide loader, the one AyatAsyncImage uses, so every image shares one memory cache
+        // and one "image_cache" folder under the app cache directory.
+        EntryPoints.get(context.applicationContext, ImageLoaderEntryPoint::class.java).imageLoader()
     }
     // Keyed on model, so a new model starts again from INIT, while a new width or options value
     // keeps the previous state.
@@ -106,8 +94,8 @@ private fun BaseListeningAsyncImage(
             imageLoader = imageLoader,
             modifier = Modifier.fillMaxSize(),
             onLoading = { loadState = LoadState.INIT },
-            onSuccess = { fallback(); loadState = LoadState.SUCCESS },
-            onError = { loadState = LoadState.ERROR },
+            onSuccess = { loadState = LoadState.SUCCESS },
+            onError = { fallback(); loadState = LoadState.ERROR },
             contentScale = scale,
             colorFilter = colorFilter
         )
@@ -123,8 +111,8 @@ private fun BaseListeningAsyncImage(
                     .fillMaxSize()
                     .then(
                         when (state) {
-                            ImageState.NONE -> modifier
-                            else -> modifier.background(background)
+                            ImageState.NONE -> Modifier
+                            else -> Modifier.background(background)
                         }
                     ),
                 contentAlignment = Alignment.Center
