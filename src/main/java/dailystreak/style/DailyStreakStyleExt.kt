@@ -26,8 +26,8 @@ val calendarHighlightStyles: ImmutableMap<AyatCalendarKeyValue, AyatCalendarHigh
         val streak = streakStyle
         val todayDefault = todayDefaultStyle
         val todayStreak = todayStreakStyle
-        // Highlight style per date state, kept across recompositions.
-        return remember {
+        // Highlight style per date state, kept across recompositions until a style changes.
+        return remember(freeze, streak, todayDefault, todayStreak) {
             persistentMapOf(
                 AyatCalendarKeyValue(DailyStreakDateState.FREEZE) to freeze,
                 AyatCalendarKeyValue(DailyStreakDateState.STREAKED) to streak,
