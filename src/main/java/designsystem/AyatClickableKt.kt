@@ -27,7 +27,7 @@ fun Modifier.ayatClickable(
         )
     } else
         clickableIf(onClick, true)
-    return this then clickableModifier
+    return clickableModifier
 }
 
 /**
@@ -36,4 +36,4 @@ fun Modifier.ayatClickable(
 fun Modifier.clickableIf(
     onClick: () -> Unit,
     enabled: Boolean,
-) = this then if (enabled) clickable(interactionSource = null, indication = null, onClick = onClick) else this
+) = if (enabled) clickable(interactionSource = null, indication = null, onClick = onClick) else this
