@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.pointerInput
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun Modifier.ayatBottomNavigationBarPadding(
-) = this then padding(bottom = AppTheme.sizes.sizeXLarge)
+) = this then Modifier.padding(bottom = AppTheme.sizes.sizeXLarge)
 
 @Composable
 fun Modifier.dragUpMotion(
@@ -34,9 +35,12 @@ fun Modifier.dragUpMotion(
     // Kept without keys, so the offset survives recomposition.
     val offsetPx = remember { Animatable(0f) }
     val coroutineScope = rememberCoroutineScope()
+    val currentThresholdPx = rememberUpdatedState(thresholdPx)
+    val currentDurationMillis = rememberUpdatedState(durationMillis)
+    val currentOnEnd = rememberUpdatedState(onEnd)
     return this then if (enable) {
         // The offset lambda is read at layout, so dragging moves the node without recomposing.
-        offset { IntOffset(x = 0, y = offsetPx.value.roundToInt()) }.pointerInput(Unit) {
+        Modifier.offset { IntOffset(x = 0, y = offsetPx.value.roundToInt()) }.pointerInput(Unit) {
             detectVerticalDragGestures(
                 onVerticalDrag = { change: PointerInputChange, dragAmount: Float ->
                     change.consume()
@@ -51,21 +55,21 @@ fun Modifier.dragUpMotion(
                         // onEnd fires only if the release is far enough up. Otherwise the offset
                         // eases back to 0.
                         offsetPx.dragReleaseAnimation(
-                            threshold = thresholdPx,
-                            onEnd = onEnd,
-                            durationMillis = durationMillis,
+                            threshold = currentThresholdPx.value,
+                            onEnd = currentOnEnd.value,
+                            durationMillis = currentDurationMillis.value,
                         )
                     }
                 },
                 onDragCancel = {
                     coroutineScope.launch {
                         // A cancelled drag always returns to rest and never calls onEnd.
-                        offsetPx.resetOffsetAnimation(durationMillis)
+                        offsetPx.resetOffsetAnimation(currentDurationMillis.value)
                     }
                 },
             )
         }
     } else {
-        this
+        Modifier
     }
 }
