@@ -180,7 +180,7 @@ fun AyatIconTextField(
         errorText = errorText,
         successText = successText,
         isError = isError,
-        showSuccess = readOnly,
+        readOnly = readOnly,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions
     )
