@@ -25,7 +25,7 @@ import theme.AppTheme
  */
 @Composable
 fun Modifier.ayatBottomNavigationBarPadding(): Modifier =
-    this.then(padding(bottom = AppTheme.sizes.bottom))
+    this.padding(bottom = AppTheme.sizes.bottom)
 
 /**
  * Set onDragUp state
@@ -52,7 +52,7 @@ fun Modifier.dragUpMotion(
 
     return then(
         if (applyEffect)
-            this
+            Modifier
                 .offset { IntOffset(0, offsetY.value.roundToInt()) }
                 .pointerInput(Unit) {
                     detectVerticalDragGestures(
@@ -80,7 +80,7 @@ fun Modifier.dragUpMotion(
                         }
                     )
                 }
-        else this
+        else Modifier
     )
 }
 
