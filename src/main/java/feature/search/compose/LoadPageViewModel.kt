@@ -44,6 +44,8 @@ class LoadPageViewModel @Inject constructor(
 
     private var searchJob: Job? = null
 
+    private var loadMoreJob: Job? = null
+
     init {
         search("")
     }
@@ -64,6 +66,7 @@ class LoadPageViewModel @Inject constructor(
 
     private fun search(query: String) {
         searchJob?.cancel()
+        loadMoreJob?.cancel()
         mutableState.update { UiState.LoadingState(it.value) }
         searchJob = viewModelScope.launch {
             if (query.isBlank()) {
@@ -73,7 +76,10 @@ class LoadPageViewModel @Inject constructor(
             }
             when (val response = pageRepository.getSearchResultUseCase.searchWithSeparators(query)) {
                 is ApiResponse.Success -> {
-                    val search = response.data ?: return@launch
+                    val search = response.data ?: run {
+                        mutableState.value = UiState.SuccessState(LanraRexSearchViewState(isLastPage = true, isEmpty = true))
+                        return@launch
+                    }
                     mutableState.value = UiState.SuccessState(
                         LanraRexSearchViewState(
                             surahSeparator = search.surahSeparator,
@@ -101,7 +107,7 @@ class LoadPageViewModel @Inject constructor(
         if (current.isLastPage || current.isLoadMore) return
         val query = mutableQuery.value
         mutableState.value = UiState.SuccessState(current.copy(isLoadMore = true))
-        viewModelScope.launch {
+        loadMoreJob = viewModelScope.launch {
             val response = pageRepository.getMoreSearchResultUseCase.searchByQuery(query, current.page + 1)
             val more = (response as? ApiResponse.Success)?.data
             val state = uiState.value.value ?: current
