@@ -19,6 +19,8 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -51,11 +53,17 @@ fun QuitTaskBottomSheet(
         skipPartiallyExpanded = true
     )
     // Report the dismissal once the sheet has been fully hidden.
+    val wasShown = remember { mutableStateOf(false) }
     LaunchedEffect(sheetState.currentValue) {
         // The effect restarts on every change of currentValue, so onDismiss fires on any move to
-        // Hidden: a swipe, an outside tap, or either button's hide().
+        // Hidden after the sheet was shown: a swipe, an outside tap, or either button's hide().
         if (sheetState.currentValue == SheetValue.Hidden) {
-            currentOnDismiss()
+            if (wasShown.value) {
+                wasShown.value = false
+                currentOnDismiss()
+            }
+        } else {
+            wasShown.value = true
         }
     }
 
@@ -65,7 +73,7 @@ fun QuitTaskBottomSheet(
         AyatBottomSheet(
             sheetState = sheetState,
             containerColor = AppTheme.colorScheme.background,
-            onDismiss = onDismiss,
+            onDismiss = { scope.launch { sheetState.hide() } },
         ) {
             // On quit, onQuit runs at once without waiting for the hide animation, and onDismiss
             // follows once the sheet reaches Hidden.
