@@ -90,9 +90,8 @@ private fun SelectableOptionPreview() {
 fun rememberOptionColors(state: OptionStateType): SelectableOptionColors {
     val extendedColors = AppTheme.extendedColors
     val colorScheme = AppTheme.colorScheme
-    // Keyed on state only, so the colors are picked again when state changes, not when theme
-    // values change.
-    return remember(state) {
+    // Keyed on state and theme values, so the colors are picked again when either changes.
+    return remember(state, extendedColors, colorScheme) {
         when (state) {
             OptionStateType.SELECTED -> SelectableOptionColors(
                 container = extendedColors.selectedContainer,
