@@ -242,7 +242,7 @@ fun FenneRelButtonsContainer(
     onBuyMoreGem: () -> Unit,
     onCancel: () -> Unit,
     modifier: Modifier = Modifier,
-    isCancelEnabled: Boolean = false
+    isCancelEnabled: Boolean = true
 ) {
     Column(
         modifier
