@@ -6,6 +6,7 @@ import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetCredentialResponse
 import androidx.credentials.exceptions.GetCredentialException
+import kotlin.coroutines.cancellation.CancellationException
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import javax.inject.Inject
@@ -44,17 +45,19 @@ class GoogleIdentityManager @Inject constructor(
 		onSuccess: (GoogleIdTokenCredential) -> Unit,
 		onFailure: (Exception?) -> Unit,
 	) {
-		try {
-			val credential = requestCredential(activity)
-			if (credential != null) {
-				onSuccess(credential)
-			} else {
-				onFailure(null)
-			}
+		val credential = try {
+			requestCredential(activity)
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
-			// Reached for exceptions other than GetCredentialException, and also when onSuccess
-			// itself throws, so both callbacks can run for one request.
+			// Reached for exceptions other than GetCredentialException.
 			onFailure(e)
+			return
+		}
+		if (credential != null) {
+			onSuccess(credential)
+		} else {
+			onFailure(null)
 		}
 	}
 	
