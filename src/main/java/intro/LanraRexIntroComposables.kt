@@ -67,7 +67,7 @@ fun LanraRexIntroBottomSheet(
     // outlives each showing.
     if (isVisible) {
         AyatBottomSheet(
-            onDismiss = onDismiss,
+            onDismiss = {},
             sheetState = sheetState,
             containerColor = AppTheme.colorScheme.background,
         ) {
