@@ -42,7 +42,7 @@ class LeaderboardLeagueContent(
     // Zone separator between promoted and neutral leagues
     scope.item(
       key = LeaderboardZone.PROMOTED,
-      content = ComposableSingletons.promotedItemLambda,
+      content = ComposableSingletons.promotedZoneItem,
     )
 
     scope.items(
@@ -60,7 +60,7 @@ class LeaderboardLeagueContent(
     // Zone separator between neutral and relegated leagues
     scope.item(
       key = LeaderboardZone.RELEGATED,
-      content = ComposableSingletons.relegatedItemLambda,
+      content = ComposableSingletons.relegatedZoneItem,
     )
 
     scope.items(
