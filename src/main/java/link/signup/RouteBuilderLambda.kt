@@ -180,9 +180,9 @@ class RouteBuilderLambda(val navigator: Any?, val handler: Any?, val callback: A
                 @Suppress("UNCHECKED_CAST")
                 val c1 = dependency as Prefs.Key<Set<String>>
                 val c_ = p1 as MutablePrefs
-                // Repeating the most recent entry is not counted as new. It is only moved when it
-                // currently sits under a key whose name differs from d1.
-                if ((PrefsUtils.getOrDefault(c_, RecentItemsStore.LAST_ENTRY_KEY, "") as String) == b1) {
+                // Repeating the most recent or an already stored entry is not counted as new. It
+                // is only moved when it currently sits under a key whose name differs from d1.
+                if ((PrefsUtils.getOrDefault(c_, RecentItemsStore.LAST_ENTRY_KEY, "") as String) == b1 || e.findKeyFor(c_, b1) != null) {
                     val a_ = e.findKeyFor(c_, b1)
                     if (a_ != null && a_.name != d1) {
                         // Removal and re-insertion run under the store's lock, so no other update
