@@ -103,7 +103,7 @@ fun LazyListScope.ayahList(
         run {
                 if (rowSlot != null) {
                     // komplett benutzerdefinierte row
-                    rowSlot(showTranslation, pressed.value, index)
+                    rowSlot(showTranslation, isHighlighted, index)
                 } else {
                     // standard-row
                     Column(
