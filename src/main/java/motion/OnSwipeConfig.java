@@ -17,8 +17,8 @@ import org.xmlpull.v1.XmlPullParser;
  */
 public class OnSwipeConfig {
     /**
-     * Indexed by touchAnchorSide. Each row is read as {y, x}; for example, side 1 gives
-     * touchAnchorY 0.0 and touchAnchorX 0.5. setRtl rewrites rows 5 and 6.
+     * Indexed by touchAnchorSide. Each row is read as {x, y}; for example, side 1 gives
+     * touchAnchorX 0.0 and touchAnchorY 0.5. setRtl rewrites rows 5 and 6.
      */
     public static final float[][] touchAnchorPoints = {new float[]{0.5f, 0.0f}, new float[]{0.0f, 0.5f}, new float[]{1.0f, 0.5f}, new float[]{0.5f, 1.0f}, new float[]{0.5f, 0.5f}, new float[]{0.0f, 0.5f}, new float[]{1.0f, 0.5f}};
     /**
@@ -86,8 +86,8 @@ public class OnSwipeConfig {
                 int i2 = obtainStyledAttributes.getInt(index, this.touchAnchorSide);
                 this.touchAnchorSide = i2;
                 float[] fArr = touchAnchorPoints[i2];
-                this.touchAnchorY = fArr[0];
-                this.touchAnchorX = fArr[1];
+                this.touchAnchorX = fArr[0];
+                this.touchAnchorY = fArr[1];
             } else if (index == R.styleable.OnSwipe_dragDirection) {
                 int i3 = obtainStyledAttributes.getInt(index, this.dragDirection);
                 this.dragDirection = i3;
@@ -161,10 +161,10 @@ public class OnSwipeConfig {
         anchorSource.getClass();
         this.touchAnchorId = -1;
         this.touchAnchorSide = 0;
-        // Row 0 gives anchor y 0.5, x 0.0 and drag 0, -1.
+        // Row 0 gives anchor x 0.5, y 0.0 and drag 0, -1.
         float[] fArr = touchAnchorPoints[0];
-        this.touchAnchorY = fArr[0];
-        this.touchAnchorX = fArr[1];
+        this.touchAnchorX = fArr[0];
+        this.touchAnchorY = fArr[1];
         this.dragDirection = 0;
         float[] fArr2 = dragDirections[0];
         this.dragX = fArr2[0];
@@ -217,7 +217,7 @@ public class OnSwipeConfig {
 
     /**
      * Rewrites the shared static tables, which changes later lookups for every instance, then
-     * reloads this instance's anchor and drag. With z true, side 5 reads y 1.0, x 0.5.
+     * reloads this instance's anchor and drag. With z true, side 5 reads x 1.0, y 0.5.
      */
     public final void setRtl(boolean z) {
         float[][] fArr = touchAnchorPoints;
@@ -235,8 +235,8 @@ public class OnSwipeConfig {
             fArr[6] = fArr[2];
         }
         float[] fArr3 = fArr[this.touchAnchorSide];
-        this.touchAnchorY = fArr3[0];
-        this.touchAnchorX = fArr3[1];
+        this.touchAnchorX = fArr3[0];
+        this.touchAnchorY = fArr3[1];
         int i = this.dragDirection;
         // Directions 6 and above keep their NaN drag components.
         if (i >= 6) {
