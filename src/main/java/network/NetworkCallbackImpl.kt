@@ -26,12 +26,20 @@ class NetworkCallbackImpl(val producer: ProducerScope<Boolean>, val connectivity
 		val hasConnection =
 			caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
 				caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-		producer.trySend(hasConnection)
+		producer.trySend(hasConnection || hasOtherConnection(network))
 	}
 
 	override fun onLost(network: Network) {
-		producer.trySend(false)
+		producer.trySend(hasOtherConnection(network))
 	}
+
+	private fun hasOtherConnection(excluded: Network): Boolean =
+		connectivityManager.allNetworks.any { other ->
+			other != excluded && connectivityManager.getNetworkCapabilities(other)?.let {
+				it.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+					it.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+			} == true
+		}
 
 	override fun onUnavailable() {
 		producer.trySend(false)
