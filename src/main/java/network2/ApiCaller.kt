@@ -13,8 +13,8 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 /**
- * Runs one request through the injected client and returns every outcome as an ApiResponse instead
- * of throwing.
+ * Runs one request through the injected client and returns every outcome but cancellation as an
+ * ApiResponse instead of throwing.
  */
 class ApiCaller @Inject constructor(val httpClient: HttpClient) {
 
@@ -51,13 +51,12 @@ class ApiCaller @Inject constructor(val httpClient: HttpClient) {
             return ApiResponse.Error(message = message, code = code)
 
         } catch (e: IOException) {
-            // Code 0 means no HTTP status was received, and -2 marks cancellation. Any other
+            // Code 0 means no HTTP status was received, and cancellation is rethrown. Any other
             // exception gives an Error with no code.
             val message = "Network error"
             return ApiResponse.Error(message = message, code = 0)
         } catch (e: CancellationException) {
-            val message = "Coroutine cancellation error"
-            return ApiResponse.Error(message = message, code = -2)
+            throw e
         } catch (e: Exception) {
             val message = "Un excepted error"
             return ApiResponse.Error(message = message)
