@@ -284,8 +284,6 @@ private fun SeparatedProgressLine(
 ) {
     val strokeWidthPx = strokeWidth.calculatePx()
     val horizontalPaddingPx = horizontalPadding.calculatePx()
-    // Without an icon nothing is taken off the bar width.
-    val endIconSizePx = if (showEndIcon) endIconSize.calculatePx() else 0f
     Canvas(
         modifier = modifier
             .fillMaxSize()
@@ -297,8 +295,9 @@ private fun SeparatedProgressLine(
             ProgressAlignment.CENTER -> size.height / 2
             ProgressAlignment.BOTTOM -> size.height - strokeWidthPx / 2
         }
-        // Bar width with the horizontal padding added back and the end icon part removed
-        val barWidth = size.width + horizontalPaddingPx * 2 - endIconSizePx / 2
+        // Bar width with the horizontal padding added back; the container's padding already leaves
+        // out the end icon's part
+        val barWidth = size.width + horizontalPaddingPx * 2
         val filledEnd = progress * barWidth - horizontalPaddingPx
         // The line leaves a gap where the centered label is drawn
         val textStart = barWidth / 2 - textWidth / 2 - horizontalPaddingPx
@@ -425,7 +424,7 @@ private fun prepareTextColor(
     progressBarWidth: Float,
     startColor: Color,
     endColor: Color,
-): Brush = remember(progress, textWidth) {
+): Brush = remember(progress, textWidth, progressBarWidth, startColor, endColor) {
     // Example: bar 300, textWidth 80, progress 0.5 gives 150 - 110 = 40. That puts the colour
     // split halfway through the label. The value is clamped so the split never leaves the label's
     // width.
