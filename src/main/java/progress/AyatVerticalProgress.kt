@@ -60,7 +60,7 @@ fun AyatVerticalProgressLine(
 @Composable
 private fun VerticalProgressLinePreview() {
     val progress = remember {
-        mutableFloatStateOf(1.0f)
+        mutableFloatStateOf(0.0f)
     }
 
     // Keyed on Unit, so this runs once while the preview stays in composition.
