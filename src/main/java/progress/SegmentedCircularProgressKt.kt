@@ -27,7 +27,7 @@ fun SegmentedCircularProgress(
     trackColor: Color = AppTheme.extendedColors.progressTrack,
     durationMillis: Int = 1500,
 ) {
-    val segmentCount = remember { mutableIntStateOf(segmentCount) }
+    val segmentCount = remember(segmentCount) { mutableIntStateOf(segmentCount) }
     val normalizedProgress = progress.toFloat()
     // progress is clamped to the range 0..segmentCount
     val fillFraction =
@@ -50,7 +50,7 @@ fun SegmentedCircularProgress(
     )
     Canvas(
         modifier = modifier,
-        onDraw = remember(strokeWidth, animatedGap, animatedFill, trackColor, progressColor) {
+        onDraw = remember(strokeWidth, segmentCount, animatedGap, animatedFill, trackColor, progressColor) {
             SegmentedArcDrawer(
                 strokeDp = strokeWidth.value,
                 segmentCount = segmentCount,
