@@ -67,14 +67,14 @@ class SurahLoader @Inject constructor(
             }.toPersistentList()
 
 
-            // The surah's juz, hizb and page come from its first ayah, so the response needs at
-            // least one verse.
+            // The surah's juz, hizb and page come from its first ayah, and are zero when the
+            // response has no verse.
             Surah(
                 id = surah?.surahId.orZero(),
                 nextSurahId = surah?.nextSurah.orZero(),
-                juz = ayahList.first().juz,
-                hizb = ayahList.first().hizb,
-                page = ayahList.first().page,
+                juz = ayahList.firstOrNull()?.juz.orZero(),
+                hizb = ayahList.firstOrNull()?.hizb.orZero(),
+                page = ayahList.firstOrNull()?.page.orZero(),
                 arabicName = surah?.nameAr.orEmpty(),
                 translatedName = surah?.nameTranslated.orEmpty(),
                 header = surah?.header.orEmpty(),
