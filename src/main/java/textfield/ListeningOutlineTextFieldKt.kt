@@ -22,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
@@ -257,7 +258,7 @@ fun ListeningPasswordTextField(
   leadingIcon: @Composable (() -> Unit)? = null,
   isError: Boolean = false,
   colors: TextFieldColors = getDefaultListeningTextFieldColor(),
-  options: KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Default),
+  options: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Default),
   actions: KeyboardActions = KeyboardActions.Default,
   singleLine: Boolean = true,
   maxLines: Int = 1,
