@@ -3,6 +3,7 @@ package ui.lazylist
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -47,9 +48,9 @@ fun AyatLazyGrid(
     // derivedStateOf only notifies readers when the Boolean result changes, so ordinary scroll
     // frames do not relaunch the effect below.
     val isAtEnd = remember { derivedStateOf(ScrollAtEndCondition(listState)) }
-    // Keyed on the flag, so the callback fires once per false-to-true change; staying at the end,
-    // or isEndReached/isRefreshing changing alone, never re-checks.
-    LaunchedEffect(isAtEnd.value) {
+    // Keyed on the flag and on isEndReached/isRefreshing, so the condition is re-checked when any
+    // of them changes; staying at the end with nothing else changing never re-checks.
+    LaunchedEffect(isAtEnd.value, isEndReached, isRefreshing) {
         if (isAtEnd.value && !isEndReached && !isRefreshing) {
             // Reads the latest callback without restarting the effect; a null callback makes this
             // a no-op.
@@ -61,9 +62,8 @@ fun AyatLazyGrid(
         {
             content()
             if (!isEndReached) {
-                // Footer follows the caller's items and, with default span, takes one cell rather
-                // than a full row.
-                item(content = AyatLazyGridSingletons.itemLambda)
+                // Footer follows the caller's items and spans a full row.
+                item(span = { GridItemSpan(maxLineSpan) }, content = AyatLazyGridSingletons.itemLambda)
             }
         }
     }
