@@ -28,9 +28,9 @@ fun ProfileAvatar(
     primaryColor: Color = MelrorexTheme.colorScheme.primary,
     borderColor: Color = MelrorexTheme.extendedColors.border,
 ) {
-    // The state is keyed only on usePrimaryColor, so a new primaryColor or borderColor is picked
-    // up only after that flag changes.
-    val color = remember(usePrimaryColor) {
+    // The state is keyed on usePrimaryColor, primaryColor and borderColor, so a change to any of
+    // them is picked up.
+    val color = remember(usePrimaryColor, primaryColor, borderColor) {
         mutableStateOf(
             value = when (usePrimaryColor) {
                 true -> primaryColor
