@@ -1,5 +1,6 @@
 package ui.streak
 
+import android.content.res.Resources
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Dp
@@ -15,8 +16,9 @@ class WeekDayLambda(
 
     override fun invoke(layoutCoordinates: LayoutCoordinates) {
             val centerX = layoutCoordinates.size.width / 2
-            // Uses the raw dp number, truncated, so a 300-wide layout with 44.dp gives (106, 88).
-            val itemSizePx = itemSize.value.toInt()
+            // Converts the dp size to pixels with the display density, truncated, so at density 1 a
+            // 300-wide layout with 44.dp gives (106, 88).
+            val itemSizePx = (itemSize.value * Resources.getSystem().displayMetrics.density).toInt()
             // One item size left of the horizontal centre, two item sizes down
             val startOffset = IntOffset(x = centerX - itemSizePx, y = itemSizePx * 2)
             offset.value = startOffset
