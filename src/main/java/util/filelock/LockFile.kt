@@ -21,7 +21,8 @@ internal class LockFile(filename: String) {
             val lockFile = File(lockPath)
             // Missing parent directories would stop the output stream from creating the file.
             lockFile.parentFile?.mkdirs()
-            channel = FileOutputStream(lockFile).channel.also {
+            FileOutputStream(lockFile).channel.also {
+                channel = it
                 it.lock()
             }
         } catch (e: Throwable) {
