@@ -76,6 +76,9 @@ class PathAndCalendarRulesTest {
         val finished = path("""[{"id":1,"details":{},"levels":[{"id":11,"review_available":true,"details":{},"lessons":[{"id":111,"status":"completed"}]}]}]""")
         assertEquals(2, finished.currentLevelIndex)
         assertTrue(finished.isCompleted)
+
+        val doneWithoutReview = path("""[{"id":1,"details":{},"levels":[{"id":11,"details":{},"lessons":[{"id":111,"status":"completed"}]}]}]""")
+        assertEquals(0, (doneWithoutReview.items[1].details as LearningPathLevelItemModel).id)
     }
 
     @Test

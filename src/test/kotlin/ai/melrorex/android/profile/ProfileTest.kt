@@ -88,8 +88,11 @@ class ProfileTest {
         assertTrue(Account.click(main, Account.lastEmail))
         val email = "new-" + Account.lastEmail
         Account.type(main, 0, email)
+        fun asksToCheckTheInbox() = Account.screenText(main).any { "Check your inbox" in it }
+        assertFalse(asksToCheckTheInbox())
         assertTrue(Account.click(main, "Verify now"))
         assertTrue(Account.await(main, "Resend in "))
+        assertTrue(asksToCheckTheInbox())
         assertEquals(email, profile()["email"].asString)
         assertNotNull(AppDriver.backend.lastCode(email))
         fun seconds() = Account.screenText(main).first { it.startsWith("Resend in ") }.filter(Char::isDigit).toInt()

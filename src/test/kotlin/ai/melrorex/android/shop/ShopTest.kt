@@ -32,10 +32,16 @@ class ShopTest {
     }
 
     @Test
-    fun aStreakFreezeIsBoughtOnTheFreezeSheet() {
+    fun theFreezeSheetClosesOnNoThanksAndBuysAStreakFreeze() {
         val main = shop()
         ShopDriver.scrollTo(main, 4)
         assertTrue(AppDriver.click(main, "1 streak freeze"))
+        assertTrue(ShopDriver.await(main, "2 streak freezes"))
+        assertTrue(AppDriver.click(main, "NO THANKS"))
+        ShopDriver.settle(Duration.ofSeconds(1))
+        assertFalse(AppDriver.screenText(main).contains("2 streak freezes"))
+        assertTrue(AppDriver.click(main, "1 streak freeze"))
+        ShopDriver.settle(Duration.ofSeconds(1))
         assertTrue(ShopDriver.await(main, "2 streak freezes"))
 
         AppDriver.click(main, "2 streak freezes")
