@@ -10,7 +10,7 @@ import progress.ProgressDirection as ProgressStyle
 class SegmentedProgressDrawer(
     private val trackColor: Color,
     private val direction: ProgressStyle,
-    private val gapSize: Float,
+    private val targetProgress: Float,
     private val progressColor: Color,
     private val progress: State<Float>,
 ): (DrawScope) -> Unit {
@@ -41,7 +41,7 @@ class SegmentedProgressDrawer(
         } else {
             startY + ((height - width)) * progress.value
         }
-        if (gapSize > 0f) {
+        if (targetProgress > 0f) {
             scope.drawLine(
                 color = progressColor,
                 start = Offset(
