@@ -83,7 +83,7 @@ private fun SettingItemContainer(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .listeningClickable(color = themeState.colors.background, onClick = onClick)
+            .listeningClickable(color = themeState.colors.ripple, onClick = onClick)
     ) {
         Row(
             modifier = Modifier

@@ -11,7 +11,7 @@ import theme.ListeningThemeValues as ListeningTheme
 @Immutable
 data class ListeningSettingsState(
     val border: Color,
-    val background: Color,
+    val ripple: Color,
     val iconTint: Color,
     val text: Color,
     val arrowTint: Color,
@@ -22,7 +22,7 @@ object ListeningSettingsDefaults {
     @Composable
     fun defaultState(): ListeningSettingsState = ListeningSettingsState(
         border = ListeningTheme.colorScheme.outlineVariant,
-        background = ListeningTheme.colorScheme.primary,
+        ripple = ListeningTheme.colorScheme.primary,
         iconTint = ListeningTheme.colorScheme.primary,
         text = ListeningTheme.colorScheme.onBackground,
         arrowTint = ListeningTheme.colorScheme.onSurfaceVariant,
