@@ -60,10 +60,10 @@ internal fun LessonNextDTO?.toLessonNextModel(): LessonNextModel {
 
 
 /**
- * A null receiver still produces a full LessonModel built from defaults. lessonPosition is passed
+ * A null receiver still produces a full LessonModel built from defaults. startEnergy is passed
  * through unchanged.
  */
-internal fun LessonDTO?.toLessonModel(lessonPosition: Int): LessonModel {
+internal fun LessonDTO?.toLessonModel(startEnergy: Int): LessonModel {
     val lessonProgress = this?.lessonProgressDTO
     val lessonCurrentStage = this?.lessonCurrentStage
     val lessonDetail = lessonCurrentStage?.lessonDetailsDTO
@@ -266,7 +266,7 @@ internal fun LessonDTO?.toLessonModel(lessonPosition: Int): LessonModel {
         milestonePage = postTaskWrapUp,
         dailyStreakPage = postTaskStreak,
         percentage = lessonProgress?.percentage ?: 0f,
-        startEnergy = lessonPosition,
+        startEnergy = startEnergy,
         status = LessonStatusType.fromValue(this?.status ?: ""),
     )
 }

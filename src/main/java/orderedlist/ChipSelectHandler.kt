@@ -64,9 +64,9 @@ internal class ChipSelectHandler(
                     // Every blank is filled once no blank item is left without a word
                     val blanks = viewModel.getSentenceParts().filter { it.isBlankItem }
                     // all() is true on an empty list, so a sentence with no blank items also
-                    // reaches the dismiss call.
+                    // reports the answer as changed.
                     if (blanks.all { it.word != null }) {
-                        taskStateStore.dismissBuyEnergySheet()
+                        taskStateStore.onAnswerChanged()
                     }
                 } else {
                     mutableUiState.update {
@@ -74,10 +74,10 @@ internal class ChipSelectHandler(
                     }
                     val answerWordEmpty = viewModel.getAnswerWords().isEmpty()
 
-                    // The sheet is dismissed only when the answer words read back from the view
-                    // model are not empty.
+                    // The answer is reported as changed only when the answer words read back from
+                    // the view model are not empty.
                     if (!answerWordEmpty) {
-                        taskStateStore.dismissBuyEnergySheet()
+                        taskStateStore.onAnswerChanged()
                     }
                 }
             }

@@ -133,24 +133,24 @@ fun AyatTheme(
 ) {
     val mColorScheme: ColorScheme
     // Branch order matters. isDynamicColors is checked first, so isAmoledTheme only has an effect
-    // when isDynamicColors is false.
+    // when no wallpaper scheme is taken.
     when {
-        isDynamicColors -> {
-            mColorScheme = if (isDarkTheme) {
-                darkColors
-            } else {
-                lightColors
-            }
-        }
-
         // Wallpaper-based schemes need API 31 (S). On older devices this branch is skipped and the
         // fixed schemes are used.
-        !isAmoledTheme && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
+        isDynamicColors && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
             val context = LocalContext.current
             mColorScheme = if (isDarkTheme) {
                 dynamicDarkColorScheme(context)
             } else {
                 dynamicLightColorScheme(context)
+            }
+        }
+
+        !isAmoledTheme -> {
+            mColorScheme = if (isDarkTheme) {
+                darkColors
+            } else {
+                lightColors
             }
         }
 

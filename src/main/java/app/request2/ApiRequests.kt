@@ -230,10 +230,10 @@ private fun <S> setLoading(
         updateState -> {
             when (onChangeDefaultLoad) {
                 null -> {
-                    // Non-success states become Loading but keep their value. A Success state is
-                    // left in place so the content already shown is not replaced.
+                    // Non-success states become Loading when the load starts but keep their value. A
+                    // Success state is left in place so the content already shown is not replaced.
                     if (state.value !is UiState.Success) {
-                        state.update { UiState.Loading(it.value) }
+                        if (defaultLoad) state.update { UiState.Loading(it.value) }
                     } else {
                         // content is already shown: use the callback or the shared loading state
                         when (onLoading) {

@@ -103,7 +103,7 @@ class SelmeZaViewModel @Inject constructor(
         }
         // choices now reads the updated state, so this check includes the pair just changed.
         if (choices.all { it.state == OptionStateType.DISABLED }) {
-            taskStateStore.dismissBuyEnergySheet()
+            taskStateStore.onAnswerChanged()
         }
     }
 
