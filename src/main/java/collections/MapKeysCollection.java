@@ -6,8 +6,8 @@ public final class MapKeysCollection extends BaseSet {
   public final BaseMap map;
 
   public MapKeysCollection(BaseMap map) {
-    this.map = map;
     super();
+    this.map = map;
   }
 
   /**

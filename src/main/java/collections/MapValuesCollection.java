@@ -6,8 +6,8 @@ public final class MapValuesCollection extends BaseCollection {
   public final BaseMap map;
 
   public MapValuesCollection(BaseMap map) {
-    this.map = map;
     super();
+    this.map = map;
   }
 
   /**

@@ -68,6 +68,9 @@ public abstract class ListeningDividerKt {
                     dirty &= -897;
                 }
             } else {
+                if (($default & 1) != 0) {
+                    color = ListeningTheme.INSTANCE.getColorScheme($composer, 6).getOutline_0d7_KjU();
+                }
                 if (modifierDefault != 0) {
                     modifier = Modifier.Companion;
                 }

@@ -55,7 +55,7 @@ public final class BuyStreakFreezeHandler extends SuspendLambda implements Funct
         dradaLiaShopViewModel.getClass();
         // Starts the request with a no-op block and SeenStreakModalLambda, in the view model's
         // scope.
-        ApiRequests.launchWithLoading(12, null, new EmptyCoroutine(null), new SeenStreakModalLambda(dradaLiaShopViewModel, null), ViewModelKt.getViewModelScope(dradaLiaShopViewModel));
+        ApiRequests.launchWithLoading(12, null, new EmptyCoroutine(null), new SeenStreakModalLambda(dradaLiaShopViewModel), ViewModelKt.getViewModelScope(dradaLiaShopViewModel));
         // This runs before the success event is sent.
         DradaLiaShopViewModel.hideIfAllDisabled(dradaLiaShopViewModel);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(dradaLiaShopViewModel);

@@ -46,7 +46,7 @@ public final class ShowEventCoroutine extends SuspendLambda implements Function2
         DradaLiaShopViewModel dradaLiaShopViewModel = this.viewModel;
         dradaLiaShopViewModel.getClass();
         // Starts the request in the view model's scope before the idle event is posted.
-        ApiRequests.launchWithLoading(12, null, new EmptyCoroutine(null), new SeenStreakModalLambda(dradaLiaShopViewModel, null), ViewModelKt.getViewModelScope(dradaLiaShopViewModel));
+        ApiRequests.launchWithLoading(12, null, new EmptyCoroutine(null), new SeenStreakModalLambda(dradaLiaShopViewModel), ViewModelKt.getViewModelScope(dradaLiaShopViewModel));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(dradaLiaShopViewModel);
         PurchaseState.PurchaseIdle purchaseIdle = PurchaseState.PurchaseIdle.instance;
         dradaLiaShopViewModel.event.send(viewModelScope, purchaseIdle);

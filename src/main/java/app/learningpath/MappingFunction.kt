@@ -6,6 +6,7 @@ import ai.melrorex.android.data.learningpath.model.lesson.LessonDTO
 import ai.melrorex.android.data.shop.model.ShopDTO
 import ai.melrorex.android.domain.authentication.model.AuthConfigModel
 import ai.melrorex.android.domain.common.model.UserActivityStateModel
+import ai.melrorex.android.domain.leaderboard.model.LeaderboardStatus
 import ai.melrorex.android.domain.leaderboard.model.LeaderboardUserInfoModel
 import ai.melrorex.android.domain.learningpath.model.XpRankDetailsModel
 import ai.melrorex.android.domain.shop.model.ShopGemItemModel
@@ -14,7 +15,6 @@ import ai.melrorex.android.profile.model.AvatarModel
 import ai.melrorex.android.profile.model.ProfileModel
 import app.cardstore.CardStoreAdapter
 import app.extensions.orFalse
-import app.leaderboard.InputState
 import app.lesson.mapLesson
 import app.navigation.routes.RequestHeaders
 import app.recitations.RecitationsStateHolder
@@ -52,7 +52,7 @@ class MappingFunction(val id: Int) : (Any?, Any?) -> Any? {
                 val userInfo = p1 as LeaderboardUserInfoModel
                 // Any status other than STARTED zeroes last-week XP and rank and disables the
                 // entry. The leaderboard flag stays true either way.
-                val isSelf = userInfo.status == InputState.STARTED
+                val isSelf = userInfo.status == LeaderboardStatus.STARTED
                 XpRankDetailsModel(
                     todayXp = userStatus.xp,
                     lastWeekXp = if (isSelf) userInfo.xp else 0,

@@ -44,7 +44,7 @@ class LearningPathViewModel @Inject constructor(
     private val getIsLoginUseCase: ObserveTokenUseCase,
     private val updateTransitionShownUseCase: UpdateTransitionShownUseCase,
 ) : EventViewModel(event) {
-    private val mutableState = MutableStateFlow<UiState<LearningPathViewState>>(UiState.Idle(LearningPathViewState()))
+    @JvmField val mutableState = MutableStateFlow<UiState<LearningPathViewState>>(UiState.Idle(LearningPathViewState()))
     val state = mutableState.asStateFlow()
 
     init {

@@ -1,7 +1,7 @@
 package app.lesson;
 
 /**
- * Frame for a suspended getUserEnergy call: label keeps the resume point and result holds the
+ * Frame for a suspended GetUserEnergyUseCase invoke call: label keeps the resume point and result holds the
  * resumed value.
  */
 public final class LoadContinuation extends Eh.c_2 {
@@ -19,7 +19,7 @@ public final class LoadContinuation extends Eh.c_2 {
         this.result = $result;
         // mark the call as a resumption of the suspended function
         this.label |= Integer.MIN_VALUE;
-        // Passes this frame back into getUserEnergy so it continues from the recorded step.
-        return this.this$0.getUserEnergy(this);
+        // Passes this frame back into invoke so it continues from the recorded step.
+        return this.this$0.invoke(this);
     }
 }

@@ -37,7 +37,7 @@ internal object ComposableSingletons {
             repeat(11) {
                 ListeningCircularProgress(
                     modifier = Modifier.weight(1f),
-                    showTrack = true,
+                    trackColor = Color(0xFFEEEEEE),
                     progress = it / 10f,
                 )
             }

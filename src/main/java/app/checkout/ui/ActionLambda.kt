@@ -258,22 +258,23 @@ class ActionLambda(
         }
 
         // This maps each accepted input name to its element index. Alternative names are always
-        // added. Element names are added only in case-insensitive mode, and then only in
-        // lowercase.
+        // added. Element names are added in lowercase in case-insensitive mode, else under the
+        // naming strategy, if there is one.
         19 -> {
             val map = LinkedHashMap<String, Int>()
             val json = second as ProfileModelHolder
             val descriptor = first as EnumDescriptorLike
             // Enum names are matched case-insensitively only when the configuration asks for it.
             val lowercase = json.configuration.caseInsensitiveEnums && descriptor.kind == DescriptorKind.EnumKind
-            MapUtils.namingStrategy(descriptor, json)
+            val strategy = MapUtils.namingStrategy(descriptor, json)
             for (index in 0 until descriptor.elementCount()) {
                 // If an element has more than one AlternativeNames annotation, singleOrNull yields
                 // null and none of its alternatives are added.
                 descriptor.annotationsAt(index).filterIsInstance<AlternativeNames>().singleOrNull()?.names?.forEach { name ->
                     MapUtils.putOrThrow(map, descriptor, if (lowercase) name.lowercase() else name, index)
                 }
-                val nameToPut = if (lowercase) descriptor.nameAt(index).lowercase() else null
+                val nameToPut = if (lowercase) descriptor.nameAt(index).lowercase()
+                    else strategy?.serialNameForJson(descriptor, index, descriptor.nameAt(index))
                 if (nameToPut != null) {
                     MapUtils.putOrThrow(map, descriptor, nameToPut, index)
                 }

@@ -3,7 +3,7 @@ package app.fennerel.local;
 import Eh.ContinuationImpl;
 
 /**
- * Holds resume state for readFirstValue; invokeSuspend passes the resumed result back into that
+ * Holds resume state for getFirstCoins; invokeSuspend passes the resumed result back into that
  * same call.
  */
 public final class FetchContinuationA extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class FetchContinuationA extends ContinuationImpl {
       this.result = result;
       // Marks the continuation as resumed before re-entering the suspend function.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.readFirstValue(this);
+      return this.this$0.getFirstCoins(this);
    }
 }

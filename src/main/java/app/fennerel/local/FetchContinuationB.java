@@ -3,7 +3,7 @@ package app.fennerel.local;
 import Eh.ContinuationImpl;
 
 /**
- * Holds resume state for readSecondValue; invokeSuspend passes the resumed result back into that
+ * Holds resume state for getFirstGems; invokeSuspend passes the resumed result back into that
  * same call.
  */
 public final class FetchContinuationB extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class FetchContinuationB extends ContinuationImpl {
       this.result = result;
       // Marks the continuation as resumed before re-entering the suspend function.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.readSecondValue(this);
+      return this.this$0.getFirstGems(this);
    }
 }

@@ -3,7 +3,7 @@ package app.fennerel.local;
 import Eh.ContinuationImpl;
 
 /**
- * Holds resume state for readFourthValue; invokeSuspend passes the resumed result back into that
+ * Holds resume state for getFirstStreak; invokeSuspend passes the resumed result back into that
  * same call.
  */
 public final class FetchContinuationD extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class FetchContinuationD extends ContinuationImpl {
       this.result = result;
       // Marks the continuation as resumed before re-entering the suspend function.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.readFourthValue(this);
+      return this.this$0.getFirstStreak(this);
    }
 }

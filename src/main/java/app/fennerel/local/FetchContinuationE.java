@@ -3,7 +3,7 @@ package app.fennerel.local;
 import Eh.ContinuationImpl;
 
 /**
- * Holds resume state for readFifthValue; invokeSuspend passes the resumed result back into that
+ * Holds resume state for getFirstFlag; invokeSuspend passes the resumed result back into that
  * same call.
  */
 public final class FetchContinuationE extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class FetchContinuationE extends ContinuationImpl {
       this.result = result;
       // Marks the continuation as resumed before re-entering the suspend function.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.readFifthValue(this);
+      return this.this$0.getFirstFlag(this);
    }
 }

@@ -49,8 +49,8 @@ public final class LessonNextNavigator extends SuspendLambda implements Function
         boolean z = this.shouldNavigate;
         // Both models are read from the store's current value when the boolean arrives, not when
         // this collector was created.
-        LessonNextModel lessonNextModel = ((TaskSessionState) this.owner.taskStateStore.state.getValue()).lessonDailyStreak;
-        LessonNextModel lessonNextModel2 = ((TaskSessionState) this.owner.taskStateStore.state.getValue()).lessonMilestone;
+        LessonNextModel lessonNextModel = ((TaskSessionState) this.owner.taskStateStore.getState().getValue()).lessonDailyStreak;
+        LessonNextModel lessonNextModel2 = ((TaskSessionState) this.owner.taskStateStore.getState().getValue()).lessonMilestone;
         LessonSummaryViewModel lessonSummaryViewModel = this.owner;
         // Streak takes precedence over milestone; either needs shouldNavigate true and the
         // matching page type. Otherwise, including when shouldNavigate is false or both models are

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class LessonSummaryViewModel @Inject constructor(
     private val event:AnalyticsEventBus,
     val checkShowDailyStreakOrMilestoneUseCase: CheckShowUserProgressNotificationUseCase,
-    private val taskStateStore:TaskStateHolder) : EventViewModel(event) {
+    @JvmField val taskStateStore:TaskStateHolder) : EventViewModel(event) {
     private val mutableState = MutableStateFlow<UiState<LessonSummaryState>>(
         UiState.Success(LessonSummaryState())
     )

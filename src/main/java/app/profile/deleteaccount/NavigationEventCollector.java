@@ -4,7 +4,7 @@ import analytics.ActionEvent;
 
 import androidx.compose.runtime.State;
 
-import events.DeleteAccountEvent;
+import app.account.state.DeleteAccountState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Handles one action event per invocation. Only DeleteAccountSuccess triggers navigation; all
+ * Handles one action event per invocation. Only DeleteAccountSuccessfully triggers navigation; all
  * other events are ignored.
  */
 public final class NavigationEventCollector extends SuspendLambda implements Function2 {
@@ -45,7 +45,7 @@ public final class NavigationEventCollector extends SuspendLambda implements Fun
       ResultKt.throwOnFailure(result);
       // The callback is read from State when the event arrives, so the latest lambda runs, not the
       // one captured at creation.
-      if ((ActionEvent)this.L$0 instanceof DeleteAccountEvent.DeleteAccountSuccess) {
+      if ((ActionEvent)this.L$0 instanceof DeleteAccountState.DeleteAccountSuccessfully) {
          ((Function0)this.$onNavigate.getValue()).invoke();
       }
 

@@ -2,7 +2,7 @@ package app.profile.deleteaccount;
 
 import androidx.lifecycle.ViewModelKt;
 
-import events.DeleteAccountEvent;
+import app.account.state.DeleteAccountState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Ignores its Unit input and sends DeleteAccountSuccess through the view model's event, passing
+ * Ignores its Unit input and sends DeleteAccountSuccessfully through the view model's event, passing
  * the viewModelScope.
  */
 public final class ViewModelEffectLauncher extends SuspendLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class ViewModelEffectLauncher extends SuspendLambda implements Func
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       DeleteAccountViewModel viewModel = this.$viewModel;
-      viewModel.event.send(ViewModelKt.getViewModelScope(viewModel), DeleteAccountEvent.DeleteAccountSuccess.INSTANCE);
+      viewModel.event.send(ViewModelKt.getViewModelScope(viewModel), DeleteAccountState.DeleteAccountSuccessfully.INSTANCE);
       return Unit.INSTANCE;
    }
 }

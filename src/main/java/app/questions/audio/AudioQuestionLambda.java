@@ -16,11 +16,11 @@ import app.questions.audio2.AudioLongTextQuestionKt;
 public final class AudioQuestionLambda implements Function2 {
     public final int $r8$classId;
     public final Modifier $modifier;
-    public final AudioQuestionState $state;
+    public final AudioQuestionViewModel $state;
     public final int $$changed;
     public final int $$default;
 
-    public AudioQuestionLambda(Modifier modifier, AudioQuestionState audioQuestionState, int changed, int defaults, int classId) {
+    public AudioQuestionLambda(Modifier modifier, AudioQuestionViewModel audioQuestionState, int changed, int defaults, int classId) {
         this.$r8$classId = classId;
         this.$modifier = modifier;
         this.$state = audioQuestionState;

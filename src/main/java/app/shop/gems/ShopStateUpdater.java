@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.persistent.ImmutableList;
-import app.shop.state.ShopState;
+import app.shop.ShopState;
 import app.state.UiState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

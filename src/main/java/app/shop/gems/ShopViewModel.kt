@@ -51,7 +51,7 @@ class ShopViewModel @Inject constructor(
     /**
      * Starts Idle with an empty ShopState, so the cast in init finds a ShopState to copy.
      */
-    private val uiState = MutableStateFlow<UiState<ShopState>>(UiState.Idle(ShopState()))
+    @JvmField val uiState = MutableStateFlow<UiState<ShopState>>(UiState.Idle(ShopState()))
     val state: StateFlow<UiState<ShopState>> = uiState.asStateFlow()
 
     init {

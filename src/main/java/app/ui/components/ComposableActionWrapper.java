@@ -108,10 +108,12 @@ public final class ComposableActionWrapper implements Nh.m_2 {
     switch (kind) {
       case 0:
         ((Integer) $changed).intValue();
-        // Kinds 0 and 3 pass the stored flags unchanged and return the callee's own result.
-        final int $dirty = changedFlags;
-        final int $dirty0 = defaultFlags;
-        return DailyStreakHeaderKt.headerMessageContainer(model, label, description, actionText, isEnabled, modifier, ((Composer) $composer), $dirty, $dirty0);
+        // Kind 0 sets bit 0 before updateChangedFlags, returns J_2.a itself, and passes isEnabled
+        // before actionText; kind 3 passes the stored flags unchanged and returns the callee's own
+        // result.
+        final int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        DailyStreakHeaderKt.HeaderMessageContainer(model, label, description, isEnabled, actionText, modifier, ((Composer) $composer), $dirty, defaultFlags);
+        return J_2.a;
       case 1:
         ((Integer) $changed).intValue();
         // Kinds 1 and 2 set bit 0 of the stored changed flags before updateChangedFlags and return

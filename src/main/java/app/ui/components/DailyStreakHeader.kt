@@ -84,7 +84,7 @@ fun DailyStreakHeader(
 }
 
 @Composable
-private fun HeaderMessageContainer(
+internal fun HeaderMessageContainer(
     onGetMoreFreeze: () -> Unit,
     message: String,
     buttonText: String,

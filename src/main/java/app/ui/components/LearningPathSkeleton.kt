@@ -92,7 +92,7 @@ private fun LearningPathSkeletonPreview() {
 }
 
 @Composable
-private fun RowScope.LearningPathTopBarItemSkeleton(
+internal fun RowScope.LearningPathTopBarItemSkeleton(
     modifier: Modifier = Modifier,
 ) {
     // RowScope receiver lets weight(1f) apply, so the four items from LearningPathTopBarSkeleton

@@ -48,11 +48,11 @@ public final class RowScopeWrapper implements Nh.m_2 {
     switch (kind) {
       case 0:
         ((Integer) $changed).intValue();
-        // Kinds 0, 1, 2 and the default pass the stored flags unchanged and return the callee's
+        // Kinds 1, 2 and the default pass the stored flags unchanged and return the callee's
         // result.
-        final int $dirty = changedFlags;
-        final int $dirty0 = defaultFlags;
-        return LearningPathSkeletonKt.topBarItemSkeleton(scope, modifier, ((Composer) $composer), $dirty, $dirty0);
+        final int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        LearningPathSkeletonKt.LearningPathTopBarItemSkeleton(scope, modifier, ((Composer) $composer), $dirty, defaultFlags);
+        return J_2.a;
       case 1:
         ((Integer) $changed).intValue();
         final int $dirty1 = changedFlags;
@@ -65,7 +65,7 @@ public final class RowScopeWrapper implements Nh.m_2 {
         return ProfileSkeletonKt.invokeQuranProgressSkeleton(scope, modifier, ((Composer) $composer), $dirty3, $dirty4);
       case 3:
         ((Integer) $changed).intValue();
-        // Only kind 3 sets bit 0 before updateChangedFlags and returns J_2.a itself.
+        // Kinds 0 and 3 set bit 0 before updateChangedFlags and return J_2.a themselves.
         final int $dirty5 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         FenneRelComponentsKt.FenneRelCardItemSkeleton(scope, modifier, ((Composer) $composer), $dirty5, defaultFlags);
         return J_2.a;
