@@ -1,8 +1,8 @@
 package app.lesson;
 
 /**
- * Frame for a suspended GetUserEnergyUseCase invoke call: label keeps the resume point and result holds the
- * resumed value.
+ * Frame for a suspended GetUserEnergyUseCase invoke call: label keeps the resume point and result
+ * holds the resumed value.
  */
 public final class LoadContinuation extends Eh.c_2 {
     public int label;

@@ -48,8 +48,8 @@ public final class RowScopeWrapper implements Nh.m_2 {
     switch (kind) {
       case 0:
         ((Integer) $changed).intValue();
-        // Kinds 1, 2 and the default pass the stored flags unchanged and return the callee's
-        // result.
+        // Kind 0 calls the skeleton itself, as kind 3 does. Kinds 1, 2 and the default pass the
+        // stored flags unchanged and return the callee's result.
         final int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         LearningPathSkeletonKt.LearningPathTopBarItemSkeleton(scope, modifier, ((Composer) $composer), $dirty, defaultFlags);
         return J_2.a;
