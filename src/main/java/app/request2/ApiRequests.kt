@@ -230,8 +230,9 @@ private fun <S> setLoading(
         updateState -> {
             when (onChangeDefaultLoad) {
                 null -> {
-                    // Non-success states become Loading when the load starts but keep their value. A
-                    // Success state is left in place so the content already shown is not replaced.
+                    // Non-success states become Loading when the load starts but keep their
+                    // value. A Success state is left in place so the content already shown is not
+                    // replaced.
                     if (state.value !is UiState.Success) {
                         if (defaultLoad) state.update { UiState.Loading(it.value) }
                     } else {
