@@ -28,7 +28,7 @@ class CollectFirstLambda(
         // Runs with the loaded surah. It awaits its ayahs in scope, then starts page loading in
         // viewModelScope.
         val callback: suspend (Surah) -> Unit = { surah ->
-            val deferred = scope.async(block = SurahLoadedLambda(viewModel, finalPosition, surah))
+            val deferred = scope.async(block = SurahLoadingLambda(viewModel, finalPosition, surah))
             val ayahList = deferred.await()
             val ayahLambda = ProfileActionHandler2(ayahLoaded, isInitialLoad, 2)
             val fileAccessLambda = ComposeLambda(number, viewModel, ayahLambda)

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspension frame for ApiCaller.executeCall. Its fields keep the call's locals alive across a
+ * Suspension frame for ApiCaller.call. Its fields keep the call's locals alive across a
  * suspension point.
  */
 public final class StateContinuation extends ContinuationImpl {
@@ -31,9 +31,9 @@ public final class StateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.lastValue = obj;
-        // Setting the sign bit marks this as a resumption, so executeCall continues from label
+        // Setting the sign bit marks this as a resumption, so call continues from label
         // instead of starting a new call.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.executeCall(null, null, this);
+        return this.owner.call(null, null, this);
     }
 }

@@ -35,11 +35,11 @@ internal object AyatCircularProgressSingletons {
             ) {
                 var i = 0
                 while (i < 11) {
-                    // Same 0 to 1 sweep as lambda1, but with isIndeterminate = true.
+                    // Same 0 to 1 sweep as lambda1, but with isInfinite = true.
                     AyatCircularProgress(
                         progress = i / 10f,
                         modifier = Modifier.weight(1f),
-                        isIndeterminate = true,
+                        isInfinite = true,
                     )
                     i++
                 }
@@ -53,10 +53,10 @@ internal object AyatCircularProgressSingletons {
             ) {
                 var i = 0
                 while (i < 11) {
-                    // Differs from lambda1 only in endOffset = 0f.
+                    // Differs from lambda1 only in arcAngle = 0f.
                     AyatCircularProgress(
                         progress = i / 10f,
-                        endOffset = 0f,
+                        arcAngle = 0f,
                         modifier = Modifier.weight(1f),
                     )
                     i++
@@ -87,10 +87,10 @@ internal object AyatCircularProgressSingletons {
                     color = Color(0xFFFF981F),
                     trackColor = Color(0xFFEEEEEE),
                     strokeWidth = 5.dp,
-                    isIndeterminate = false,
-                    isReversed = false,
+                    isInfinite = false,
+                    hasGlow = false,
                     startAngle = 275f,
-                    endOffset = 0f,
+                    arcAngle = 0f,
                     modifier = Modifier.weight(1f),
                 )
             }

@@ -33,7 +33,7 @@ import app.common.ui.h_2;
  */
 public final class ButtonContentLambda implements m_2 {
     public final int kind;
-    public final h_2 content;
+    public final Object content;
     public final Object value;
     public final Object style;
     public final Object label;

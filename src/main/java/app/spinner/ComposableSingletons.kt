@@ -87,11 +87,11 @@ internal object ComposableSingletons {
                 modifier = Modifier.weight(1f),
                 color = Color(0xFFFF981F),
                 strokeWidth = 5.dp,
-                showTrack = false,
+                isIndeterminate = false,
                 false,
                 trackColor = Color(0xFFEEEEEE),
                 275f,
-                startAngle = 0f,
+                sweepAngle = 0f,
                 progress = 0.25f,
             )
         }

@@ -16,7 +16,7 @@ class ProgressNotificationChecker @Inject constructor(private val repository: Fr
 	/**
 	 * Types without a stored field give 0, the epoch, which always counts as long past.
 	 */
-	private suspend fun getLastEventMillis(type: UserProgressNotificationType): Long {
+	suspend fun getLastEventMillis(type: UserProgressNotificationType): Long {
 		return with (repository) {
 			when (type) {
 				UserProgressNotificationType.XP -> CalendarConverter.orZero(getLastTimestamp(type))

@@ -56,11 +56,11 @@ public final class LessonNextNavigator extends SuspendLambda implements Function
         // matching page type. Otherwise, including when shouldNavigate is false or both models are
         // null, NavigateBack is sent.
         if (lessonNextModel != null && lessonNextModel.getPage() == LessonNextPageType.STREAK_PAGE && z) {
-            lessonSummaryViewModel.event.emit(ViewModelKt.getViewModelScope(lessonSummaryViewModel), NavigationEvent.NavigateToDailyStreakResult.a);
+            lessonSummaryViewModel.getEvents().emit(ViewModelKt.getViewModelScope(lessonSummaryViewModel), NavigationEvent.NavigateToDailyStreakResult.a);
         } else if (lessonNextModel2 != null && lessonNextModel2.getPage() == LessonNextPageType.MILESTONE_PAGE && z) {
-            lessonSummaryViewModel.event.emit(ViewModelKt.getViewModelScope(lessonSummaryViewModel), NavigationEvent.NavigateToMelbeRia.a);
+            lessonSummaryViewModel.getEvents().emit(ViewModelKt.getViewModelScope(lessonSummaryViewModel), NavigationEvent.NavigateToMelbeRia.a);
         } else {
-            lessonSummaryViewModel.event.emit(ViewModelKt.getViewModelScope(lessonSummaryViewModel), NavigationEvent.NavigateBack.a);
+            lessonSummaryViewModel.getEvents().emit(ViewModelKt.getViewModelScope(lessonSummaryViewModel), NavigationEvent.NavigateBack.a);
         }
         return Unit.INSTANCE;
     }

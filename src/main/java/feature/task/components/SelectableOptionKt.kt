@@ -1,3 +1,5 @@
+@file:JvmName("SelectableOptionKt")
+
 package feature.task.components
 
 import ai.melrorex.android.common.model.SoundEffectType

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 object SettingsTopBarPreviewLambda {
     @Composable
     operator fun invoke() =  ProfileSettingsTopBar(
-        onDismiss =  {},
+        onBack =  {},
         title = "title",
-        doneButton = SettingsContainerSingletons.doneButtonLambda
+        content = SettingsContainerSingletons.doneButtonLambda
     )
 }
